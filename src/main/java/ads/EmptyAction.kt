@@ -1,0 +1,9 @@
+package ads
+
+/**
+ * No-op callback for wherever a () -> Unit is required.
+ */
+class EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,101 @@
+package ads
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import app.databinding.LoadingIndicatorBinding
+import app.mode.ModeStore
+import app.theme.ProgramTheme
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.evrobex.android.fitnesscoach.app.R
+import gd.sn1
+import gd.z10
+
+/**
+ * Loading starts in onViewCreated, so onShown and onDismissed must be set before the view is
+ * created.
+ */
+abstract class LoadableAdsFragment : DialogFragment() {
+    var binding: LoadingIndicatorBinding? = null
+
+    var onShown: (() -> Unit)? = null
+    var onDismissed: (() -> Unit)? = null
+
+    /**
+     * Resolved on first access under a lock, then reused.
+     */
+    val premiumState : ModeStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        z10.d(this)
+            .b(ModeStore::class, null, null)
+    }
+
+    val adCallback = object : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
+            us.a_2.a.k("LoadableAdsFragment")
+            us.a_2.a.a("Ad was dismissed.")
+            onDismissed?.invoke()
+        }
+
+        // A failed show calls j0 without invoking onDismissed, unlike a failed load.
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            us.a_2.a.k("LoadableAdsFragment")
+            us.a_2.a.a("Ad failed to show adError:$adError")
+            j0(false, false)
+        }
+
+        // onShown runs before j0.
+        override fun onAdShowedFullScreenContent() {
+            us.a_2.a.k("LoadableAdsFragment")
+            us.a_2.a.a("Ad showed fullscreen content.")
+            onShown?.invoke()
+            j0(false, false)
+        }
+    }
+
+    abstract fun loadAndShowAd(callback: FullScreenContentCallback, onLoadFailed: () -> Unit)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(R.layout.fragment_interstitial_ads, container, false)
+        // The loader view is required; a layout without it throws NullPointerException naming the
+        // id.
+        val progressIndicator = sn1.o(root, R.id.interstitial_loader) as CircularProgressIndicator?
+        if (progressIndicator == null) {
+            val resourceName = root.resources.getResourceName(R.id.interstitial_loader)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        val layout = root as ConstraintLayout
+        binding = LoadingIndicatorBinding(layout, progressIndicator)
+        return layout
+    }
+
+    override fun K() {
+        // Any later binding!! access throws once this has run.
+        binding = null
+        super.K()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both calls are skipped when B0 is null.
+        B0?.setCancelable(false)
+        B0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Indicator colour is ultimateRed in ULTIMATE mode and blue in every other mode.
+        binding!!.progressIndicator.setIndicatorColor(
+            if (premiumState.mode == ProgramTheme.ULTIMATE) { Y().getColor(R.color.ultimateRed) } else { Y().getColor(R.color.blue) } )
+        // On load failure the caller still gets onDismissed, even though no ad was shown.
+        loadAndShowAd(adCallback) {
+            onDismissed?.invoke()
+            j0(false, false)
+        }
+    }
+}

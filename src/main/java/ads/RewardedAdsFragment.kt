@@ -1,0 +1,38 @@
+package ads
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+
+class RewardedAdsFragment : LoadableAdsFragment() {
+
+    companion object {
+        /**
+         * Argument key whose Int value is passed to t when loading.
+         */
+        const val AD_UNIT_RES_KEY = "ad_unit_res_key"
+    }
+
+    override fun loadAndShowAd(callback: FullScreenContentCallback, onLoadFailed: () -> Unit) {
+        val adRequest = AdRequest.Builder().build()
+        RewardedAd.load(
+            Y(),
+            t(w?.getInt(AD_UNIT_RES_KEY)!!),
+            adRequest,
+            object : RewardedAdLoadCallback() {
+                override fun onAdLoaded(rewardedAd: RewardedAd) {
+                }
+
+                // A load failure is logged, then passed to onLoadFailed.
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    us.a_2.a.k("InterstitialAdsFragment")
+                    us.a_2.a.f("loadRewardedAd - onAdFailedToLoad adError:$adError")
+
+                    onLoadFailed()
+                }
+            }
+        )
+    }
+}

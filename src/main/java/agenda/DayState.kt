@@ -1,0 +1,6 @@
+package agenda
+
+/**
+ * Highlighted marks delta 0; Selected marks the backToToday delta; Default is everything else.
+ */
+internal enum class DayState { Default, Highlighted, Selected }

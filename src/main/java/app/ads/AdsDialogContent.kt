@@ -1,0 +1,26 @@
+package app.ads
+
+import androidx.compose.runtime.Composable
+
+object AdsDialogContent {
+    /**
+     * Renders nothing; the ad-free variant has no content.
+     */
+    val adsDialogContent: @Composable () -> Unit = {}
+
+    /**
+     * All labels are fixed, and both buttons use callbacks that do nothing.
+     */
+    val removeAdsDialogContent: @Composable () -> Unit = {
+        AdsDisclaimerUi(
+            state = AdsDisclaimerUiState(0.65f),
+            title = "Before starting",
+            subtitle = "Watch a short ads while your workout is loading. This is way you can still enjoy Fitness Coach for free.",
+            progressLabel = "Loading workout...",
+            continueButtonTitle = "Load my workout",
+            removeAdsButtonTitle = "Remove Ads Forever",
+            onContinue = DismissCallback,
+            onRemoveAds = RemoveAdsCallback,
+        )
+    }
+}

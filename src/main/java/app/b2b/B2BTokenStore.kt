@@ -1,0 +1,26 @@
+package app.b2b
+
+import android.content.Context
+import app.database.StringColumnMapper
+import app.provider.ContentProviderStore
+
+/**
+ * Builds one store per influencer. All of them share the "B2B" app name, the file and the column.
+ */
+class B2BTokenStore(
+    appContext: Context,
+    influencer: String
+) : ContentProviderStore<String>(
+    context = appContext,
+    influencer = influencer,
+    appName = "B2B",
+    fileName = "b2b_token",
+    contentMapper = StringColumnMapper(
+        columnName = "b2b_token",
+    )
+) {
+    /**
+     * Carries the context that B2BTokenProviders uses to build each per-influencer store.
+     */
+    class AppContextHolder(val context: Context)
+}

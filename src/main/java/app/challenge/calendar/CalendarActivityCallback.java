@@ -1,0 +1,26 @@
+package app.challenge.calendar;
+
+import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity;
+
+import contextaware.ContextReadyListener;
+
+/**
+ * Runs injection when the activity's context becomes ready.
+ */
+public final class CalendarActivityCallback implements ContextReadyListener {
+    public final HiltActivity activity;
+
+    public CalendarActivityCallback(HiltActivity hiltActivity) {
+        this.activity = hiltActivity;
+    }
+
+    @Override // contextaware.ContextReadyListener
+    public final void onContextReady() {
+        HiltActivity hiltActivity = this.activity;
+        // The flag keeps injection to one run even if the context becomes ready again.
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            ((ChallengeCalendarCallback) hiltActivity.generatedComponent()).onCalendarReady((ChallengeCalendarActivity) hiltActivity);
+        }
+    }
+}

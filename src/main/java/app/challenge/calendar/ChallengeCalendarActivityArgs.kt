@@ -1,0 +1,9 @@
+package app.challenge.calendar
+
+data class ChallengeCalendarActivityArgs(var challengeCategoryId: String) {
+
+    /**
+     * Empty companion lets extension functions be declared on this type.
+     */
+    companion object
+}

@@ -1,0 +1,39 @@
+package app.challenge.calendar;
+
+import android.view.View;
+
+import checks.ArgumentChecks;
+
+/**
+ * Opens the detail for the tapped day of the selected session.
+ */
+public final class ChallengeDayClickListener implements View.OnClickListener {
+    public final ChallengeCalendarViewModel viewModel;
+    public final CalendarDay model;
+    public final CalendarAdapter.CalendarViewHolder holder;
+
+    public ChallengeDayClickListener(ChallengeCalendarViewModel challengeCalendarViewModel, CalendarDay calendarDay, CalendarAdapter.CalendarViewHolder calendarViewHolder) {
+        this.viewModel = challengeCalendarViewModel;
+        this.model = calendarDay;
+        this.holder = calendarViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ChallengeCalendarViewModel challengeCalendarViewModel = this.viewModel;
+        CalendarDay calendarDay = this.model;
+        CalendarAdapter.CalendarViewHolder calendarViewHolder = this.holder;
+        ArgumentChecks.checkNotNullParameter(challengeCalendarViewModel, "$viewModel");
+        ArgumentChecks.checkNotNullParameter(calendarDay, "$model");
+        ArgumentChecks.checkNotNullParameter(calendarViewHolder, "this$0");
+        int i = calendarDay.dayNumber;
+        // dayNumber counts from 1 and currentDay from 0. For example, day 3 with currentDay 2 is
+        // the challenge day.
+        boolean isChallengeDay = i - 1 == calendarDay.currentDay;
+        String str = challengeCalendarViewModel.selectedSessionId;
+        // With no selected session, the tap emits nothing.
+        if (str != null) {
+            challengeCalendarViewModel.uiEvents.j(new ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail(str, i, isChallengeDay));
+        }
+    }
+}

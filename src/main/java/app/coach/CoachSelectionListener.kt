@@ -1,0 +1,7 @@
+package app.coach
+
+import app.databinding.CoachSelectionItemBinding
+
+interface CoachSelectionListener {
+    fun onCoachSelected(binding: CoachSelectionItemBinding, position: Int)
+}

@@ -1,0 +1,10 @@
+package app.coach.nav
+
+/**
+ * coachId is 0 whenever no value is passed in.
+ */
+data class CoachDetailFragmentArgs(
+  val coachId: Int = 0,
+) {
+  companion object
+}

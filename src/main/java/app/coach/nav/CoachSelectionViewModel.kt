@@ -1,0 +1,21 @@
+package app.coach.nav
+
+import androidx.lifecycle.y_2
+import app.coach.CoachSelectionListener
+import app.databinding.CoachProfileBaseBinding
+import app.sessions2.OneShot
+import ui.base.BaseViewModel
+
+class CoachSelectionViewModel :
+  BaseViewModel(),
+  CoachSelectionListener {
+  val coachClicks = y_2<OneShot<Int>>()
+
+  override fun onCoachSelected(
+    view: CoachProfileBaseBinding,
+    adapterPosition: Int,
+  ) {
+    // Each click is wrapped in a new OneShot that carries the adapter position, not a coach id.
+    coachClicks.j(OneShot(adapterPosition))
+  }
+}

@@ -1,0 +1,69 @@
+package app.coach.nav;
+
+import analytics.EventTracker;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import collections.SectionItem;
+
+import com.evrobex.android.fitnesscoach.app.R;
+import com.evrobex.android.fitnesscoach.app.onboarding.steps.coach.CoachDetailFragment;
+import com.evrobex.android.fitnesscoach.profile.settings.ProfileSettingsFragment;
+
+import intrinsics.ArgumentChecks;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tuples.Pair;
+
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Fragment target;
+
+    public FragmentClickListener(Fragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.caseIndex;
+        Fragment fragment = this.target;
+        switch (index) {
+            case 0:
+                CoachDetailFragment coachDetailFragment = (CoachDetailFragment) fragment;
+                int coachFlags = CoachDetailFragment.classFlags;
+                ArgumentChecks.checkNotNullParameter(coachDetailFragment, "");
+                Objects.requireNonNull(coachDetailFragment.getViewModel());
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair<>("step name", "coach_detail");
+                Boolean didSkip = Boolean.FALSE;
+                pairs[1] = new Pair<>("did skip", didSkip);
+                Map map = SectionItem.mapOf(pairs);
+                JSONObject properties = new JSONObject();
+                try {
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        properties.put((String) entry.getKey(), entry.getValue());
+                    }
+                } catch (JSONException e) {}
+                EventTracker.getInstance().logEvent("progress onboarding", properties);
+                coachDetailFragment.getViewModel().progressOnboarding();
+                return;
+            default:
+                ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) fragment;
+                int settingsFlags = ProfileSettingsFragment.classFlags;
+                ArgumentChecks.checkNotNullParameter(profileSettingsFragment, "");
+                String termsUrl = profileSettingsFragment.getString(R.string.term_of_use_url);
+                ArgumentChecks.checkNotNullExpressionValue(termsUrl, "getString(R.string.term_of_use_url)");
+                profileSettingsFragment.openUrl(termsUrl);
+                return;
+        }
+    }
+}

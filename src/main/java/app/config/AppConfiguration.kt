@@ -1,0 +1,8 @@
+package app.config
+
+/**
+ * Constructed with no arguments, the configuration is non-debug by default.
+ */
+internal data class AppConfiguration(
+  val isDebug: Boolean = false
+)

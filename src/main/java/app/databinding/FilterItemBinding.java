@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.evrobex.android.fitnesscoach.model.ui.FilterItemModel;
+
+import app.filters.FilterContract;
+
+/**
+ * Base for a filter list item. It holds four views, plus the model and click handler that the
+ * abstract setters assign.
+ */
+public abstract class FilterItemBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final MaterialCardView bgView;
+    public final ImageView ivFilter;
+    public final ImageView ivFilterImg;
+    public final TextView tvDescription;
+    public FilterItemModel mFilterItem;
+    public FilterContract mClickHandler;
+
+    static {
+        NONE = 0;
+    }
+
+    public FilterItemBinding(Object obj, View view, MaterialCardView materialCardView, ImageView imageView, ImageView imageView2, TextView textView) {
+        // This binding tracks zero observable fields.
+        super(obj, view, 0);
+        this.bgView = materialCardView;
+        this.ivFilter = imageView;
+        this.ivFilterImg = imageView2;
+        this.tvDescription = textView;
+    }
+
+    public abstract void setFilterItem(FilterItemModel filterItemModel);
+
+    public abstract void setClickHandler(FilterContract filterContract);
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evrobex.android.fitnesscoach.common.views.onboarding.OnboardingInfoCard;
+
+/**
+ * Holds two onboarding info cards as firstCard and secondCard. A subclass supplies both views.
+ */
+public abstract
+class OnboardingInfoBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+    public final OnboardingInfoCard firstCard;
+    public final OnboardingInfoCard secondCard;
+
+    public
+    OnboardingInfoBinding(Object component, View view, OnboardingInfoCard firstCard, OnboardingInfoCard secondCard) {
+        super(component, view, 0);
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding4;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.sessiondetail2.SessionDetailPresentationItem;
+
+/**
+ * Base binding holding one SessionDetailPresentationItem variable. It exposes no views and
+ * observes no fields.
+ */
+public abstract class ItemBinding extends ViewDataBinding {
+    public static final int DEFAULT;
+
+    public SessionDetailPresentationItem item;
+
+    static {
+        DEFAULT = 0;
+    }
+
+    public ItemBinding(Object obj, View view) {
+        super(obj, view, 0);
+    }
+
+    public abstract void setItem(SessionDetailPresentationItem sessionDetailPresentationItem);
+}

@@ -1,0 +1,28 @@
+package app.db.migration;
+
+import schema.SchemaMigration;
+import sqlite.SqliteDatabase;
+import sqliteimpl.SqliteDatabaseImpl;
+
+/**
+ * Adds three nullable columns (birth_year, height, target_weight) to DbUserInfo and
+ * relaxes the gender column from NOT NULL to nullable by rebuilding the table.
+ */
+public final class DbUserInfoRebuildMigration3To4 extends SchemaMigration {
+    public DbUserInfoRebuildMigration3To4() {
+        super(3, 4);
+    }
+
+    @Override
+    public final void migrate(SqliteDatabase database) {
+        SqliteDatabaseImpl sqlDatabase = (SqliteDatabaseImpl) database;
+        sqlDatabase.execSql("CREATE TABLE IF NOT EXISTS `_new_DbUserInfo` (`id` INTEGER NOT NULL, `gender` TEXT, `birth_year` INTEGER, `height` REAL, `target_weight` REAL, PRIMARY KEY(`id`))");
+        // Only gender and id are copied, so birth_year, height and target_weight start as NULL for
+        // every existing row.
+        sqlDatabase.execSql("INSERT INTO `_new_DbUserInfo` (`gender`,`id`) SELECT `gender`,`id` FROM `DbUserInfo`");
+        // The old table is dropped first so its name is free for the rename.
+        sqlDatabase.execSql("DROP TABLE `DbUserInfo`");
+        // A leftover _new_DbUserInfo would be reused because of IF NOT EXISTS.
+        sqlDatabase.execSql("ALTER TABLE `_new_DbUserInfo` RENAME TO `DbUserInfo`");
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.module;
+
+import java.util.Objects;
+
+import dispatch.Contexts;
+import dispatch.IoContext;
+import inject.ProviderFactory;
+import scheduling.IoScheduler;
+
+public final class ProvidesModule implements ProviderFactory {
+    public static IoContext provideSource() {
+        IoScheduler scheduler = Contexts.io;
+        // The provider contract forbids a null result, so a missing io scheduler fails here rather
+        // than later at an injection site.
+        Objects.requireNonNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+        return scheduler;
+    }
+}

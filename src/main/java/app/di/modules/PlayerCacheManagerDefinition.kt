@@ -1,0 +1,14 @@
+package app.di.modules
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class PlayerCacheManagerDefinition(
+    private val module: ManagerDependencies
+) : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Returns the shared playerCacheManager; typed Any, so registration sets the type.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
+        module.playerCacheManager
+}

@@ -1,0 +1,14 @@
+package app.di7
+
+import app.misc.PropertyRegistry
+import com.evrobex.android.fitnesscoach.local.ContentDatabase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ContentExerciseDaoFactory : Function2<Scope, ParametersHolder, ExerciseDao> {
+    override fun invoke(`$this$factory`: Scope, it: ParametersHolder): ExerciseDao {
+        // ExerciseDao has no personal counterpart among these factories; only the content database
+        // supplies it.
+        return `$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).exerciseDao()
+    }
+}

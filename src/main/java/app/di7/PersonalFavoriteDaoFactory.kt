@@ -1,0 +1,17 @@
+package app.di7
+
+import app.misc.PropertyRegistry
+import com.evrobex.android.fitnesscoach.local.PersonalDatabase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object PersonalFavoriteDaoFactory : Function2<Scope, ParametersHolder, FavoriteDao> {
+    override fun invoke(
+        `$this$factory`: Scope,
+        it: ParametersHolder,
+    ): FavoriteDao {
+        // Personal factories use the "USER_DATABASE" qualifier, not a name matching
+        // PersonalDatabase; keep them in step.
+        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).favoriteDao())
+    }
+}

@@ -1,0 +1,17 @@
+package app.di7
+
+import app.misc.PropertyRegistry
+import com.evrobex.android.fitnesscoach.local.PersonalDatabase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object PersonalWorkoutDaoFactory : Function2<Scope, ParametersHolder, WorkoutDao> {
+    override fun invoke(
+        `$this$factory`: Scope,
+        it: ParametersHolder,
+    ): WorkoutDao {
+        // WorkoutDao here comes from the personal database; ContentWorkoutDaoFactory serves the
+        // content one.
+        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).workoutDao())
+    }
+}

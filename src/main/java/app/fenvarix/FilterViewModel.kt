@@ -1,0 +1,125 @@
+package app.fenvarix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y_2
+import app.filters.FilterContract
+import app.session.EnumMappings
+import app.sessions2.OneShot
+import com.evrobex.android.fitnesscoach.model.ui.FilterCategory
+import com.evrobex.android.fitnesscoach.model.ui.FilterItemModel
+import com.evrobex.android.fitnesscoach.model.ui.FilterSectionModel
+import kotlinx.coroutines.launch
+import repository.BusinessRepository
+import repository.CoroutineDispatchers
+import ui.base.BaseViewModel
+import us.a_2
+
+class FilterViewModel(
+    private val appDispatchers: CoroutineDispatchers,
+    private val businessRepository: BusinessRepository,
+    private val getFilteredSession: EnumMappings
+) : BaseViewModel(), FilterContract {
+    val events: y_2<OneShot<FilterEvent>> = y_2()
+    private var filters = y_2<List<FilterSectionModel>>()
+    override val displayMode: Int
+        get() = 2
+
+    /**
+     * CARDIO, for example, emits "CARDIO:2" with type "c". A null or unlisted category emits
+     * Close.
+     */
+    private suspend fun createCustomWorkoutSession(category: FilterCategory.Workout?) {
+        events.j(OneShot(when (category) {
+            FilterCategory.Workout.BASIC -> FilterEvent.CustomWorkoutCreated("BASIC:0", "b")
+            FilterCategory.Workout.CARDIO -> FilterEvent.CustomWorkoutCreated("CARDIO:2", "c")
+            FilterCategory.Workout.STRENGTH -> FilterEvent.CustomWorkoutCreated("STRENGTH:2", "s")
+            FilterCategory.Workout.CORRECTIVES -> FilterEvent.CustomWorkoutCreated("CORRECTIVES:2", "s")
+            FilterCategory.Workout.PROGRAMS -> FilterEvent.CustomWorkoutCreated("PROGRAMS:2", "s")
+            FilterCategory.Workout.CORE -> FilterEvent.CustomWorkoutCreated("CORE:1", "s")
+            FilterCategory.Workout.MOBILITY -> FilterEvent.CustomWorkoutCreated("MOBILITY:1", "s")
+            else -> FilterEvent.Close
+        }))
+    }
+
+    override fun getFilters(): LiveData<List<FilterSectionModel>> {
+        return filters
+    }
+
+    override fun clearSelection() {
+        // Nothing happens when filters has no list yet.
+        val res = filters.d()
+        res?.asSequence()?.flatMap {
+            it.filterItems.asSequence()
+        }?.filter {
+            it.isSelected
+        }?.toList()?.run {
+            a_2.a.a("hey ")
+            firstOrNull {
+                it.filterCategory is FilterCategory.Workout
+            }?.filterCategory.let {
+                val workout = it as? FilterCategory.Workout
+                // Launched in viewModelScope because the mapping function suspends, and the job
+                // ends when this ViewModel is cleared.
+                viewModelScope.launch {
+                    createCustomWorkoutSession(workout)
+                }
+            }
+        }
+    }
+
+    override fun toggleFilter(model: FilterItemModel) {
+        // Read before the clearing below. Tapping the selected Workout or Difficulty item
+        // therefore ends with it deselected.
+        val isSelected = model.isSelected
+        when (model.filterCategory) {
+            is FilterCategory.Workout -> {
+                filters.d()?.asSequence()
+                    ?.flatMap {
+                        it.filterItems.asSequence()
+                    }
+                    ?.filter {
+                        it.filterCategory is FilterCategory.Workout
+                    }
+                    ?.forEach {
+                        it.isSelected = false
+                    }
+            }
+
+            is FilterCategory.Timer,
+            is FilterCategory.BodyPart -> {
+            }
+
+            is FilterCategory.Difficulty -> {
+                filters.d()?.asSequence()
+                    ?.flatMap { it.filterItems.asSequence() }
+                    ?.filter {
+                        it.filterCategory is FilterCategory.Difficulty
+                    }
+                    ?.forEach {
+                        it.isSelected = false
+                    }
+            }
+
+            is FilterCategory.Feeling -> {
+                // Feeling items are never toggled here, and filters is not passed back.
+                return
+            }
+        }
+
+        model.isSelected = (!isSelected)
+        // Items change in place, so the same list is passed back through filters afterwards.
+        filters.j(filters.d())
+
+    }
+
+    sealed class FilterEvent {
+        object Close : FilterEvent()
+
+        data class scrollToIndex(var index: Int) : FilterEvent()
+
+        data class trackCreateSession(val trackingParams: Map<String, String>) : FilterEvent()
+
+        data class CustomWorkoutCreated(val sessionId: String, val sessionType: String) : FilterEvent()
+    }
+}

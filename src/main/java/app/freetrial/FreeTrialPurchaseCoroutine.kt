@@ -1,0 +1,22 @@
+package app.freetrial
+
+import android.app.Activity
+import app.billing.OfferingPackage
+
+internal suspend fun FreeTrialPurchaseCoroutine(
+    viewModel: FreeTrialViewModel,
+    mainActivity: Activity,
+    product: OfferingPackage
+) {
+    // The result arrives only as an event: the first lambda on success, the second on error.
+    viewModel.moneyManager.makePurchase(
+        mainActivity,
+        product = product,
+        {
+            viewModel.eventsState.value = FreeTrialEvent.PurchaseSuccess
+        },
+        {
+            viewModel.eventsState.value = FreeTrialEvent.PurchaseError
+        }
+    )
+}

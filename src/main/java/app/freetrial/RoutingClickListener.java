@@ -1,0 +1,74 @@
+package app.freetrial;
+
+import android.view.View;
+
+import androidx.fragment.app.w_2;
+
+import app.billing.OfferingPackage;
+import app.checks.ArgumentChecks;
+import app.databinding2.PricingBaseBinding;
+import app.lifecycle.ViewModelScopes;
+import app.livesession.SessionSnapshot;
+
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment;
+import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
+
+import java.util.Objects;
+
+/**
+ * One listener class for two screens. kind picks how owner and payload are cast; a mismatch throws
+ * ClassCastException.
+ */
+public final class RoutingClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            // Free-trial purchase: owner is the fragment, payload the OfferingPackage.
+            case 0: {
+                FreeTrialFragment fragment = (FreeTrialFragment) owner;
+                OfferingPackage offeringPackage = (OfferingPackage) payload;
+                ArgumentChecks.checkNotNullParameter(fragment, "this$0");
+                PricingBaseBinding binding = fragment.binding;
+                // Clicks before the binding exists end in the uninitialized-property error.
+                if (binding == null) {
+                    ArgumentChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                PositiveMaterialButton continueButton = binding.btnContinue;
+                ArgumentChecks.checkNotNullExpressionValue(continueButton, "binding.btnContinue");
+                // The button shows loading before the purchase starts; nothing here turns it off.
+                fragment.setButtonLoading(continueButton, true);
+                FreeTrialViewModel viewModel = fragment.getViewModel();
+                w_2 activity = fragment.X();
+                Objects.requireNonNull(viewModel);
+                ArgumentChecks.checkNotNullParameter(offeringPackage, "iziPackage");
+                com.google.gson.internal.i_2.w(ViewModelScopes.of(viewModel), null, 0, new PackagePurchaseBlock(viewModel, activity, offeringPackage, null), 3);
+                return;
+            }
+            // Every kind other than 0 is treated as a live-session click.
+            default: {
+                LiveSessionActivity activity = (LiveSessionActivity) owner;
+                SessionSnapshot binding = (SessionSnapshot) payload;
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(binding, "$binding");
+                // false is always passed from this listener.
+                activity.updateLiveSession(binding, false);
+                return;
+            }
+        }
+    }
+
+    public RoutingClickListener(Object owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+}

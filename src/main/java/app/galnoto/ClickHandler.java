@@ -1,0 +1,54 @@
+package app.galnoto;
+
+import app.databinding.OnboardingVideoBinding;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evrobex.android.fitnesscoach.common.billing.BillingActivity;
+import com.evrobex.android.fitnesscoach.profile.settings.ProfileSettingsFragment;
+
+import checks.ArgumentChecks;
+
+/**
+ * A single listener serves two targets. The type picks the branch, and the target must match it or
+ * the cast throws.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public ClickHandler(Object target, int type) {
+        this.type = type;
+            this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                // Toggles the orthodox card and clears the southpaw card.
+                OnboardingVideoBinding binding = (OnboardingVideoBinding) target;
+                int index = GalnoToBottomSheet.DEFAULT_INDEX;
+                ArgumentChecks.checkNotNull(binding, "$this_apply");
+                binding.orthodoxCard.setSelected(!binding.orthodoxCard.isSelected());
+                // The southpaw card is always cleared, so at most the orthodox card stays
+                // selected.
+                binding.southpawCard.setSelected(false);
+                // Both cards refresh after the changes so their visuals match the new selection
+                // state.
+                binding.southpawCard.refreshState();
+                binding.orthodoxCard.refreshState();
+                break;
+            // Every type other than 0 opens billing from the profile settings fragment.
+            default:
+                ProfileSettingsFragment fragment = (ProfileSettingsFragment) target;
+                int requestCode = ProfileSettingsFragment.CLASS_INIT;
+                ArgumentChecks.checkNotNull(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.Y(), BillingActivity.class));
+                break;
+        }
+    }
+
+}

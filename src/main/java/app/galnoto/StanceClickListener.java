@@ -1,0 +1,40 @@
+package app.galnoto;
+
+import app.databinding.OnboardingVideoBinding;
+
+import android.view.View;
+
+import com.evrobex.android.fitnesscoach.model.entities.personal.Stance;
+
+import checks.ArgumentChecks;
+
+public final class StanceClickListener implements View.OnClickListener {
+
+    public final OnboardingVideoBinding binding;
+    public final GalnoToBottomSheet fragment;
+
+    public StanceClickListener(OnboardingVideoBinding binding, GalnoToBottomSheet fragment) {
+        this.binding = binding;
+            this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OnboardingVideoBinding binding = this.binding;
+        GalnoToBottomSheet fragment = this.fragment;
+        int index = GalnoToBottomSheet.DEFAULT_INDEX;
+        ArgumentChecks.checkNotNull(binding, "$this_apply");
+        ArgumentChecks.checkNotNull(fragment, "this$0");
+        // Orthodox maps to Stance.right and southpaw to Stance.left. If both are selected,
+        // orthodox wins.
+        if (binding.orthodoxCard.isSelected()) {
+            fragment.getViewModel().selectStance(Stance.right);
+        } else if (binding.southpawCard.isSelected()) {
+            fragment.getViewModel().selectStance(Stance.left);
+        } else {
+            // With no card selected, no stance is sent and inject() runs instead.
+            fragment.inject();
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.inject2;
+
+import agenda.AgendaItemSource;
+import app.activity.ActivityCategoryProvider;
+import app.ads.AdsInjector;
+import app.billing2.BillingInjector;
+import app.challenge.calendar.ChallengeCalendarCallback;
+import app.dailygoals.GoalStateProvider;
+import app.di.module.CoachScreenDependencies;
+import app.navigation.NavigationInjector;
+import app.onboarding.OnboardingView;
+import app.onboarding2.OnboardingInjector;
+import app.session.player.SessionPlayerInjector;
+import app.sessiondetail.SessionDetailInjector;
+import app.ui.compose.SessionViewModelProvider;
+import steps.weekly.profile.ViewModelFactoryProvider;
+import waterintake.WaterIntakeFactoryProvider;
+import workouts.WorkoutsProvider;
+
+/**
+ * Groups every interface the activity component answers to, so one ActivityComponentImpl can be
+ * handed out as any of them. It declares no members; an interface added here forces
+ * ActivityComponentImpl, which is final, to implement its methods.
+ */
+public abstract class ActivityInjectorBase implements
+        MainActivityInjector,
+        Callback,
+        OnboardingView,
+        NavigationInjector,
+        ChallengeCalendarCallback,
+        AdsInjector,
+        BillingInjector,
+        SessionViewModelProvider,
+        SessionPlayerInjector,
+        SessionDetailInjector,
+        ActivityCategoryProvider,
+        CoachScreenDependencies,
+        AgendaItemSource,
+        OnboardingInjector,
+        GoalStateProvider,
+        ViewModelFactoryProvider,
+        WaterIntakeFactoryProvider,
+        WorkoutsProvider,
+        kp.a_2.a_3,
+        kp.d_2,
+        dagger.hilt.android.internal.managers.f_2.a_2,
+        mp.a_2 {
+}

@@ -1,0 +1,1179 @@
+package app.inject2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.e2_2;
+
+import com.evrobex.android.fitnesscoach.app.App;
+import com.evrobex.android.fitnesscoach.app.R;
+import com.evrobex.library.coach.content.personnal.PersonalDatabase;
+import com.evrobex.library.iziapp.lifecycle.AppLifecycleObserver;
+
+import ads.FullScreenAdsHelper;
+
+import analytics.CompositeTracker;
+import analytics.SetUtils;
+
+import app.config.AppConfiguration;
+
+import application.AppModule;
+
+import async.GlobalTaskScope;
+import async.TaskDispatcher;
+import async.TaskScope;
+
+import attribution.AppsFlyerDeeplinkProvider;
+
+import b2b.manager.B2BManager;
+import b2b.manager.StartCoroutine;
+
+import ralrorel.RalroRelClient;
+
+import binding.DefaultMatcher;
+import binding.TrackerHolder;
+
+import builders.ComponentBuilder;
+
+import app.challenge.ChallengeCategoryItems;
+
+import coachsync.CoachApps;
+import coachsync.CoachDispatchers;
+import coachsync.InitialProvider;
+import coachsync.ProviderNameMatcher;
+import coachsync.SynchronizerEntryPoint;
+
+import collect.Lists;
+
+import common.ProviderFactory;
+import common.TimeSource;
+
+import app.proto.ConfigModule;
+
+import context.AppContextProvider;
+
+import converters.ConverterFactories;
+
+import deeplinks.DeeplinkSource;
+import deeplinks.JsonSettings;
+import deeplinks.UrlMatcher;
+
+import app.di.modules.ManagerDependencies;
+import app.di.module.ProvidesModule;
+
+import core.error.ErrorHandler;
+
+import experiment.ExperimentConfiguration;
+import experiment.FeatureFlipManager;
+import experiment.StartLambda;
+
+import featureflip.B2BFeatureFlip;
+
+import selnezo.UserInfo;
+import selnezo.WaterIntake;
+import selnezo.Weight2;
+import selnezo.Workout2;
+
+import flow.BackToTodayState;
+
+import http.ContentType;
+import http.HttpClient;
+import http.RequestInterceptor;
+
+import identity.ProviderAdapter;
+import identity.UserIdProvider;
+
+import ids.UserIdGenerator;
+
+import immutable.ArrayFrozenSet;
+import immutable.FrozenSet;
+
+import inspector.NetworkInspectorInterceptor;
+import inspector.NetworkInspectorPlugin;
+
+import iterables.IterableUtils;
+import iterables.ListAccess;
+import iterables.VoidSet;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import json.JsonConverter;
+
+import logging.LoggingConfig;
+
+import coach.manager.CalendarManager;
+import coach.manager.CaloriesManager;
+import coach.manager.CoachPremiumManager;
+import coach.manager.InstalledAppsChecker;
+import coach.manager.UserInfoManager;
+import coach.manager.WaterIntakeManager;
+import coach.manager.WorkoutManager;
+
+import mapping.WeightMapper;
+
+import app.migration.ContentMigrator;
+
+import app.network.mock.MockInterceptor;
+
+import veltanex.offering.MoneyManager;
+import money.MoneyOptions;
+import money.MoneyStartCoroutine;
+
+import network.Endpoint;
+import network.InterceptorBinding;
+
+import app.compose.icon.PlayerCacheManager;
+
+import app.cache.UserProfileMapper;
+
+import app.migration.ContentSource;
+import provider.ProviderConfig;
+
+import providers.Provider2;
+
+import reflection.TypeKeys;
+
+import reporting.AnalyticsSender;
+
+import repository.BusinessRepository;
+import repository.ContentRepository;
+import repository.UserSessionStore;
+
+import resources.ResourceModule;
+
+import rest.ResponseConverter;
+import rest.ServiceFactory;
+
+import routes.DefaultRoutes;
+
+import routing.DeeplinkManager;
+import routing.DeeplinkMatchers;
+
+import coach.manager.weight.WeightManager;
+
+import serialization.JsonBuilders;
+
+import app.coach.CoachServices;
+
+import session.AccessManager;
+import app.b2b.B2BTokenProviders;
+import session.TokenStore;
+import session.UserPreferencesSource;
+
+import shared.CoachModule;
+import shared.EntryPointAccessor;
+import shared.ServiceLocator;
+import waterintake2.WaterIntakeDataSource;
+
+import startup.SyncLaunch;
+
+import app.steps.StepsDailyGoal;
+import app.steps.StepsRepository;
+
+import app.sessions2.StringResolver;
+
+import app.activity.ActivityCategory;
+import suite.CoachSuiteApps;
+
+import sync.Cache;
+import app.content.sync.ContentWriter;
+import sync.ItemContent;
+import app.content.sync.ListContentSynchronizer;
+
+import app.theme.ThemeManager;
+
+import timeouts.Durations;
+
+import app.tracking.AmplitudeTracker;
+import app.tracking.AmplitudeTrackerConfiguration;
+import app.tracking.AppsFlyersTracker;
+import app.tracking.DebugTracker;
+import app.tracking.Tracker;
+
+import app.userid.LegacyUserIdPreference;
+import userid.ProviderUserId;
+import app.userid.UserIdProviderSynchronized;
+
+import userinfo.UserInfoMigrator;
+import userinfo.UserInfoReader;
+import userinfo.UserInfoStoreFactory;
+
+import waterintake2.WaterIntakeMapper;
+import water.WaterIntakeReader;
+import waterintake2.WaterMigrator;
+
+import coach.waterintake.WaterIntakeDailyGoal;
+import coach.waterintake.WaterIntakeStartJob;
+
+import app.weight.WeightMigrator;
+import app.weight.WeightProviderFactory;
+import weight.WeightReader;
+
+import app.workout.storage.WorkoutMigrator;
+import workout.WorkoutReader;
+import app.workout.storage.WorkoutStoreFactory;
+
+import storage.DatabaseBuilders;
+
+public final class AppComponent extends ContentProviderInjectorBase {
+  public final CoachModule coachModule;
+  public final AppModule appModule;
+  public final ConfigModule configModule;
+  public final ResourceModule resourceModule;
+  /**
+   * getAndroidInjector hands this reference to ServiceComponentBuilder.
+   */
+  public final AppComponent self = this;
+  public Provider2<AppConfiguration> appConfigurationProvider;
+  public Provider2<NetworkInspectorPlugin> flipperPluginProvider;
+  public Provider2<AppLifecycleObserver> appLifecycleObserverProvider;
+  public Provider2<UserIdProviderSynchronized> userIdProvider;
+  public Provider2<B2BManager> b2bManagerProvider;
+  public Provider2<MoneyManager> moneyManagerProvider;
+  public Provider2<ActivityCategory> coachSuiteAppProvider;
+  public Provider2<CoachPremiumManager> coachPremiumManagerProvider;
+  public Provider2<B2BFeatureFlip> b2bFeatureFlipProvider;
+  public Provider2<DeeplinkSource> defaultDeeplinkSourceProvider;
+  public Provider2<AppsFlyerDeeplinkProvider> appsFlyerDeeplinkProvider;
+  public Provider2<DeeplinkSource> appsFlyerDeeplinkSourceProvider;
+  public Provider2<DeeplinkManager> deeplinkManagerProvider;
+  public Provider2<PlayerCacheManager> playerCacheManagerProvider;
+  public Provider2<ListContentSynchronizer<Weight2>> weightSynchronizerProvider;
+  public Provider2<WeightManager> weightManagerProvider;
+  public Provider2<ListContentSynchronizer<Workout2>> workoutSynchronizerProvider;
+  public Provider2<ListContentSynchronizer<UserInfo>> userInfoSynchronizerProvider;
+  public Provider2<UserInfoManager> userInfoManagerProvider;
+  public Provider2<CaloriesManager> caloriesManagerProvider;
+  public Provider2<WorkoutManager> workoutManagerProvider;
+  public Provider2<ListContentSynchronizer<WaterIntake>> waterIntakeSynchronizerProvider;
+  public Provider2<WaterIntakeManager> waterIntakeManagerProvider;
+  public Provider2<CalendarManager> calendarManagerProvider;
+  public Provider2<WaterIntakeDailyGoal> waterIntakeDailyGoalProvider;
+  public Provider2<PersonalDatabase> personalDatabaseProvider;
+  public Provider2<ThemeManager> themeManagerProvider;
+  public Provider2<StepsRepository> stepsRepositoryProvider;
+  public Provider2<StepsDailyGoal> stepsDailyGoalProvider;
+  public Provider2<CoachServices> coachServicesProvider;
+  public Provider2<List<ProviderConfig>> providerConfigsProvider;
+  public Provider2<InstalledAppsChecker> installedAppsCheckerProvider;
+  public Provider2<StringResolver> stringResolverProvider;
+  public Provider2<AnalyticsSender> analyticsSenderProvider;
+
+  public AppComponent(
+      ConfigModule configModule,
+      AppModule appModule,
+      ResourceModule resourceModule,
+      CoachModule coachModule) {
+
+    this.appModule = appModule;
+    this.configModule = configModule;
+    this.coachModule = coachModule;
+    this.resourceModule = resourceModule;
+    // Each id from 0 to 33 must be unique and must match a case in SwitchingProvider.get(). The
+    // assignments here are not in id order, and that is fine: none of these lines runs a case
+    // body. A body that reads another provider field only does so inside get(), and by then every
+    // field below has been assigned.
+    appConfigurationProvider = ProviderFactory.create(this, 0);
+    flipperPluginProvider = ProviderFactory.create(this, 1);
+    appLifecycleObserverProvider = ProviderFactory.create(this, 2);
+    userIdProvider = ProviderFactory.create(this, 3);
+    b2bManagerProvider = ProviderFactory.create(this, 4);
+    moneyManagerProvider = ProviderFactory.create(this, 5);
+    coachSuiteAppProvider = ProviderFactory.create(this, 6);
+    coachPremiumManagerProvider = ProviderFactory.create(this, 7);
+    b2bFeatureFlipProvider = ProviderFactory.create(this, 8);
+    defaultDeeplinkSourceProvider = ProviderFactory.create(this, 10);
+    appsFlyerDeeplinkProvider = ProviderFactory.create(this, 12);
+    appsFlyerDeeplinkSourceProvider = ProviderFactory.create(this, 11);
+    deeplinkManagerProvider = ProviderFactory.create(this, 9);
+    playerCacheManagerProvider = ProviderFactory.create(this, 13);
+    weightSynchronizerProvider = ProviderFactory.create(this, 15);
+    weightManagerProvider = ProviderFactory.create(this, 14);
+    workoutSynchronizerProvider = ProviderFactory.create(this, 17);
+    userInfoSynchronizerProvider = ProviderFactory.create(this, 20);
+    userInfoManagerProvider = ProviderFactory.create(this, 19);
+    caloriesManagerProvider = ProviderFactory.create(this, 18);
+    workoutManagerProvider = ProviderFactory.create(this, 16);
+    waterIntakeSynchronizerProvider = ProviderFactory.create(this, 23);
+    waterIntakeManagerProvider = ProviderFactory.create(this, 22);
+    calendarManagerProvider = ProviderFactory.create(this, 24);
+    waterIntakeDailyGoalProvider = ProviderFactory.create(this, 21);
+    personalDatabaseProvider = ProviderFactory.create(this, 25);
+    themeManagerProvider = ProviderFactory.create(this, 26);
+    stepsRepositoryProvider = ProviderFactory.create(this, 27);
+    stepsDailyGoalProvider = ProviderFactory.create(this, 28);
+    coachServicesProvider = ProviderFactory.create(this, 29);
+    providerConfigsProvider = ProviderFactory.create(this, 31);
+    installedAppsCheckerProvider = ProviderFactory.create(this, 30);
+    stringResolverProvider = ProviderFactory.create(this, 32);
+    analyticsSenderProvider = ProviderFactory.create(this, 33);
+  }
+
+  /**
+   * Looks up BusinessRepository in the root scope of the application's ServiceLocator, passing
+   * null for the two remaining arguments. If the lookup returns null, this throws
+   * NullPointerException instead of returning null.
+   */
+  public static BusinessRepository provideBusinessRepository(AppComponent component) {
+    BusinessRepository repository =
+        (BusinessRepository)
+            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
+                .locator.rootScope.get(TypeKeys.of(BusinessRepository.class), null, null);
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+
+  /**
+   * Same lookup as provideBusinessRepository, for ContentRepository. It throws when the root scope
+   * holds none.
+   */
+  public static ContentRepository provideContentRepository(AppComponent component) {
+    ContentRepository repository =
+        (ContentRepository)
+            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
+                .locator.rootScope.get(TypeKeys.of(ContentRepository.class), null, null);
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+
+  /**
+   * Same lookup, for ChallengeCategoryItems. It throws when the root scope holds none.
+   */
+  public static ChallengeCategoryItems provideChallengeCategoryItems(AppComponent component) {
+    ChallengeCategoryItems items =
+        (ChallengeCategoryItems)
+            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
+                .locator.rootScope.get(TypeKeys.of(ChallengeCategoryItems.class), null, null);
+    Objects.requireNonNull(items, "Cannot return null from a non-@Nullable @Provides method");
+    return items;
+  }
+
+  /**
+   * Same lookup, for UserSessionStore. ThemeManager depends on it, so a missing store fails theme
+   * creation.
+   */
+  public static UserSessionStore provideUserSessionStore(AppComponent component) {
+    UserSessionStore store =
+        (UserSessionStore)
+            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
+                .locator.rootScope.get(TypeKeys.of(UserSessionStore.class), null, null);
+    Objects.requireNonNull(store, "Cannot return null from a non-@Nullable @Provides method");
+    return store;
+  }
+
+  @Override
+  public final List<ContentSource> getDataSources() {
+    // Both the legacy id preference and the user preferences source open userinfo.prefs. Within
+    // one process, Android returns the same SharedPreferences object for the same name, so the two
+    // see each other's writes.
+    SharedPreferences sharedPreferences =
+        AppContextProvider.contextOf(appModule)
+            .getSharedPreferences("userinfo.prefs", Context.MODE_PRIVATE);
+    LegacyUserIdPreference legacyUserIdPreference = new LegacyUserIdPreference(sharedPreferences);
+    PersonalDatabase database = personalDatabaseProvider.get();
+    ErrorHandler errorHandler = createErrorHandler();
+    WaterIntakeMapper waterIntakeMapper = new WaterIntakeMapper();
+    WaterIntakeReader waterIntakeReader =
+        new WaterIntakeReader(database, errorHandler, waterIntakeMapper);
+    SharedPreferences userInfoPreferences =
+        AppContextProvider.contextOf(appModule)
+            .getSharedPreferences("userinfo.prefs", Context.MODE_PRIVATE);
+    UserPreferencesSource userPreferencesSource = new UserPreferencesSource(userInfoPreferences);
+    PersonalDatabase weightDatabase = personalDatabaseProvider.get();
+    ErrorHandler weightErrorHandler = createErrorHandler();
+    WeightMapper weightMapper = new WeightMapper();
+    WeightReader weightReader = new WeightReader(weightDatabase, weightErrorHandler, weightMapper);
+    PersonalDatabase userInfoDatabase = personalDatabaseProvider.get();
+    ErrorHandler userInfoErrorHandler = createErrorHandler();
+    UserProfileMapper userProfileMapper = new UserProfileMapper();
+    UserInfoReader userInfoReader =
+        new UserInfoReader(userInfoDatabase, userInfoErrorHandler, userProfileMapper);
+    PersonalDatabase workoutDatabase = personalDatabaseProvider.get();
+    ErrorHandler workoutErrorHandler = createErrorHandler();
+    TimeSource timeSource = new TimeSource();
+    // There are six sources, in a fixed order: legacy id, water intake, user preferences, weight,
+    // user info, then workout.
+    return Lists.listOf(
+        new ContentSource[] {
+          legacyUserIdPreference,
+          waterIntakeReader,
+          userPreferencesSource,
+          weightReader,
+          userInfoReader,
+          new WorkoutReader(workoutDatabase, workoutErrorHandler, timeSource)
+        });
+  }
+
+  @Override
+  public final List<ContentWriter> getItems() {
+    ListContentSynchronizer<WaterIntake> waterIntakeSynchronizer =
+        waterIntakeSynchronizerProvider.get();
+    ListContentSynchronizer<Weight2> weightSynchronizer = weightSynchronizerProvider.get();
+    ListContentSynchronizer<UserInfo> userInfoSynchronizer = userInfoSynchronizerProvider.get();
+    ListContentSynchronizer<Workout2> workoutSynchronizer = workoutSynchronizerProvider.get();
+    // There are four writers, in the order water intake, weight, user info, workout. The order
+    // differs from getDataSources.
+    return Lists.<ContentWriter>listOf(
+        new ListContentSynchronizer[] {
+          waterIntakeSynchronizer, weightSynchronizer, userInfoSynchronizer, workoutSynchronizer
+        });
+  }
+
+  @Override
+  public final String getProviderName() {
+    Context context = AppContextProvider.contextOf(appModule);
+    // The provider name is the fitness authority string. It is kept out of getAuthorities, and
+    // callers that need both use the name plus the list.
+    return context.getString(R.string.coachsuite_fitness_authority);
+  }
+
+  @Override
+  public final Set<Boolean> getDefaultFlags() {
+    // Always an empty set. The raw cast only adapts the element type and copies nothing.
+    return (Set<Boolean>) (Set) ArrayFrozenSet.EMPTY;
+  }
+
+  @Override
+  public final void injectApp(App app) {
+    new e2_2(
+        AppContextProvider.contextOf(appModule),
+        appConfigurationProvider.get(),
+        flipperPluginProvider.get(),
+        appLifecycleObserverProvider.get());
+    // The tracker hub is built here and started below. Later calls to createTrackerHub return
+    // different instances.
+    CompositeTracker compositeTracker = createTrackerHub();
+    B2BManager b2bManager = b2bManagerProvider.get();
+    FeatureFlipManager featureFlipManager = createFeatureFlipManager();
+    MoneyManager moneyManager = moneyManagerProvider.get();
+    ActivityCategory coachSuiteApp = coachSuiteAppProvider.get();
+    Context context = AppContextProvider.contextOf(appModule);
+    TaskScope scope = com.google.gson.internal.c_2.g();
+    // Start every content synchronizer exposed by the entry point.
+    for (ContentWriter synchronizer :
+        ((SynchronizerEntryPoint) EntryPointAccessor.get(context, SynchronizerEntryPoint.class))
+            .synchronizers()) {
+      com.google.gson.internal.i_2.w(scope, null, 0, new SyncLaunch(synchronizer, null), 3);
+    }
+    // Trackers start only after the synchronizer jobs have been handed off, and in the order the
+    // composite holds them.
+    Iterator<Tracker> iterator = compositeTracker.trackers.iterator();
+    while (iterator.hasNext()) {
+      iterator.next().start();
+    }
+    com.google.gson.internal.i_2.w(
+        b2bManager.scope, null, 0, new StartCoroutine(b2bManager, null), 3);
+    com.google.gson.internal.i_2.w(
+        featureFlipManager.scope, null, 0, new StartLambda(featureFlipManager, null), 3);
+    // The money manager's start coroutine is skipped only for the Mental and Yoga categories.
+    // Every other category, including any added later, gets it.
+    if (coachSuiteApp != ActivityCategory.Mental && coachSuiteApp != ActivityCategory.Yoga) {
+      com.google.gson.internal.i_2.w(
+          moneyManager.scope, null, 0, new MoneyStartCoroutine(moneyManager, null), 3);
+    }
+    // The app's ads helper is built with the premium manager. createFullScreenAdsHelper builds the
+    // same pair.
+    app.adsService =
+        new FullScreenAdsHelper(
+            AppContextProvider.contextOf(appModule), coachPremiumManagerProvider.get());
+    // Every premium manager and deeplink dependency is fetched again through its provider, so
+    // these values come from separate get() calls from the ones used to start managers above.
+    app.remoteConfig =
+        new ManagerDependencies(
+            coachPremiumManagerProvider.get(),
+            moneyManagerProvider.get(),
+            b2bManagerProvider.get(),
+            b2bFeatureFlipProvider.get(),
+            deeplinkManagerProvider.get(),
+            appsFlyerDeeplinkProvider.get(),
+            createAccessManager(),
+            playerCacheManagerProvider.get(),
+            weightManagerProvider.get(),
+            workoutManagerProvider.get(),
+            caloriesManagerProvider.get(),
+            userInfoManagerProvider.get(),
+            waterIntakeDailyGoalProvider.get());
+    // Each migrator pairs a synchronizer with a new adapter for the same content type. All four
+    // adapters share the content_migration preferences.
+    app.waterMigrator =
+        new WaterMigrator(waterIntakeSynchronizerProvider.get(), createWaterIntakeAdapter());
+    app.weightMigrator =
+        new WeightMigrator(weightSynchronizerProvider.get(), createWeightAdapter());
+    app.workoutMigrator =
+        new WorkoutMigrator(workoutSynchronizerProvider.get(), createWorkoutAdapter());
+    app.userInfoMigrator =
+        new UserInfoMigrator(userInfoSynchronizerProvider.get(), createUserInfoAdapter());
+  }
+
+  /**
+   * Token providers are built from persisted token storage, the fitness provider name, the four
+   * other authorities and an empty ItemContent holder. Each call returns a new instance.
+   */
+  public final B2BTokenProviders createTokenProviders() {
+    return new B2BTokenProviders(
+        new TokenStore.Storage(AppContextProvider.contextOf(appModule)),
+        getProviderName(),
+        getAuthorities(),
+        new ItemContent.Holder<>());
+  }
+
+  /**
+   * The list always has four entries in this order: running, nutri, mental, yoga. Code that relies
+   * on position, such as the user id list, depends on this order.
+   */
+  public final List<String> getAuthorities() {
+    Context context = AppContextProvider.contextOf(appModule);
+    String[] authorities = new String[4];
+    authorities[0] = context.getString(R.string.coachsuite_running_authority);
+    authorities[1] = context.getString(R.string.coachsuite_nutri_authority);
+    authorities[2] = context.getString(R.string.coachsuite_mental_authority);
+    authorities[3] = context.getString(R.string.coachsuite_yoga_authority);
+    return Lists.listOf(authorities);
+  }
+
+  /**
+   * Each call returns a new manager. The experiment configuration is also created fresh here,
+   * while the app configuration and user id come through their providers.
+   */
+  public final FeatureFlipManager createFeatureFlipManager() {
+    Context context = AppContextProvider.contextOf(appModule);
+    ExperimentConfiguration experimentConfiguration = new ExperimentConfiguration();
+    AppConfiguration appConfiguration = appConfigurationProvider.get();
+    UserIdProvider userId = userIdProvider.get();
+    TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+    return new FeatureFlipManager(
+        context, experimentConfiguration, appConfiguration, userId, dispatcher);
+  }
+
+  /**
+   * Every content migration adapter reads and writes this one preference file, whatever content
+   * type it handles.
+   */
+  public final SharedPreferences getContentMigrationPrefs() {
+    return AppContextProvider.contextOf(appModule)
+        .getSharedPreferences("content_migration", Context.MODE_PRIVATE);
+  }
+
+  public final CompositeTracker createTrackerHub() {
+    AppConfiguration appConfiguration = appConfigurationProvider.get();
+    DebugTracker debugTracker = new DebugTracker(appConfiguration);
+    Context context = AppContextProvider.contextOf(appModule);
+    UserIdProvider userId = userIdProvider.get();
+    AppConfiguration amplitudeConfiguration = appConfigurationProvider.get();
+    Context resourceContext = AppContextProvider.contextOf(appModule);
+    // Both Amplitude keys are passed to the tracker configuration, so both resource strings must
+    // exist in every build.
+    String stagingKey = resourceContext.getString(R.string.AMPLITUDE_STAGING_KEY);
+    String prodKey = resourceContext.getString(R.string.AMPLITUDE_PROD_KEY);
+    AmplitudeTrackerConfiguration trackerConfiguration =
+        new AmplitudeTrackerConfiguration(stagingKey, prodKey);
+    AmplitudeTracker amplitude =
+        new AmplitudeTracker(context, userId, amplitudeConfiguration, trackerConfiguration);
+    Context appsFlyerContext = AppContextProvider.contextOf(appModule);
+    UserIdProvider appsFlyerUserId = userIdProvider.get();
+    AppsFlyersTracker appFlyer = new AppsFlyersTracker(appsFlyerContext, appsFlyerUserId);
+    // The hub always holds three trackers: debug, Amplitude and AppsFlyer.
+    Iterable trackers =
+        FrozenSet.copyOf(
+            SetUtils.setOf(
+                new TrackerHolder[] {
+                  new TrackerHolder(debugTracker),
+                  new TrackerHolder(amplitude),
+                  new TrackerHolder(appFlyer)
+                }));
+    // The size only sets the initial capacity. The list contents come from the loop below.
+    ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(trackers, 10));
+    for (TrackerHolder holder : (Iterable<TrackerHolder>) trackers) {
+      list.add(holder.tracker);
+    }
+    return new CompositeTracker(list);
+  }
+
+  public static FullScreenAdsHelper createFullScreenAdsHelper(AppComponent component) {
+    return new FullScreenAdsHelper(
+        AppContextProvider.contextOf(component.appModule),
+        component.coachPremiumManagerProvider.get());
+  }
+
+  /**
+   * The last argument is the coach dispatcher, not the ProvidesModule dispatcher that the stores
+   * use.
+   */
+  public static WaterIntakeDailyGoal.Params createWaterIntakeGoalParams(AppComponent component) {
+    return new WaterIntakeDailyGoal.Params(
+        component.waterIntakeManagerProvider.get(),
+        component.weightManagerProvider.get(),
+        component.calendarManagerProvider.get(),
+        component.appLifecycleObserverProvider.get(),
+        CoachDispatchers.provide());
+  }
+
+  /**
+   * Each call builds a new workout store with its own time source and error handler.
+   */
+  public final WorkoutStoreFactory createWorkoutSource() {
+    return new WorkoutStoreFactory(
+        AppContextProvider.contextOf(appModule),
+        new TimeSource(),
+        createErrorHandler(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  @Override
+  public final ComponentBuilder getAndroidInjector() {
+    return new ServiceComponentBuilder(self);
+  }
+
+  public final AccessManager createAccessManager() {
+    return new AccessManager(
+        AppContextProvider.contextOf(appModule),
+        ProvidesModule.provideDispatcher(),
+        b2bFeatureFlipProvider.get());
+  }
+
+  /**
+   * The four adapter methods below differ only in their content source. Each call builds a new
+   * adapter over the shared content_migration preferences.
+   */
+  public final ContentMigrator.Adapter<UserInfo> createUserInfoAdapter() {
+    return new ContentMigrator.Adapter<>(
+        getContentMigrationPrefs(),
+        getProviderName(),
+        getAuthorities(),
+        createUserInfoSource(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  public final ContentMigrator.Adapter<WaterIntake> createWaterIntakeAdapter() {
+    return new ContentMigrator.Adapter<>(
+        getContentMigrationPrefs(),
+        getProviderName(),
+        getAuthorities(),
+        createWaterSource(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  public final ContentMigrator.Adapter<Weight2> createWeightAdapter() {
+    return new ContentMigrator.Adapter<>(
+        getContentMigrationPrefs(),
+        getProviderName(),
+        getAuthorities(),
+        createWeightSource(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  public final ContentMigrator.Adapter<Workout2> createWorkoutAdapter() {
+    return new ContentMigrator.Adapter<>(
+        getContentMigrationPrefs(),
+        getProviderName(),
+        getAuthorities(),
+        createWorkoutSource(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  /**
+   * Every error handler reads the app configuration through its provider. Each call returns a new
+   * handler.
+   */
+  public final ErrorHandler createErrorHandler() {
+    return new ErrorHandler(appConfigurationProvider.get());
+  }
+
+  public final UserInfoStoreFactory createUserInfoSource() {
+    return new UserInfoStoreFactory(
+        AppContextProvider.contextOf(appModule),
+        new UserProfileMapper(),
+        createErrorHandler(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  public final WaterIntakeDataSource createWaterSource() {
+    return new WaterIntakeDataSource(
+        AppContextProvider.contextOf(appModule),
+        new WaterIntakeMapper(),
+        createErrorHandler(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  public final WeightProviderFactory createWeightSource() {
+    return new WeightProviderFactory(
+        AppContextProvider.contextOf(appModule),
+        new WeightMapper(),
+        createErrorHandler(),
+        ProvidesModule.provideDispatcher());
+  }
+
+  /** Creates the dependency bound to the given index on demand. */
+  public static final class SwitchingProvider<T> implements Provider2<T> {
+    public final AppComponent component;
+    public final int id;
+
+    public SwitchingProvider(AppComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    /**
+     * Each call runs the case body again, and the case keeps no instance. Cases that call other
+     * providers' get() or the create methods on the component therefore build their dependencies
+     * on every call. A new case must read component fields only through providers or methods,
+     * never in a way that would start a cycle back to its own id.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      switch (id) {
+        case 0:
+          return (T) new AppConfiguration();
+
+        case 1:
+          return (T) new NetworkInspectorPlugin();
+
+        case 2:
+          return (T) new AppLifecycleObserver();
+
+        case 3:
+          {
+            Context context = AppContextProvider.contextOf(component.appModule);
+            String providerName = component.getProviderName();
+            List authorities = component.getAuthorities();
+            Cache.Slot slot = new Cache.Slot<>();
+            UserIdGenerator generator = new UserIdGenerator();
+            // initialProviders is built from an empty set, and only the ProviderUserId list, slot
+            // and generator reach the returned provider.
+            FrozenSet initialProviders = FrozenSet.copyOf(VoidSet.INSTANCE);
+            // Provider names are the fitness authority followed by the four others, in
+            // getAuthorities order. That gives 1 + 4 = 5 names and one ProviderUserId per name,
+            // with the fitness one first.
+            List providerNames =
+                ListAccess.plus(Lists.singletonListOf(providerName), authorities);
+            ArrayList userIds = new ArrayList<>(IterableUtils.sizeOrDefault(providerNames, 10));
+            for (String name : (List<String>) providerNames) {
+              userIds.add(new ProviderUserId(context, name));
+            }
+            InitialProvider initialProvider = (InitialProvider) ListAccess.first(initialProviders);
+            return (T) new UserIdProviderSynchronized(userIds, slot, generator);
+          }
+
+        case 4:
+          {
+            AppComponent owner = component;
+            Context context = AppContextProvider.contextOf(owner.appModule);
+            AppConfiguration appConfiguration = owner.appConfigurationProvider.get();
+            // The B2B base URL follows AppConfiguration.isStaging. Staging and production builds
+            // call different servers from the same code.
+            String baseUrl =
+                context.getString(
+                    appConfiguration.isStaging
+                        ? R.string.b2b_premium_stage_url
+                        : R.string.b2b_premium_prod_url);
+            FrozenSet.Builder bindingsBuilder = FrozenSet.builder();
+            AppConfiguration loggingConfiguration = owner.appConfigurationProvider.get();
+            LoggingConfig loggingConfig = new LoggingConfig(null, 1, null);
+            // The logging level is 4 on staging and 1 otherwise. It is set after construction, so
+            // it replaces the 1 passed to the constructor.
+            loggingConfig.level = loggingConfiguration.isStaging ? 4 : 1;
+            NetworkInspectorPlugin inspectorPlugin = owner.flipperPluginProvider.get();
+            InterceptorBinding[] bindings = new InterceptorBinding[2];
+            bindings[0] = new InterceptorBinding(loggingConfig);
+            NetworkInspectorInterceptor inspectorInterceptor =
+                new NetworkInspectorInterceptor(inspectorPlugin);
+            bindings[1] = new InterceptorBinding(inspectorInterceptor);
+            bindingsBuilder.addAll(SetUtils.setOf(bindings));
+            AppConfiguration mockConfiguration = owner.appConfigurationProvider.get();
+            Set mockBindings = VoidSet.INSTANCE;
+            Iterable endpoints = FrozenSet.copyOf(mockBindings);
+            // Staging builds answer the known endpoints with mocked responses.
+            if (mockConfiguration.isStaging) {
+              ArrayList mocks = new ArrayList<>(IterableUtils.sizeOrDefault(endpoints, 10));
+              for (Endpoint endpoint : (Iterable<Endpoint>) endpoints) {
+                mocks.add(null);
+              }
+              MockInterceptor mockInterceptor = new MockInterceptor(mocks);
+              mockBindings = SetUtils.singletonSetOf(new InterceptorBinding(mockInterceptor));
+            }
+            bindingsBuilder.addAll(mockBindings);
+            Iterable interceptorBindings = bindingsBuilder.build();
+            HttpClient.Builder clientBuilder = new HttpClient.Builder();
+            // Connect and read timeouts both come from Durations.timeout(30L), so any change here
+            // should keep the two in step.
+            clientBuilder.connectTimeoutMillis = Durations.timeout(30L);
+            clientBuilder.readTimeoutMillis = Durations.timeout(30L);
+            ArrayList interceptors =
+                new ArrayList<>(IterableUtils.sizeOrDefault(interceptorBindings, 10));
+            // Bindings are unwrapped to their interceptors before they go into the client builder.
+            // The builder only ever sees RequestInterceptor values, never the bindings themselves.
+            for (InterceptorBinding binding : (Iterable<InterceptorBinding>) interceptorBindings) {
+              interceptors.add(binding.interceptor);
+            }
+            for (RequestInterceptor interceptor : (ArrayList<RequestInterceptor>) interceptors) {
+              clientBuilder.interceptors.add(interceptor);
+            }
+            HttpClient client = new HttpClient(clientBuilder);
+            JsonConverter json = JsonBuilders.create(JsonSettings.INSTANCE);
+            ServiceFactory.Builder serviceBuilder = new ServiceFactory.Builder();
+            serviceBuilder.baseUrl(baseUrl);
+            serviceBuilder.client = client;
+            ResponseConverter.Factory converterFactory =
+                ConverterFactories.create(json, ContentType.parser.parse("application/json"));
+            serviceBuilder.converterFactories.add(converterFactory);
+            ServiceFactory serviceFactory = serviceBuilder.build();
+            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            // The API client and the manager each get their own B2BTokenProviders from separate
+            // createTokenProviders calls. Both instances read the same TokenStore storage and
+            // authorities.
+            B2BTokenProviders tokenProviders = owner.createTokenProviders();
+            RalroRelClient apiClient = new RalroRelClient(serviceFactory, dispatcher, tokenProviders);
+            TaskDispatcher managerDispatcher = CoachDispatchers.provide();
+            B2BTokenProviders managerTokenProviders = component.createTokenProviders();
+            SharedPreferences sharedPreferences =
+                AppContextProvider.contextOf(component.appModule)
+                    .getSharedPreferences("user.prefs", Context.MODE_PRIVATE);
+            // If user.prefs could not be opened, this throws NullPointerException with the message
+            // shown rather than building a manager without preferences.
+            Objects.requireNonNull(
+                sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+            return (T)
+                new B2BManager(apiClient, managerDispatcher, managerTokenProviders, sharedPreferences);
+          }
+
+        case 5:
+          {
+            Context context = AppContextProvider.contextOf(component.appModule);
+            UserIdProvider userId = component.userIdProvider.get();
+            MoneyOptions moneyOptions = new MoneyOptions();
+            ErrorHandler errorHandler = component.createErrorHandler();
+            AppConfiguration appConfiguration = component.appConfigurationProvider.get();
+            Context trackerContext = AppContextProvider.contextOf(component.appModule);
+            UserIdProvider trackerUserId = component.userIdProvider.get();
+            AppsFlyersTracker appsFlyersTracker = new AppsFlyersTracker(trackerContext, trackerUserId);
+            // createTrackerHub builds a new composite with new trackers on every call. The money
+            // manager does not share the hub that injectApp starts, and it also gets its own
+            // AppsFlyersTracker.
+            CompositeTracker compositeTracker = component.createTrackerHub();
+            AppLifecycleObserver observer = component.appLifecycleObserverProvider.get();
+            TaskDispatcher dispatcher = CoachDispatchers.provide();
+            SharedPreferences sharedPreferences =
+                AppContextProvider.contextOf(component.appModule)
+                    .getSharedPreferences("user.prefs", Context.MODE_PRIVATE);
+            Objects.requireNonNull(
+                sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+            return (T)
+                new MoneyManager(
+                    context,
+                    userId,
+                    moneyOptions,
+                    errorHandler,
+                    appConfiguration,
+                    appsFlyersTracker,
+                    compositeTracker,
+                    observer,
+                    dispatcher,
+                    sharedPreferences);
+          }
+
+        case 6:
+          return (T) CoachSuiteApps.fromContext(AppContextProvider.contextOf(component.appModule));
+
+        case 7:
+          {
+            FrozenSet.Builder providersBuilder = FrozenSet.builder();
+            B2BManager b2bManager = component.b2bManagerProvider.get();
+            providersBuilder.addAll(SetUtils.singletonSetOf(new ProviderAdapter(b2bManager)));
+            MoneyManager moneyManager = component.moneyManagerProvider.get();
+            providersBuilder.addAll(SetUtils.singletonSetOf(new ProviderAdapter(moneyManager)));
+            // The premium providers are the B2B manager and the money manager, each wrapped once,
+            // so the list holds two providers.
+            Iterable providers = providersBuilder.build();
+            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(providers, 10));
+            for (ProviderAdapter adapter : (Iterable<ProviderAdapter>) providers) {
+              list.add(adapter.provider);
+            }
+            return (T) new CoachPremiumManager(list, dispatcher);
+          }
+
+        case 8:
+          {
+            // Each get() builds a new FeatureFlipManager, separate from the one injectApp creates
+            // and starts.
+            FeatureFlipManager featureFlipManager = component.createFeatureFlipManager();
+            return (T) new B2BFeatureFlip(featureFlipManager);
+          }
+
+        case 9:
+          {
+            Iterable providers =
+                FrozenSet.of(
+                    component.defaultDeeplinkSourceProvider.get(),
+                    component.appsFlyerDeeplinkSourceProvider.get());
+            // Each source contributes its provider field. The manager's list has one entry per
+            // source taken from the frozen set.
+            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(providers, 10));
+            for (DeeplinkSource source : (Iterable<DeeplinkSource>) providers) {
+              list.add(source.provider);
+            }
+            return (T) new DeeplinkManager(list);
+          }
+
+        case 10:
+          {
+            DefaultRoutes routes = DefaultRoutes.INSTANCE;
+            // The only matcher comes from DefaultRoutes, so this source matches URLs by those
+            // routes alone.
+            Iterable matchers = FrozenSet.copyOf(SetUtils.singletonSetOf(new UrlMatcher(routes)));
+            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(matchers, 10));
+            for (UrlMatcher matcher : (Iterable<UrlMatcher>) matchers) {
+              list.add(matcher.matcher);
+            }
+            DeeplinkMatchers deeplinkMatchers = new DeeplinkMatchers(list);
+            return (T) new DeeplinkSource(deeplinkMatchers);
+          }
+
+        case 11:
+          {
+            AppsFlyerDeeplinkProvider provider = component.appsFlyerDeeplinkProvider.get();
+            return (T) new DeeplinkSource(provider);
+          }
+
+        case 12:
+          {
+            Context context = AppContextProvider.contextOf(component.appModule);
+            UserIdProvider userId = component.userIdProvider.get();
+            AppsFlyersTracker appsFlyersTracker = new AppsFlyersTracker(context, userId);
+            FrozenSet.Builder matchersBuilder = FrozenSet.builder();
+            matchersBuilder.addAll(SetUtils.singletonSetOf(new DefaultMatcher()));
+            matchersBuilder.addAll(VoidSet.INSTANCE);
+            // The builder gets one DefaultMatcher plus an empty set, so the AppsFlyer provider
+            // receives exactly one matcher.
+            Iterable matchers = matchersBuilder.build();
+            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(matchers, 10));
+            for (DefaultMatcher matcher : (Iterable<DefaultMatcher>) matchers) {
+              list.add(matcher.matcher);
+            }
+            return (T) new AppsFlyerDeeplinkProvider(appsFlyersTracker, list);
+          }
+
+        case 13:
+          return (T)
+              new PlayerCacheManager(
+                  AppContextProvider.contextOf(component.appModule),
+                  ProvidesModule.provideDispatcher());
+
+        case 14:
+          return (T) new WeightManager(component.weightSynchronizerProvider.get());
+
+        case 15:
+          {
+            String providerName = component.getProviderName();
+            List authorities = component.getAuthorities();
+            ContentMigrator.Adapter adapter = component.createWeightAdapter();
+            WeightProviderFactory source = component.createWeightSource();
+            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            // The tag passed to create is the only difference between the four synchronizer cases
+            // besides the adapter and source types.
+            return (T)
+                new ListContentSynchronizer.Factory<>(
+                        providerName, authorities, adapter, source, dispatcher)
+                    .create("Weight");
+          }
+
+        case 16:
+          // The workout manager needs the calories manager, which needs the weight and user info
+          // managers. One get() here pulls in three synchronizers.
+          return (T)
+              new WorkoutManager(
+                  component.workoutSynchronizerProvider.get(),
+                  component.caloriesManagerProvider.get(),
+                  component.coachSuiteAppProvider.get());
+
+        case 17:
+          {
+            String providerName = component.getProviderName();
+            List authorities = component.getAuthorities();
+            ContentMigrator.Adapter adapter = component.createWorkoutAdapter();
+            WorkoutStoreFactory source = component.createWorkoutSource();
+            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            return (T)
+                new ListContentSynchronizer.Factory<>(
+                        providerName, authorities, adapter, source, dispatcher)
+                    .create("Workout");
+          }
+
+        case 18:
+          return (T)
+              new CaloriesManager(
+                  component.weightManagerProvider.get(), component.userInfoManagerProvider.get());
+
+        case 19:
+          return (T) new UserInfoManager(component.userInfoSynchronizerProvider.get());
+
+        case 20:
+          {
+            String providerName = component.getProviderName();
+            List authorities = component.getAuthorities();
+            ContentMigrator.Adapter adapter = component.createUserInfoAdapter();
+            UserInfoStoreFactory source = component.createUserInfoSource();
+            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            return (T)
+                new ListContentSynchronizer.Factory<>(
+                        providerName, authorities, adapter, source, dispatcher)
+                    .create("UserInfo");
+          }
+
+        case 21:
+          {
+            // The parameters come from createWaterIntakeGoalParams, and the same calendar manager
+            // supplies both the state and the manager argument.
+            WaterIntakeDailyGoal.Params params = AppComponent.createWaterIntakeGoalParams(component);
+            GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+            WaterIntakeManager waterIntakeManager = params.waterIntakeManager;
+            WeightManager weightManager = params.weightManager;
+            CalendarManager calendarManager = params.calendarManager;
+            BackToTodayState state = calendarManager.state;
+            TaskDispatcher dispatcher = params.dispatcher;
+            AppLifecycleObserver observer = params.appLifecycleObserver;
+            WaterIntakeDailyGoal dailyGoal =
+                new WaterIntakeDailyGoal(
+                    waterIntakeManager,
+                    weightManager,
+                    state,
+                    calendarManager,
+                    observer,
+                    globalScope,
+                    dispatcher);
+            com.google.gson.internal.i_2.w(
+                dailyGoal.scope, null, 0, new WaterIntakeStartJob(dailyGoal, null), 3);
+            return (T) dailyGoal;
+          }
+
+        case 22:
+          return (T) new WaterIntakeManager(component.waterIntakeSynchronizerProvider.get());
+
+        case 23:
+          {
+            String providerName = component.getProviderName();
+            List authorities = component.getAuthorities();
+            ContentMigrator.Adapter adapter = component.createWaterIntakeAdapter();
+            WaterIntakeDataSource source = component.createWaterSource();
+            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            return (T)
+                new ListContentSynchronizer.Factory<>(
+                        providerName, authorities, adapter, source, dispatcher)
+                    .create("WaterIntake");
+          }
+
+        case 24:
+          return (T) new CalendarManager();
+
+        // The database file is named by the literal string shown. Changing it opens a different,
+        // empty database instead of the existing one.
+        case 25:
+          return (T)
+              DatabaseBuilders.create(
+                      AppContextProvider.contextOf(component.appModule),
+                      PersonalDatabase.class,
+                      "PERSONAL_DB_NAME")
+                  .build();
+
+        case 26:
+          {
+            // Throws NullPointerException if the service locator has no UserSessionStore in its
+            // root scope.
+            UserSessionStore userSessionStore = AppComponent.provideUserSessionStore(component);
+            return (T) new ThemeManager(userSessionStore);
+          }
+
+        case 27:
+          return (T)
+              new StepsRepository(
+                  AppContextProvider.contextOf(component.appModule),
+                  ProvidesModule.provideDispatcher());
+
+        case 28:
+          {
+            // The steps goal uses the coach dispatcher and the global scope, and reads its state
+            // from the calendar manager it is given.
+            CalendarManager calendarManager = component.calendarManagerProvider.get();
+            StepsRepository stepsRepository = component.stepsRepositoryProvider.get();
+            AppLifecycleObserver observer = component.appLifecycleObserverProvider.get();
+            TaskDispatcher dispatcher = CoachDispatchers.provide();
+            GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+            BackToTodayState state = calendarManager.state;
+            StepsDailyGoal stepsDailyGoal =
+                new StepsDailyGoal(state, stepsRepository, globalScope, dispatcher, observer);
+            // start runs on each fresh StepsDailyGoal before it is handed out, so callers get a
+            // goal that has already been started.
+            StepsDailyGoal.start(stepsDailyGoal);
+            return (T) stepsDailyGoal;
+          }
+
+        case 29:
+          return (T) new CoachServices();
+
+        case 30:
+          // The checker receives the config list built by case 31, filtered to authorities with a
+          // known coach app.
+          return (T)
+              new InstalledAppsChecker(
+                  component.coachSuiteAppProvider.get(), component.providerConfigsProvider.get());
+
+        case 31:
+          {
+            Iterable authorities = component.getAuthorities();
+            Context context = AppContextProvider.contextOf(component.appModule);
+            ArrayList list = new ArrayList<>();
+            // Keep only the authorities that belong to a known coach app.
+            for (String providerName : (Iterable<String>) authorities) {
+              Map<String, ActivityCategory> appsByProvider = CoachApps.appsByProvider;
+              ProviderNameMatcher matcher = new ProviderNameMatcher(providerName);
+              Iterator<Map.Entry<String, ActivityCategory>> iterator =
+                  appsByProvider.entrySet().iterator();
+              Object match;
+              while (true) {
+                if (!iterator.hasNext()) {
+                  match = null;
+                  break;
+                }
+                Map.Entry entry = iterator.next();
+                if ((Boolean) matcher.invoke(entry.getKey())) {
+                  match = entry.getValue();
+                  break;
+                }
+              }
+              ActivityCategory coachApp = (ActivityCategory) match;
+              ProviderConfig config;
+              // A null category means no coach app matched, and no config is built for that
+              // authority.
+              if (coachApp != null) {
+                config = new ProviderConfig(context, providerName, coachApp);
+              } else {
+                config = null;
+              }
+              if (config != null) {
+                list.add(config);
+              }
+            }
+            return (T) list;
+          }
+
+        case 32:
+          return (T) new StringResolver(AppContextProvider.contextOf(component.appModule));
+
+        case 33:
+          return (T) new AnalyticsSender(AppContextProvider.contextOf(component.appModule));
+
+        default:
+          // Any id without a case fails here with the id as the message. This happens at the first
+          // get(), not at construction.
+          throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.inject2;
+
+import com.evrobex.android.fitnesscoach.app.MainActivity;
+
+import contextaware.ContextReadyListener;
+
+public final class MainActivityInjector2 implements ContextReadyListener {
+  public final BaseMainActivity activity;
+
+  public MainActivityInjector2(BaseMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextReady() {
+    // The injected flag limits injection to the first ready context. The activity must be a
+    // MainActivity, or the cast throws.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((MainActivityInjector) activity.componentManager()).injectMainActivity((MainActivity) activity);
+    }
+  }
+}

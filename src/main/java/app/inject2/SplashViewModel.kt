@@ -1,0 +1,64 @@
+package app.inject2
+
+import androidx.lifecycle.viewModelScope
+import ui.base.BaseViewModel
+import repository.ContentRepository
+import repository.CoroutineDispatchers
+import repository.UserSessionStore
+import app.logging.Logger
+import app.b2b.B2BOnboardingRepository
+import app.premium.CoachPremiumRepository
+import app.splash.Event
+import app.splash.SplashDestination
+import app.mode.ModeStore
+import theme.usecase.ThemeUseCase
+import com.evrobex.android.fitnesscoach.model.entities.personal.User
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SplashViewModel(
+    val personalRepository: UserSessionStore,
+    val contentRepository: ContentRepository,
+    val appDispatchers: CoroutineDispatchers,
+    val getThemeUseCase: ThemeUseCase,
+    val programThemeService: ModeStore,
+    val premiumProvider: CoachPremiumRepository,
+    val b2BOnboardingRepository: B2BOnboardingRepository
+) : BaseViewModel() {
+
+    private suspend fun setProgramTheme() {
+        // The theme use case runs on the io dispatcher, and the mode store applies its result.
+        programThemeService.applyTheme(withContext(appDispatchers.io) { getThemeUseCase.execute() })
+    }
+
+    init {
+        // The theme starts loading as soon as the view model is created. This is independent of
+        // onSplashEnd, so either one can finish first.
+        viewModelScope.launch(appDispatchers.io) {
+            setProgramTheme()
+        }
+    }
+
+    fun onSplashEnd(user: User?) {
+        val userExists = user != null
+        Logger.tag("SPLASH")
+        Logger.debug("check if User exists ? $userExists")
+        viewModelScope.launch {
+            // No user leads to B2BUser if onboarding is done, otherwise to NewUser. A user without
+            // premium leads to FreeUser. Otherwise the destination is ExistingUser, built from a
+            // second read of the premium value.
+            val value = when {
+                user == null -> {
+                    // The onboarding check runs on the repository's own dispatcher.
+                    val isOnboarded = withContext(b2BOnboardingRepository.dispatcher) {
+                        b2BOnboardingRepository.isOnboarded()
+                    }
+                    if (isOnboarded) SplashDestination.B2BUser else SplashDestination.NewUser
+                }
+                !premiumProvider.isPremium().value -> SplashDestination.FreeUser
+                else -> SplashDestination.ExistingUser(premiumProvider.isPremium().value)
+            }
+            events.k(Event(value))
+        }
+    }
+}

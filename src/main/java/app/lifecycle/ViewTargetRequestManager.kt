@@ -1,0 +1,53 @@
+package app.lifecycle
+
+import android.os.Looper
+import android.view.View
+import coil.request.ViewTargetRequestDelegate
+import nq.a2_2
+import nq.j0_2
+
+internal class ViewTargetRequestManager(private val view: View) : View.OnAttachStateChangeListener {
+
+    var state: ViewRequestState? = null
+    var job: a2_2? = null
+    private var delegate: ViewTargetRequestDelegate? = null
+    private var restart = false
+
+    @Synchronized
+    fun getOrCreateState(job: j0_2<out ImageResult>): ViewRequestState {
+        val state = state
+        // The existing state is reused only on the main thread, and only once after a reattach set
+        // restart. Otherwise a fresh state replaces it.
+        if (state != null && Looper.myLooper() == Looper.getMainLooper() && restart) {
+            restart = false
+            state.job = job
+            return state
+        }
+        // Cancel the pending job, since a new state replaces the current one.
+        this.job?.e(null)
+        this.job = null
+
+        val newState = ViewRequestState(view, job)
+        this.state = newState
+        return newState
+    }
+
+    fun setDelegate(newDelegate: ViewTargetRequestDelegate?) {
+        // Dispose the current request (if it exists), then set the new delegate.
+        delegate?.d()
+        delegate = newDelegate
+    }
+
+    override fun onViewAttachedToWindow(view: View) {
+        // With no delegate there is nothing to restart after reattaching.
+        val delegate = delegate ?: return
+        // This lets the next main-thread getOrCreateState keep the current state rather than
+        // replace it.
+        restart = true
+        delegate.r.a(delegate.s)
+    }
+
+    override fun onViewDetachedFromWindow(view: View) {
+        delegate?.d()
+    }
+}

@@ -1,0 +1,63 @@
+package app.livesession
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.y_2
+import coach.manager.WorkoutManager
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Exercise
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
+import logging.Logger2
+import repository.ContentRepository
+import repository.CoroutineDispatchers
+
+class LiveSessionViewModel(
+    val contentRepository: ContentRepository,
+    val appDispatchers: CoroutineDispatchers,
+    val workoutManager: WorkoutManager
+) : ViewModel() {
+
+    fun logDebug(message: String) {
+        Logger2.instance.apply {
+            tag = "LiveSessionVideo"
+        }.debug(message)
+    }
+
+    sealed class LiveSessionEvent {
+        object ShowLoading : LiveSessionEvent()
+        object HideLoading : LiveSessionEvent()
+        object ShowIdle : LiveSessionEvent()
+        /**
+         * Posted every 100 ms by ProgressRunnable.
+         */
+        object ProgressTick : LiveSessionEvent()
+
+        data class launchVideoWithUrl(val url: String) : LiveSessionEvent()
+        data class FinishActivityAndGoToSessionResume(val sessionId: String?) : LiveSessionEvent()
+        data class launChapterAnimation(val isComplete: Boolean = false, val name: Int) : LiveSessionEvent()
+    }
+
+    /**
+     * Bound to the main looper, so ticks posted by ProgressRunnable run on the UI thread.
+     */
+    val handler = Handler(Looper.getMainLooper())
+    /**
+     * Kept so the same instance can be passed to removeCallbacks, since it otherwise reposts
+     * itself forever.
+     */
+    var progressTicker : ProgressRunnable? = null
+
+    val positionLiveData: y_2<Int> = y_2()
+    val eventLiveData: y_2<LiveSessionEvent> = y_2()
+    val markersLiveData: y_2<List<SessionMarker>> = y_2()
+    var session: LiveSession? = null
+    /**
+     * Filled by loadSession from the repository and empty until then.
+     */
+    var exercises : List<Exercise> = emptyList()
+    var pendingMarkers : ArrayList<SessionMarker> = arrayListOf()
+    /**
+     * Passed to addWorkout when the video ends. It stays 0.0 unless set elsewhere.
+     */
+    var intensity : Double = 0.0
+}

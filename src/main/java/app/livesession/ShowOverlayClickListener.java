@@ -1,0 +1,33 @@
+package app.livesession;
+
+import android.view.View;
+
+import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
+
+import app.checks.ArgumentChecks;
+
+import app.binding.SessionSnapshot;
+
+/**
+ * Click handler tied to one activity and one session binding. Every click animates the blurred
+ * preview with the flag set to true, whichever view was clicked.
+ */
+public final class ShowOverlayClickListener implements View.OnClickListener {
+    public final LiveSessionActivity activity;
+    public final SessionSnapshot binding;
+
+    @Override
+    public final void onClick(View view) {
+        LiveSessionActivity activity = this.activity;
+        SessionSnapshot binding = this.binding;
+        int defaultFlags = LiveSessionActivity.DEFAULT_FLAGS;
+        ArgumentChecks.checkParameter(activity, "this$0");
+        ArgumentChecks.checkParameter(binding, "$binding");
+        activity.animateBlurredPreview(binding, true);
+    }
+
+    public ShowOverlayClickListener(LiveSessionActivity activity, SessionSnapshot binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation
+
+/**
+ * Always returns null, so every item gets the same content type.
+ */
+object FocusKeyProvider : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? {
+        return null
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.onboarding.physical;
+
+import app.checks.ArgumentChecks;
+import app.databinding.CalbeBexBindingBase;
+
+import android.view.View;
+
+import com.evrobex.android.fitnesscoach.app.onboarding.steps.physicalInformations.PhysicalInformationsFragment;
+
+/**
+ * Routes the continue click of the physical-information step to its fragment.
+ */
+public final class CalbeBexClickListener implements View.OnClickListener {
+
+    public final PhysicalInformationsFragment fragment;
+
+    public final CalbeBexBindingBase binding;
+
+    @Override
+    public final void onClick(View it) {
+        PhysicalInformationsFragment fragment = this.fragment;
+        CalbeBexBindingBase binding = this.binding;
+        // Null checks run at click time, not at construction, so a null field fails only on the
+        // first click.
+        ArgumentChecks.checkNotNullParameter(fragment, "this$0");
+        ArgumentChecks.checkNotNullParameter(binding, "$binding");
+        fragment.onContinueClicked(binding);
+    }
+
+    /**
+     * Stores both references without checking them.
+     */
+    public CalbeBexClickListener(final PhysicalInformationsFragment fragment, final CalbeBexBindingBase binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

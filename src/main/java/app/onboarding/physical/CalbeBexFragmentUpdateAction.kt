@@ -1,0 +1,16 @@
+package app.onboarding.physical
+
+import app.databinding.CalbeBexBindingBase
+import com.evrobex.android.fitnesscoach.app.onboarding.steps.physicalInformations.PhysicalInformationsFragment
+import app.ui.onboarding.PhysicalInformationsRunnable
+
+internal class CalbeBexFragmentUpdateAction(
+    val fragment: PhysicalInformationsFragment,
+    val bindings: CalbeBexBindingBase
+) :
+    Function1<String,Unit> {
+    override fun invoke(text: String) {
+        // The text is ignored. requireActivity throws if the fragment is detached.
+        fragment.requireActivity().runOnUiThread(PhysicalInformationsRunnable(fragment, bindings, 1))
+    }
+}

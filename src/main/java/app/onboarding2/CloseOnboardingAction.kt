@@ -1,0 +1,17 @@
+package app.onboarding2
+
+import androidx.fragment.app.p_2
+import hilt.fragments.B2bFragment
+
+class CloseOnboardingAction(
+    private val fragment: p_2,
+    private val activity: B2BOnboardingActivity,
+) : () -> Unit {
+    /**
+     * The cast throws unless fragment is a B2bFragment, and onboarding finishes only after it.
+     */
+    override fun invoke() {
+        (fragment as B2bFragment).i0()
+        activity.finishOnboarding()
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile.gender
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.GenderSelectionFragmentBinding
+import app.sheet.DismissAwareBottomSheet
+import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.dialog.applyWidth
+
+/**
+ * A modal bottom sheet that provides the ways to set user's gender.
+ */
+class GenderBottomSheetFragment : DismissAwareBottomSheet() {
+
+    private val viewModel: GenderBottomSheetViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Passing false leaves attaching to the fragment manager, which adds the returned root
+        // itself.
+        val binding = GenderSelectionFragmentBinding.inflate(inflater, container, false)
+        binding.apply {
+            manView.setOnClickListener {
+                updateGender(GenderEnum.MALE_BACKEND)
+            }
+
+            womanView.setOnClickListener {
+                updateGender(GenderEnum.FEMALE_BACKEND)
+            }
+        }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The width is applied on every resume. Without a dialog, this step is skipped.
+        dialog?.let {
+            it.applyWidth(resources, 20)
+        }
+        view?.requestLayout()
+    }
+    
+    /**
+     * Dismisses right after starting the update, without waiting for it to complete.
+     */
+    private fun updateGender(gender: GenderEnum) {
+        viewModel.updateGender(gender)
+        dismiss()
+    }
+
+    override fun getTheme() = R.style.CustomBottomSheetDialog
+}

@@ -1,0 +1,16 @@
+package app.profile.myprofile
+
+import androidx.fragment.app.p_2
+import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment
+import hilt.fragments.B2bFragment
+
+class MyProfileRefreshAction(
+    private val host: p_2,
+    private val fragment: MyProfileFragment
+) : () -> Unit {
+    override fun invoke() {
+        (host as B2bFragment).viewModel
+        // Reloads every profile LiveData and emits the current weight again.
+        fragment.viewModel.loadData()
+    }
+}

@@ -1,0 +1,63 @@
+package app.profile.weightsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.profile.myprofile.views.weight.WeightBottomSheetViewModel
+import app.databinding3.WeightBinding
+import kotlinx.coroutines.launch
+import uievents.collectEvents
+import weightunits.parseWeight
+import weightunits.weightDescription
+
+class WeightBottomSheetFragment : BaseBottomSheetFragment() {
+
+    private val weightViewModel: WeightBottomSheetViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = WeightBinding.inflate(inflater, container, false).apply {
+            weightInfo.description = weightDescription()
+            weightInfo.setOnImeOptionListener {
+                com.google.gson.internal.c_2.v(this@WeightBottomSheetFragment)
+                submitWeight(this)
+            }
+            // The IME action and the button both call submitWeight, and each call launches its own
+            // save. Two quick taps add two entries.
+            continueButton.setOnClickListener {
+                submitWeight(this)
+            }
+        }
+        // Collecting is tied to viewLifecycleOwner, so events stop arriving once the view is
+        // destroyed.
+        weightViewModel.collectEvents(viewLifecycleOwner) { event ->
+            when (event) {
+                UiEvent.Saved -> dismiss()
+                else -> {}
+            }
+        }
+        return binding.root
+    }
+
+    private fun submitWeight(binding: WeightBinding) {
+        val viewModel = weightViewModel
+        val weight = binding.weightInfo.value.parseWeight()
+        // The save runs in viewModelScope, so it continues after the sheet's view is gone. Saved
+        // is sent only once addWeightEntry returns, so a failed save leaves the sheet open.
+        viewModel.viewModelScope.launch {
+            viewModel.weightManager.addWeightEntry(weight)
+            viewModel.sendEvent(UiEvent.Saved)
+        }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.CustomBottomSheetDialog
+    }
+}

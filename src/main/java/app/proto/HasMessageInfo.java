@@ -1,0 +1,5 @@
+package app.proto;
+
+public interface HasMessageInfo {
+    MessageInfo getMessageInfo();
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandler extends Handler {
+    public MainHandler(Looper looper) {
+        super(looper);
+    }
+}

@@ -1,0 +1,84 @@
+package app.session
+
+import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
+import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
+import ms.f_2
+import repository.ContentRepository
+import repository.UserSessionStore
+import us.a_2
+
+class TodaySessionUseCase (
+    private val repository: UserSessionStore,
+    private val updateScheduleSessionsDatesUseCase: UpdateScheduleSessionsDatesUseCase,
+    private val contentRepository: ContentRepository,
+    private val createFullScheduleUseCase: CreateFullScheduleUseCase
+    ) {
+
+    // Obtiene la sesión programada para hoy o, si no la hay, una sesión de descanso
+    suspend fun getTodaySession(): UserSession? {
+        a_2.a.k("DOMAIN")
+        a_2.a.a("GetTodaySessionUseCase start")
+        var schedules = repository.loadInitialContent()
+
+        val user = repository.getUser()
+        // With no stored schedules, a full schedule is built from today and then goes through the
+        // same date update below.
+        if (schedules.isEmpty()) {
+            schedules = createFullScheduleUseCase.buildSchedules(f_2.C0())
+        }
+        // This runs before the lookup because it rewrites scheduledDate on these same session
+        // objects.
+        updateScheduleSessionsDatesUseCase.updateScheduleSessionsDates(schedules)
+        // Only the first schedule is searched. No schedule at all returns null.
+        val schedule = schedules.firstOrNull() ?: return null
+
+        val today = f_2.C0()
+        val nextSession = schedule.sessions
+            .firstOrNull { session ->
+                session.scheduledDate?.x0(today) == true
+            }
+        if (nextSession == null) {
+            // Sin sesión encontrada, recurrir a la sesión de descanso
+            return restSession()
+        }
+        val sessionFB = contentRepository.loadSessionByKey(nextSession.id)
+        val sessionLevel = sessionFB.level.let { LevelEnum.findByRawValue(it) }
+        // A null user or settings compares as null, so the level is saved unless sessionLevel is
+        // also null.
+        if (user?.settings?.levelEnum != sessionLevel) {
+            repository.saveLevel(sessionLevel)
+        }
+        val userSession = repository.getSessionById(nextSession.id)
+        // A matched session that is missing from the store also falls back to a rest session.
+        return userSession ?: restSession()
+    }
+
+    suspend fun restSession () : UserSession? {
+        a_2.a.k("DOMAIN")
+        a_2.a.a("restSession start")
+
+        // Verificar si ya existe una sesión para hoy
+        val today = f_2.C0()
+        // Repeated calls on the same day return the stored session instead of drawing another
+        // random stretching session.
+        val existingSession = repository.getSessionsByDate(today)?.firstOrNull()
+        if (existingSession != null) {
+            return existingSession
+        }
+
+        val randomStretching = contentRepository.loadSessionsForCategory(
+                SessionTypeEnum.stretching.name
+            ).randomOrNull()
+
+        // No stretching content at all yields null.
+        val sessionContent = randomStretching?: return null
+        val newRestSession = UserSession(
+            id = sessionContent.id,
+            type = sessionContent.type,
+            isCompleted = false
+        )
+        repository.saveSession(newRestSession)
+        return newRestSession
+    }
+}

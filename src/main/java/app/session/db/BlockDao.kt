@@ -1,0 +1,19 @@
+package app.session.db
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Block
+import dao.BaseDao
+
+@Dao
+abstract class BlockDao : BaseDao() {
+
+    @Query("SELECT * FROM Block")
+    abstract suspend fun getBlocks(): List<Block>
+
+    /**
+     * Clears the whole Block table; there is no filter.
+     */
+    @Query("DELETE FROM Block")
+     abstract suspend fun deleteAll()
+}

@@ -1,0 +1,16 @@
+package app.session.db
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.BodyPart
+import dao.BaseDao
+
+@Dao
+abstract class BodyPartDao : BaseDao() {
+
+    /**
+     * There is no ORDER BY, so result order is not guaranteed.
+     */
+    @Query("SELECT * FROM BodyPart")
+    abstract suspend fun getBodyParts(): List<BodyPart>
+}

@@ -1,0 +1,258 @@
+package app.session.db;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Challenge;
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ChallengeCategory;
+
+import json.JsonStrings;
+import media.ImageListConverter;
+import support.ChallengeListConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.misc.n0_2;
+
+/**
+ * Room-style DAO for ChallengeCategory rows, with images and challenges stored as JSON text.
+ */
+public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
+  public final y4.i0_2 database;
+
+  public final ImageListConverter imageListConverter = new ImageListConverter();
+
+  public final ChallengeListConverter challengeListConverter = new ChallengeListConverter();
+
+  public final y4.q_2 __insertionAdapter;
+
+  public final ChallengeCategoryDeleteAllQuery deleteAllAdapter;
+
+  public ChallengeCategoryDao2(y4.i0_2 __db) {
+    this.database = __db;
+    this.__insertionAdapter = new y4.q_2(__db) {
+      @Override
+      public final String b() {
+        // OR REPLACE overwrites a row with the same key, so reinserting a category replaces it
+        // instead of failing.
+        return "INSERT OR REPLACE INTO `ChallengeCategory` (`id`,`name`,`images`,`challenges`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public final void d(e5.f_2 stmt, Object o) {
+        final ChallengeCategory value = (ChallengeCategory) o;
+        if (value.b() == null) {
+          stmt.s0(1);
+        } else {
+          stmt.w(1, value.b());
+        }
+        if (value.d() == null) {
+          stmt.s0(2);
+        } else {
+          stmt.w(2, value.d());
+        }
+        final String _tmp = imageListConverter.toJson(value.c());
+        if (_tmp == null) {
+          stmt.s0(3);
+        } else {
+          stmt.w(3, _tmp);
+        }
+        // Challenges are written with JsonStrings but read through
+        // challengeListConverter.fromJson. The two formats must stay matched.
+        final List<Challenge> _tmp_1 = value.a();
+        Objects.requireNonNull(challengeListConverter);
+        final String _tmp_2 = _tmp_1 != null ? JsonStrings.toJson(_tmp_1) : null;
+        if (_tmp_2 == null) {
+          stmt.s0(4);
+        } else {
+          stmt.w(4, _tmp_2);
+        }
+      }
+    };
+    this.deleteAllAdapter = new ChallengeCategoryDeleteAllQuery(__db);
+  }
+
+  @Override
+  public final Object getChallengeCategoryById(final String categoryId,
+                                         Continuation<? super ChallengeCategory> $completion) {
+    // There is one placeholder, bound at position 1 to categoryId.
+    final String _sql = "SELECT * FROM ChallengeCategory WHERE id = ?";
+    final n0_2 _statement = n0_2.e(_sql, 1);
+    int _argIndex = 1;
+    _statement.w(_argIndex, categoryId);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return a1.n_2.a(database, _cancellationSignal, new Callable<ChallengeCategory>() {
+      @Override
+      public ChallengeCategory call() throws Exception {
+        final Cursor _cursor = database.o(_statement);
+        try {
+          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
+          final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
+          final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
+          final int _cursorIndexOfChallenges = b5.b_2.a(_cursor, "challenges");
+          final ChallengeCategory _result;
+          // Only the first matching row is used. No row gives null.
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final List _tmpImages;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfImages)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfImages);
+            }
+            _tmpImages = imageListConverter.fromJson(_tmp);
+            final List<Challenge> _tmpChallenges;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfChallenges)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfChallenges);
+            }
+            _tmpChallenges = challengeListConverter.fromJson(_tmp_1);
+            _result = new ChallengeCategory(_tmpId,_tmpName,_tmpImages,_tmpChallenges);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public final Object getAllChallengeCategories(
+      Continuation<? super List<ChallengeCategory>> $completion) {
+    final String _sql = "SELECT * FROM ChallengeCategory";
+    final n0_2 _statement = n0_2.e(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return a1.n_2.a(database, _cancellationSignal, new Callable<List<ChallengeCategory>>() {
+      @Override
+      public List<ChallengeCategory> call() throws Exception {
+        final Cursor _cursor = database.o(_statement);
+        try {
+          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
+          final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
+          final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
+          final int _cursorIndexOfChallenges = b5.b_2.a(_cursor, "challenges");
+          // The list is presized to the row count. An empty table gives an empty list, never null.
+          final List<ChallengeCategory> _result = new ArrayList<ChallengeCategory>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final List _tmpImages;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfImages)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfImages);
+            }
+            _tmpImages = imageListConverter.fromJson(_tmp);
+            final List<Challenge> _tmpChallenges;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfChallenges)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfChallenges);
+            }
+            _tmpChallenges = challengeListConverter.fromJson(_tmp_1);
+            final ChallengeCategory _item = new ChallengeCategory(_tmpId,_tmpName,_tmpImages,_tmpChallenges);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.j();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * All categories are written inside one c()/l() span. If any write throws, p() is skipped for
+   * the whole batch.
+   */
+  @Override
+  public final Object insertChallengeCategories(final List<? extends ChallengeCategory> categories,
+                                          Continuation<? super Unit> $completion) {
+    return a1.n_2.b(database, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        database.c();
+        try {
+          __insertionAdapter.e(categories);
+          database.p();
+          return Unit.INSTANCE;
+        } finally {
+          database.l();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public final Object deleteAll(Continuation<? super Unit> $completion) {
+    return a1.n_2.b(database, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // The statement is taken before c() and handed back in finally after l(), even when the
+        // delete throws.
+        final e5.f_2 _stmt = deleteAllAdapter.a();
+        database.c();
+        try {
+          _stmt.A();
+          database.p();
+          return Unit.INSTANCE;
+        } finally {
+          database.l();
+          deleteAllAdapter.c(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * Deletes every ChallengeCategory row and binds no arguments.
+   */
+  public static final class ChallengeCategoryDeleteAllQuery extends y4.p0_2 {
+    public ChallengeCategoryDeleteAllQuery(y4.i0_2 database) {
+      super(database);
+    }
+
+    @Override
+    public final String b() {
+      final String _query = "DELETE FROM ChallengeCategory";
+      return _query;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.session.db
+
+import androidx.room.Dao
+import dao.BaseDao
+
+/**
+ * Declares no queries; only what BaseDao provides is available.
+ */
+@Dao
+abstract class ContentDao : BaseDao()

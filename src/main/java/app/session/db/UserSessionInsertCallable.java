@@ -1,0 +1,33 @@
+package app.session.db;
+
+import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Same shape as UserInsertCallable for a UserSession: f() runs before p(), and l() runs in finally
+ * even if the insert throws.
+ */
+public final class UserSessionInsertCallable implements Callable {
+
+    public final UserSession session;
+    public final UserSessionDaoImpl sessionDao;
+    public UserSessionInsertCallable(UserSessionDaoImpl userSessionDao, UserSession s){
+        this.session = s;
+        this.sessionDao = userSessionDao;
+    }
+
+    @Override
+    public final Object call() {
+        sessionDao.database.c();
+        try{
+            sessionDao.insertAdapter.f(session);
+            sessionDao.database.p();
+            return Unit.INSTANCE;
+        }finally {
+            sessionDao.database.l();
+        }
+    }
+}

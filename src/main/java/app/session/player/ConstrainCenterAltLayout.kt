@@ -1,0 +1,14 @@
+package app.session.player
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+object ConstrainCenterAltLayout : (ConstrainScope) -> Unit {
+    /**
+     * Same constraints as ConstrainCenterLayout: bottom, start and end are linked to the parent.
+     */
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
+    }
+}

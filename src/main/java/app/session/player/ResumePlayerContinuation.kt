@@ -1,0 +1,8 @@
+package app.session.player
+
+import com.evrobex.android.fitnesscoach.player.SessionPlayerViewModel
+
+internal inline fun SessionPlayerViewModel.resumePlayerContinuation() {
+    // Undoes quitRequestContinuation by clearing the same skipRequested flag.
+    skipRequested.value = false
+}

@@ -1,0 +1,8 @@
+package app.session.player
+
+internal object ToIntMapperB : (Any) -> Int {
+    /**
+     * Non-Number input throws ClassCastException; -2.7 becomes -2, truncated toward zero.
+     */
+    override fun invoke(input: Any): Int = (input as Number).toInt()
+}

@@ -1,0 +1,13 @@
+package app.sessiondetail2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+internal object LayoutInflaterProvider : (ViewGroup) -> LayoutInflater {
+
+    override fun invoke(parent: ViewGroup): LayoutInflater {
+        // Uses the parent's context so inflated views pick up its theme.
+        return LayoutInflater.from(parent.context)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.spotlight2
+
+/**
+ * Defaults to an empty list, so a fresh state holds no items.
+ */
+data class SpotlightUIState(val itemsState: List<SpotlightItem> = emptyList())

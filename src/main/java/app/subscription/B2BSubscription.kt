@@ -1,0 +1,8 @@
+package app.subscription
+
+import java.util.Date
+
+/**
+ * endedDate defaults to the moment of construction, not a fixed date.
+ */
+data class B2BSubscription(val endedDate: Date = Date())

@@ -1,0 +1,34 @@
+package app.theme2
+
+import androidx.compose.ui.graphics.Color
+import app.ui.color.AppColors
+import app.ui.color.Pink
+import app.ui.color.TransparentDark
+
+/**
+ * Every field defaults to Color.Unspecified except pink, homeBackground and transparentDark. An
+ * instance built without arguments still has those three.
+ */
+data class ExtendedColors(
+    val componentBackground: Color = Color.Unspecified,
+
+    val iconBackground: Color = Color.Unspecified,
+    val iconTint: Color = Color.Unspecified,
+
+    val blue: Color = Color.Unspecified,
+    val green: Color = Color.Unspecified,
+
+    val grayAlt: Color = Color.Unspecified,
+    val gray01: Color = Color.Unspecified,
+    val gray02: Color = Color.Unspecified,
+    val gray03: Color = Color.Unspecified,
+    val gray06: Color = Color.Unspecified,
+    val gray09: Color = Color.Unspecified,
+
+    val red: Color = Color.Unspecified,
+    val pink: Color = Pink.color,
+
+    val agendaHighlighted: Color = Color.Unspecified,
+    val homeBackground: Color = AppColors.Highlight2.startColor,
+    val transparentDark: Color = TransparentDark.color,
+)

@@ -1,0 +1,30 @@
+package app.tracking
+
+import com.appsflyer.AppsFlyerConversionListener
+
+/**
+ * Only logs attribution results, and nothing here feeds back into tracking.
+ */
+class AppsFlyersConversionListener : AppsFlyerConversionListener {
+    override fun onConversionDataSuccess(data: MutableMap<String, Any>?) {
+        // A null map logs nothing.
+        data?.forEach { (key, value) ->
+            us.a_2.a.f("conversion_attribute:  $key = $value")
+            us.a_2.a.f("conversion_attribute:  $key = $value")
+        }
+    }
+
+    override fun onConversionDataFail(error: String?) {
+        us.a_2.a.f("error onAttributionFailure :  $error")
+    }
+
+    override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
+        data?.forEach { (key, value) ->
+            us.a_2.a.f("onAppOpen_attribute: $key = $value")
+        }
+    }
+
+    override fun onAttributionFailure(error: String?) {
+        us.a_2.a.f("error onAttributionFailure :  $error")
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.evrobex.android.fitnesscoach.app.R;
+import com.evrobex.android.fitnesscoach.app.onboarding.steps.level.EvdeTiaSelectionFragment;
+import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity;
+import com.evrobex.android.fitnesscoach.common.billing.views.SpecialEventView;
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Challenge;
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ChallengeCategory;
+import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum;
+import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
+import com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment;
+
+import app.challenge.calendar.ChallengeCalendarViewModel;
+import app.challenge.calendar.QuitChallengeJob;
+import collections.ListExtensions;
+import functions.Action;
+import lifecycle.ViewModelScopes;
+import navaction.ActionDirections;
+import navhost.NavHostLookup;
+import navigation.NavigationExtensions;
+import app.evdetia.EvdeTiaBottomSheet;
+import app.targetweight.TargetWeightBottomSheet;
+import types.VoidResult;
+
+import java.util.List;
+
+/**
+ * caseIndex picks the action, and target must match that case's cast. Any index above 5 runs the
+ * program-choice default.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0: {
+                com.google.android.exoplayer2.ui.d_2.f_2 holder = (com.google.android.exoplayer2.ui.d_2.f_2) this.target;
+                com.google.android.exoplayer2.ui.d_2 controlView = holder.this$0;
+                // Positions 0 and 1 pass C0 and H0 to f. Any other position only dismisses D0.
+                int position = holder.f();
+                if (position == 0) {
+                    controlView.f(controlView.C0);
+                } else if (position == 1) {
+                    controlView.f(controlView.H0);
+                } else {
+                    controlView.D0.dismiss();
+                }
+                return;
+            }
+            case 1:
+                ((EvdeTiaSelectionFragment) this.target).selectLevel(LevelEnum.intermediate);
+                return;
+            case 2: {
+                ChallengeCalendarActivity activity = (ChallengeCalendarActivity) this.target;
+                // The "yes" answer is tracked before any checks, so it is recorded even when no
+                // challenge id is found.
+                activity.trackQuitAnswer("yes");
+                ChallengeCalendarViewModel viewModel = activity.getViewModel();
+                ChallengeCategory category = viewModel.challengeCategory;
+                // Category, challenge list, first challenge and id may each be null. Any null
+                // skips the quit job, but the activity still finishes.
+                if (category != null) {
+                    List<Challenge> challenges = category.getChallenges();
+                    if (challenges != null) {
+                        Challenge challenge = ListExtensions.firstOrNull(challenges);
+                        if (challenge != null) {
+                            String challengeId = challenge.getId();
+                            if (challengeId != null) {
+                                // Only the first challenge of the category is quit. The job is
+                                // started on the io dispatcher.
+                                com.google.gson.internal.i_2.w(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io, 0,
+                                        new QuitChallengeJob(viewModel, challengeId, null), 2);
+                            }
+                        }
+                    }
+                }
+                // Runs whatever the null checks found.
+                activity.finish();
+                return;
+            }
+            case 3: {
+                SpecialEventView eventView = (SpecialEventView) this.target;
+                Action<VoidResult> callback = eventView.onQuitClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return;
+            }
+            case 4:
+                ((MyProfileFragment) this.target).showBottomSheet(new TargetWeightBottomSheet());
+                return;
+            case 5:
+                ((EvdeTiaBottomSheet) this.target).selectLevel(LevelEnum.advanced);
+                return;
+            default: {
+                ProgramChoiceFragment fragment = (ProgramChoiceFragment) this.target;
+                // Stores true before navigating. ActionClickListener case 4 stores false and goes
+                // to the same destination.
+                fragment.getViewModel().setProgramChoice(true);
+                NavigationExtensions.navigateSafely(NavHostLookup.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
+                return;
+            }
+        }
+    }
+
+    public DialogActionClickListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+}

@@ -1,0 +1,26 @@
+package app.veldarel.runnables
+
+import android.app.Activity
+import com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationFitnessFragment
+import veldarel.state.FitnessPresentationState
+import ui.updates.StateListUpdate
+
+class PresentationUpdateRunnable(
+    val fragment: ProgramPresentationFitnessFragment,
+    val state: FitnessPresentationState,
+    val values: List<Int>
+) : Runnable {
+
+    // Reschedules itself every 100 ms and posts the update to the UI thread.
+    override fun run() {
+        // Rescheduling comes before the activity check, so the loop keeps running while the
+        // fragment has no activity. It ends only when this runnable is removed from the handler.
+        fragment.handler.postDelayed(this, 100)
+
+        // A null activity skips this tick's update but not the next tick.
+        val activity: Activity? = fragment.i()
+        if (activity != null) {
+            activity.runOnUiThread(StateListUpdate(state, values, 1))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The factory matches clazz by exact equality and runs initializer with the extras as receiver.
+ */
+class ViewModelInitializer<T : ViewModel>(
+    val clazz: Class<T>,
+    val initializer: CreationExtras.() -> T
+)

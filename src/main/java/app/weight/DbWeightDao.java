@@ -1,0 +1,55 @@
+package app.weight;
+
+import android.database.Cursor;
+
+import app.misc.RoomDatabase;
+import app.misc.RoomSQLiteQuery;
+
+public final class DbWeightDao implements WeightDao {
+    public final RoomDatabase database;
+
+    public final DbWeightInsertionAdapter insertAdapter;
+
+    @Override
+    public void insertWeight(Object entity) {
+        DbWeight weight = (DbWeight) entity;
+        this.database.b();
+        this.database.c();
+
+        // l() runs even when the insert throws; p() is reached only after a successful insert.
+        try {
+            this.insertAdapter.f(weight);
+            this.database.p();
+        } finally {
+            this.database.l();
+        }
+    }
+
+    @Override
+    public Cursor getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM DbWeight", 0);
+        // The caller owns the returned Cursor and must close it.
+        return this.database.o(query);
+    }
+
+    @Override
+    public Cursor getLatestWeight() {
+        // Rows with the same latest date come back in no set order.
+        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM DbWeight ORDER BY date DESC LIMIT 1", 0);
+        return this.database.o(query);
+    }
+
+    @Override
+    public Cursor getWeightsBetween(long startDate, long endDate) {
+        // BETWEEN includes both ends. If startDate is after endDate, no rows match.
+        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM DbWeight WHERE date BETWEEN ? AND ?", 2);
+        query.Q(1, startDate);
+        query.Q(2, endDate);
+        return database.o(query);
+    }
+
+    public DbWeightDao(final RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new DbWeightInsertionAdapter(database);
+    }
+}

@@ -1,0 +1,6 @@
+package app.workouts.pickers
+
+/**
+ * Discards both arguments; same signature as OnNamedSelectionNoOp.
+ */
+val OnNamedChangedNoOp       = { _: String, _: WorkoutMetric -> }

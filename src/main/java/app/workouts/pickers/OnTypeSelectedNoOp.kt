@@ -1,0 +1,4 @@
+package app.workouts.pickers
+
+// Workout Picker
+val OnTypeSelectedNoOp       = { _: WorkoutMetric -> }

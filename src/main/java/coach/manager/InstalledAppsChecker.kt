@@ -1,0 +1,29 @@
+package coach.manager
+
+import android.content.ContentProviderClient
+import android.net.Uri
+import app.activity.ActivityCategory
+import data.provider.ProviderConfig
+
+class InstalledAppsChecker(
+    private val currentApp: ActivityCategory,
+    private val appsHandler: List<ProviderConfig>,
+) {
+    /**
+     * An app counts as installed only when a client for its provider authority can be acquired. A
+     * null result or any exception means not installed.
+     */
+    fun checkInstalledApps(): List<AppsInstalledData> {
+        val list = appsHandler.map {
+            val app = it.dbHelper
+            var c: ContentProviderClient? = null
+            try {
+                c = it.context.contentResolver.acquireContentProviderClient(Uri.parse("content://" + it.authority + "/userId"))
+            } catch (ignored: Exception) {
+            }
+
+            AppsInstalledData(app, c != null)
+        }
+        return list
+    }
+}

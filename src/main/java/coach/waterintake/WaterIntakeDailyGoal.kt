@@ -1,0 +1,117 @@
+package coach.waterintake
+
+import coach.manager.CalendarManager
+import coach.manager.WaterIntakeManager
+import coach.manager.weight.WeightManager
+import com.evrobex.library.iziapp.lifecycle.AppLifecycleObserver
+import extensions.map
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.Logger2
+import nq.a0_2
+import qq.c1_2
+import qq.p0_2
+import time.LocalDate2
+
+class WaterIntakeDailyGoal(
+    val waterIntakeManager: WaterIntakeManager,
+    private val weightManager: WeightManager,
+    val goalDateFlow: c1_2<Int>,
+    calendarManager: CalendarManager,
+    private val appLifecycleObserver: AppLifecycleObserver,
+    private val scope: CoroutineScope,
+    private val dispatcher: a0_2,
+
+    ) : WaterIntakeGoal {
+
+    class Factory(
+        private val waterIntakeManager: WaterIntakeManager,
+        private val weightManager: WeightManager,
+        private val calendarManager: CalendarManager,
+        private val appLifecycleObserver: AppLifecycleObserver,
+        private val dispatcher: a0_2,
+
+        ) : WaterIntakeGoal.Factory {
+        override suspend fun create(dayOffset: Int): WaterIntakeGoal {
+            val dayOffsetFlow = `as`.a_2.a(dayOffset)
+            // The goal's scope shares the caller's job, so the goal's work ends when the caller is
+            // cancelled.
+            val waterIntakeGoal = WaterIntakeDailyGoal(
+                waterIntakeManager,
+                weightManager,
+                dayOffsetFlow,
+                calendarManager,
+                appLifecycleObserver,
+                CoroutineScope(coroutineContext),
+                dispatcher,
+
+                )
+            Logger2.info("createForDate goalDate:$dayOffset")
+
+            // Launched, not awaited, so create returns before the start job has run.
+            waterIntakeGoal.scope.launch { WaterIntakeStartJob(waterIntakeGoal).run() }
+
+            return waterIntakeGoal
+        }
+    }
+
+    data class Data(
+        val requiredWaterIntake: Double = 0.0,
+        val waterIntake: Double = 0.0,
+        val progress: Float = 0f,
+        val dayOffset: Int = 0,
+    )
+
+    private object ProgressReached : (Float) -> Boolean {
+        override fun invoke(p1: Float): Boolean {
+            return p1 >= 1f
+        }
+    }
+
+    private object DayOffsetNotPositive : (Int) -> Boolean {
+
+        override fun invoke(dayOffset: Int): Boolean {
+            // Offsets of zero or below show the goal; positive ones hide it.
+            return dayOffset <= 0
+        }
+    }
+
+    /**
+     * Each read builds a new mapped flow in scope.
+     */
+    override val isVisible: c1_2<Boolean>
+        get() = goalDateFlow
+            .map(scope, DayOffsetNotPositive)
+
+    private val dataState: p0_2<Data> = `as`.a_2.a(Data())
+
+    /**
+     * dataState starts at zero progress, so this stays false until dataState is updated.
+     */
+    override val isGoalReached: c1_2<Boolean>
+        get() = dataState
+            .map(scope, DataProgressSelector)
+            .map(scope, ProgressReached)
+
+    suspend fun getRequiredWaterIntake(timestamp: Long): Double {
+        // With no weight for the date, the floor of 1.8 applies.
+        val weightEntry = weightManager.getWeightByDate(timestamp)
+        return if (weightEntry != null) {
+            // 0.03 per kg with a 1.8 floor, e.g. 50 kg gives 1.5, raised to 1.8, and 80 kg gives
+            // 2.4.
+            max(.03 * weightEntry.weightInKg, 1.8)
+        } else {
+            1.8
+        }
+    }
+
+    suspend fun getRequiredWaterIntakeNow(): Double {
+        // Uses the UTC date, not the device's local date.
+        val now = LocalDate2.UTC()
+
+        return getRequiredWaterIntake(now.toDate().toUtcEpoch())
+
+    }
+}

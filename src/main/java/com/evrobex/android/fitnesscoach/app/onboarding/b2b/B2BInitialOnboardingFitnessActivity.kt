@@ -1,0 +1,67 @@
+package com.evrobex.android.fitnesscoach.app.onboarding.b2b
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.evrobex.android.fitnesscoach.app.MainActivity
+import com.evrobex.android.fitnesscoach.common.billing.BillingActivity
+import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
+import events.collectEvents
+import kotlinx.coroutines.launch
+import onboardingbase.OnboardingBaseActivity
+import onboardingbase.OnboardingEvent
+
+class B2BInitialOnboardingFitnessActivity : OnboardingBaseActivity () {
+
+    private val viewModel : B2BInitialOnboardingViewModel by viewModels()
+
+    private val veldaRelLauncher = registerForActivityResult(StartActivityForResult()) {
+
+    }
+
+    /**
+     * Whatever result billing returns, the user is sent to MainActivity and this screen is
+     * finished, so back does not return to onboarding.
+     */
+    private val billingLauncher = registerForActivityResult(StartActivityForResult()) {
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
+
+    override fun startOnboarding() {
+        // The flow runs in the view model's scope, so it survives activity recreation and is
+        // cancelled only when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            runOnboardingFlow(viewModel)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Each onboarding event maps to exactly one navigation; Finish is matched by type, so any
+        // data it carries is ignored here.
+        collectEvents(viewModel, this) { event ->
+            when (event) {
+                OnboardingEvent.OpenVeldaRel -> {
+                    veldaRelLauncher.launch(
+                        VeldaRelActivity.createIntent(this@B2BInitialOnboardingFitnessActivity)
+                    )
+                }
+                OnboardingEvent.OpenBilling -> {
+                    billingLauncher.launch(BillingActivity.createIntent(this@B2BInitialOnboardingFitnessActivity))
+                }
+                is OnboardingEvent.Finish -> {
+                    startActivity(Intent(this@B2BInitialOnboardingFitnessActivity, MainActivity::class.java))
+                    finish()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

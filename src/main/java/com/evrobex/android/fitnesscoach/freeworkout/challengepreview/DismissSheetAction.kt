@@ -1,0 +1,16 @@
+package com.evrobex.android.fitnesscoach.freeworkout.challengepreview
+
+import app.main.MainViewModel
+import app.sessions2.OneShot
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class DismissSheetAction(private val fragment: ChallengesPreviewFragment) : () -> Unit {
+  override fun invoke() {
+    // The navigation value is set before the sheet closes.
+    fragment.viewModel.navigation.j(
+        OneShot(MainViewModel.Destination.ShowProgramPicker),
+    )
+    // Closes the hosting bottom sheet, if the fragment is shown in one.
+    (fragment.Z().M as? BottomSheetDialogFragment)?.i0()
+  }
+}

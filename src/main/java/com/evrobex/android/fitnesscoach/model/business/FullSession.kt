@@ -1,0 +1,67 @@
+package com.evrobex.android.fitnesscoach.model.business
+
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.BodyPart
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Goals
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Image
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Influencer
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionCategory
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSection
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSectionType
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Tag
+
+import jg.b_2
+
+data class FullSession(
+    @b_2("id") val id: String,
+    @b_2("name") val name: String? = null,
+    @b_2("description") val description: String? = null,
+    @b_2("subtitle") val subtitle: String? = null,
+    @b_2("type") var type: String? = null,
+    @b_2("level") val level: Int,
+    @b_2("category") val category: SessionCategory? = null,
+    val images: List<Image>? = null,
+    val bodyParts: List<BodyPart>? = null,
+    val customTags: List<Tag>? = null,
+    val goals: List<Goals>? = null,
+    val sections: List<SessionSection>,
+    @b_2("alternativeExercises") val alternativeExercises: List<FullExercise>,
+    val ultimateAltExercises: List<FullExercise>,
+    val influencers: List<Influencer>? = null,
+    val classDuration: Double? = null
+) {
+    /**
+     * Set once from images at construction. As a body property it is left out of equals and is
+     * recomputed by copy().
+     */
+    var cachedImageUrl: String? = firstImageUrl
+
+    /**
+     * The meaning depends on type: class length for live sessions, round count for AMRAP,
+     * otherwise summed totalCount. A null type takes the last branch.
+     */
+    val totalDuration: Double
+        get() = when (type) {
+            SessionTypeEnum.liveSession.name -> classDuration ?: 0.0
+            SessionTypeEnum.amrap.name -> sections.sumOf { it.rounds }.toDouble()
+            else -> sections.sumOf { it.totalCount }.toDouble()
+        }
+
+    /**
+     * Keeps one entry per accessory id, the first one found in section then exercise order.
+     */
+    fun getAccessories() = sections
+        .flatMap { it.exercises }
+        .map { it.accessories }
+        .flatten()
+        .distinctBy { it.id }
+
+    val firstImageUrl: String?
+        get() = images?.firstOrNull()?.url
+
+    /**
+     * Only the first WARMUP section; null when there is none.
+     */
+    val warmupSection: SessionSection?
+        get() = sections.find { it.sectionType == SessionSectionType.WARMUP }
+}

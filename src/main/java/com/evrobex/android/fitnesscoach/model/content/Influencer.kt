@@ -1,0 +1,6 @@
+package com.evrobex.android.fitnesscoach.model.content
+
+data class Influencer(
+    val id: String,
+    val name: String
+)

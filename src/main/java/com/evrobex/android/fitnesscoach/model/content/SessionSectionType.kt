@@ -1,0 +1,8 @@
+package com.evrobex.android.fitnesscoach.model.content
+
+enum class SessionSectionType {
+    /**
+     * RECUP is what "cooldown" markers map to in Marker.
+     */
+    WARMUP, WORKOUT, RECUP
+}

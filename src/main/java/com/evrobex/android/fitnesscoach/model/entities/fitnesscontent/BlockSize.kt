@@ -1,0 +1,10 @@
+package com.evrobex.android.fitnesscoach.model.entities.fitnesscontent
+
+/**
+ * Constant names are lowercase, so valueOf needs lowercase input.
+ */
+enum class BlockSize {
+    full,
+    large,
+    small,
+}

@@ -1,0 +1,25 @@
+package com.evrobex.android.fitnesscoach.model.entities.fitnesscontent
+
+import jg.b_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import ms.g_2
+
+@Serializable
+class WarmupSession (
+    val id: String,
+    val name: String,
+    val subtitle: String?,
+    val type: String?,
+    val repetition: Int,
+    val level: Int,
+    val category: SessionCategory?,
+    val images: List<Image>,
+    val bodyParts: List<BodyPart>,
+    val goals: List<Goals>,
+    @field:b_2("compositions") val compositions: List<Composition>,
+    var order: Int?,
+    @Transient var lastRefreshed: g_2? = null,
+) : SessionInterface
+
+typealias WarmupSessions = List<WarmupSession>

@@ -1,0 +1,65 @@
+package com.evrobex.android.fitnesscoach.model.ui
+
+import java.text.DecimalFormat
+
+import ms.f_2
+
+class SessionUIModel(
+    val sessionId: String?,
+    val name: String?,
+    var imageUrl: String?,
+    val calories: Double,
+    val duration: Double,
+    val type: String?,
+    val sessionIndex: Int? = null,
+    var challengeDescription: String? = null,
+    var isFavoriteSession: Boolean = false,
+    val label: String? = null,
+    val subtitle: String? = null,
+    val useAltDatabase: Boolean? = false,
+    val filterValues: FilterValues? = null
+) {
+    private val isCompleted: Boolean = false
+    private val scheduleDate: f_2? = null
+
+    /**
+     * The match is exact and case-sensitive, and a null type gives false.
+     */
+    val isBlockItem: Boolean
+        get() = type == "BlockItem"
+
+    /**
+     * No decimals are kept, so 250.6 gives "251 kcal".
+     */
+    fun getCaloriesLabel(): String {
+        val formattedCalories = DecimalFormat("0").format(calories)
+        return when {
+            calories > 1e6 -> formattedCalories + "M"
+            calories > 1e3 -> formattedCalories + "K"
+            else -> formattedCalories + " kcal"
+        }
+    }
+
+    val durationText: String
+        get() = formatDuration(duration)
+
+    companion object {
+        // duration is in seconds and is rounded first. Anything up to 119 s stays in seconds:
+        // 119.4 gives "119 s". From 120 s on, whole minutes are shown and leftover seconds are
+        // dropped: 150 gives "2 min".
+        fun formatDuration(duration: Double): String {
+            val timeInSeconds = Math.round(duration).toInt()
+
+            val timeInMinutes = timeInSeconds / 60
+            if(timeInMinutes <= 1) {
+                return  "${timeInSeconds} s"
+
+            }else if (timeInMinutes < 2) {
+                val diff = timeInSeconds % 60
+                return "${timeInMinutes} min ${diff}s"
+            } else {
+                return "${timeInMinutes} min"
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrobex.android.fitnesscoach.profile
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.evrobex.android.fitnesscoach.app.R
+import app.compose.ComposeUtils
+
+/**
+ * Same pattern as the settings navigator, targeting R.id.toMyProfileFragment; call it only while
+ * the fragment is attached.
+ */
+class MyProfileNavigator(val fragment: ProfileFragment): () -> Unit {
+    override fun invoke() {
+        val navController = fragment.findNavController()
+        ComposeUtils.ensureItemVisible(
+            navController,
+            ActionOnlyNavDirections(R.id.toMyProfileFragment)
+        )
+    }
+}

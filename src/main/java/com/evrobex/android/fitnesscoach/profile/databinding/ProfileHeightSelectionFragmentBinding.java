@@ -1,0 +1,76 @@
+package com.evrobex.android.fitnesscoach.profile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView;
+import com.evrobex.android.fitnesscoach.profile.R;
+
+/**
+ * Base binding for profile_height_selection_fragment. It holds a continue button and a
+ * PhysicalInformationView for height, both non-null and set once.
+ */
+public abstract class ProfileHeightSelectionFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final PositiveMaterialButton btnContinue;
+
+    @NonNull
+    public final PhysicalInformationView cvHeight;
+
+    /**
+     * btnContinue comes before cvHeight in the parameter list. A subclass must keep that order
+     * when passing its views.
+     */
+    protected ProfileHeightSelectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                    PositiveMaterialButton btnContinue, PhysicalInformationView cvHeight
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnContinue = btnContinue;
+        this.cvHeight = cvHeight;
+    }
+
+    @NonNull
+    public static ProfileHeightSelectionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProfileHeightSelectionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates R.layout.profile_height_selection_fragment. When attachToRoot is false, root
+        // only supplies layout params.
+        return ViewDataBinding.<ProfileHeightSelectionFragmentBinding>inflateInternal(inflater, R.layout.profile_height_selection_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ProfileHeightSelectionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProfileHeightSelectionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, the view is not attached and gets no parent layout params.
+        return ViewDataBinding.<ProfileHeightSelectionFragmentBinding>inflateInternal(inflater, R.layout.profile_height_selection_fragment, null, false, component);
+    }
+
+    @NonNull
+    public static ProfileHeightSelectionFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProfileHeightSelectionFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a profile_height_selection_fragment layout for the cast to
+        // hold.
+        return (ProfileHeightSelectionFragmentBinding) bind(component, view, R.layout.profile_height_selection_fragment);
+    }
+}

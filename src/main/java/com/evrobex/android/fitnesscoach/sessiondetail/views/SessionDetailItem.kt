@@ -1,0 +1,6 @@
+package com.evrobex.android.fitnesscoach.sessiondetail.views
+
+/**
+ * Common type of every row in the session detail list.
+ */
+interface SessionDetailItem

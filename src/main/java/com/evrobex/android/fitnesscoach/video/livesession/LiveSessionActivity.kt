@@ -1,0 +1,331 @@
+package com.evrobex.android.fitnesscoach.video.livesession
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.RemoteException
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import android.view.TextureView
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import androidx.mediarouter.app.MediaRouteButton
+import ca.g_2
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
+import controls.ToggleClickListener
+import app.freetrial.RoutingClickListener
+import h.b_2
+import hc.p0_2
+import java.lang.ref.WeakReference
+import java.util.Collections
+import kotlinx.coroutines.launch
+import layouts.SessionSnapshot
+import app.proto.u1_2
+import app.proto.w0_2
+import listeners.ActionClickListener
+import app.livesession.ForwardClickListener
+import app.livesession.LiveSessionViewModel
+import app.livesession.LoadSessionCoroutine
+import app.livesession.NoOpRunnable
+import app.livesession.ProgressRunnable
+import app.livesession.RewindClickListener
+import app.livesession.SessionStateObserver
+import app.livesession.ShowOverlayClickListener
+import app.livesession.VideoEndedCoroutine
+import markers.MarkersObserver
+import app.misc.DelegatingCallback
+import o4.k_2
+import org.json.JSONException
+import org.json.JSONObject
+import app.profile.myprofile.RoutedClickListener
+import rc.o_2
+import w9.e2_2
+import w9.o1_2
+import w9.o2_2
+import wb.s_2
+
+class LiveSessionActivity : b_2() {
+    val viewModel: LiveSessionViewModel by lazy {
+        dg.e_2.a(this, LiveSessionViewModel::class)
+    }
+
+    var player: o2_2? = null
+    var castPlayer: g_2? = null
+    var currentPlayer: e2_2? = null
+    var castContext: hc.b_2? = null
+    var streamUrl: String = ""
+
+    val playerListener = object : e2_2.c_2 {
+        override fun K(playbackState: Int) {
+            // Player is ready: start the progress updates
+            if (playbackState == 3) {
+                val vm = this@LiveSessionActivity.viewModel
+                // A new runnable is made on every entry into state 3 and replaces the stored
+                // reference, so onDestroy removes only the one stored last.
+                vm.progressRunnable = ProgressRunnable(vm)
+                vm.log("before initialisation ")
+                vm.progressRunnable?.let { vm.handler.post(it) }
+            }
+            // Playback has ended
+            if (playbackState == 4) {
+                val vm = this@LiveSessionActivity.viewModel
+                val session: LiveSession? = vm.session
+                // Ending needs the loaded session; if none is loaded yet, the end of playback is
+                // ignored.
+                if (session != null) {
+                    vm.viewModelScope.launch(block = VideoEndedCoroutine(vm, session, null))
+                }
+            }
+        }
+    }
+
+    fun attachPlayer(newPlayer: e2_2, binding: SessionSnapshot) {
+        // Attaching the player already attached does nothing, so the stream is not reloaded.
+        if (this.currentPlayer == newPlayer) {
+            return
+        }
+        // The video view shows only for the local player; for the cast player it stays INVISIBLE
+        // but keeps its layout space.
+        if (newPlayer == this.player) {
+            binding.playerView.visibility = View.VISIBLE
+        } else {
+            binding.playerView.visibility = View.INVISIBLE
+        }
+
+        // The old player is stopped and loses the listener before the switch, so its ready or
+        // ended states no longer start progress updates or end the session.
+        this.currentPlayer?.let { oldPlayer ->
+            oldPlayer.stop()
+            oldPlayer.x(playerListener)
+        }
+        this.currentPlayer = newPlayer
+
+        val dataSourceFactory = s_2.a_2()
+        val mediaSourceFactory = HlsMediaSource.Factory(dataSourceFactory)
+        mediaSourceFactory.h = true
+
+        val mediaItemBuilder = o1_2.b_2()
+        mediaItemBuilder.b(this.streamUrl)
+        val mediaItem = mediaItemBuilder.a()
+        val mediaSource = mediaSourceFactory.b(mediaItem)
+
+        // Both players get the stream on every switch, not only the new current one.
+        this.player?.let { holder ->
+            holder.j0()
+            val exoPlayer = holder.b
+            exoPlayer.I0()
+            exoPlayer.z0(Collections.singletonList(mediaSource))
+        }
+
+        val castMediaItemBuilder = o1_2.b_2()
+        castMediaItemBuilder.b(this.streamUrl)
+        castMediaItemBuilder.c = "video/x-unknown"
+        val castMediaItem = castMediaItemBuilder.a()
+
+        this.castPlayer?.m0(Collections.singletonList(castMediaItem))
+
+        // Only the current player carries the listener, so only its states drive progress and
+        // session end.
+        this.currentPlayer?.let {
+            it.o(playerListener)
+            it.C(true)
+            it.n()
+        }
+    }
+
+    fun setControlsVisible(visible: Boolean, binding: SessionSnapshot) {
+        // Session info and title are visible exactly when the controls are hidden.
+        binding.controls.e.animate().alpha(if (visible) 1.0f else 0.0f).setDuration(300).withEndAction(
+            NoOpRunnable
+        )
+        binding.sessionInfo.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.sessionTitle.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.controls.controlsGroup.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.controls.controlsExtra.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun animateBlurredPreview(binding: SessionSnapshot, show: Boolean ) {
+        if(show){
+            currentPlayer?.k()
+            // Texts are reset to transparent so they fade in from zero each time the preview is
+            // shown.
+            binding.pauseTitle.alpha = 0f
+            binding.pauseSubtitle.alpha = 0f
+            // Only a TextureView returns its frame; otherwise bitmap stays null and
+            // setImageBitmap(null) clears the preview.
+            var bitmap: Bitmap? = (binding.playerView.videoSurfaceView as? TextureView)?.bitmap
+            val iconV: ImageView = binding.blurredPreview
+            if (bitmap != null) {
+                val radius = 25.0f
+                // Blur runs on a copy scaled to 40%, e.g. 1920x1080 becomes 768x432, so only 16%
+                // of the pixels are processed and the fixed radius covers more of the picture.
+                val scaledBitmap = Bitmap.createScaledBitmap(
+                    bitmap,
+                    b0.b_2.f(bitmap.width * 0.4f),
+                    b0.b_2.f(bitmap.height * 0.4f), false
+                )
+                val outputBitmap = Bitmap.createBitmap(scaledBitmap)
+                val renderScript = RenderScript.create(this)
+                val theIntrinsic = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
+                val tmpIn = Allocation.createFromBitmap(renderScript, scaledBitmap)
+                val tmpOut = Allocation.createFromBitmap(
+                    renderScript,
+                    outputBitmap
+                )
+                // Set the radius of the blur: 0 < radius <= 25
+                theIntrinsic.setRadius(radius)
+                theIntrinsic.setInput(tmpIn)
+                theIntrinsic.forEach(tmpOut)
+                // The blur writes into the allocation; copying back is what puts the result into
+                // outputBitmap.
+                tmpOut.copyTo(outputBitmap)
+                bitmap = outputBitmap
+            }
+            iconV.setImageBitmap(bitmap)
+
+            var darkenDuraton: Long = 150
+            // Inside this branch show is true, so the overlay always fades to 1.
+            binding.darkenOverlay.animate().alpha((if (show) 1 else 0).toFloat()).setDuration(darkenDuraton)
+
+            var textDuration: Long = 100
+            var textDelay: Long = 150
+            binding.pauseTitle.animate().alpha(1f).setDuration(textDuration).setStartDelay(textDelay)
+            binding.pauseSubtitle.animate().alpha(1f).setDuration(textDuration).setStartDelay(textDelay)
+
+            binding.pauseTitle.animate().translationY(-100.0f).setDuration(150).setStartDelay(200)
+            binding.pauseSubtitle.animate().translationY(-100.0f).setDuration(150).setStartDelay(300)
+        } else {
+        currentPlayer?.v()
+
+            var textOutDuration = 100
+            var textOutDelay = 150
+            binding.pauseTitle.animate().translationY(150.0f).setDuration(textOutDuration.toLong())
+            binding.pauseSubtitle.animate().translationY(150.0f).setDuration(textOutDuration.toLong()).setStartDelay(50)
+            binding.pauseTitle.animate().alpha(0f).setDuration(textOutDuration.toLong()).setStartDelay(200)
+            binding.pauseSubtitle.animate().alpha(0f).setDuration(textOutDuration.toLong()).setStartDelay(textOutDelay.toLong())
+
+            var darkenDuration = 150
+            var darkenDelay = 300
+            // Here show is false, so the overlay fades to 0.
+            binding.darkenOverlay.animate().alpha((if (show) 1 else 0).toFloat()).setDuration(darkenDuration.toLong()).setStartDelay(darkenDelay.toLong())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: SessionSnapshot = DataBindingUtil.setContentView(this, R.layout.live_sessions_activity)
+        // Controls start hidden, which leaves session info and title visible.
+        this.setControlsVisible(false, binding)
+        val vm = this.viewModel
+        val sessionId = intent.getStringExtra("SESSION_ID")
+        // Without a SESSION_ID extra no session is loaded, so the end of playback never ends the
+        // session.
+        if (sessionId != null) {
+            vm.viewModelScope.launch(block = LoadSessionCoroutine(vm, sessionId, null))
+        }
+        // Cast is used only when this check returns 0 and the cast context loads; any exception
+        // while loading turns cast off.
+        var useCastFeatures = nc.e_2.d.d(this) == 0
+        try {
+            castContext = hc.b_2.b(this)
+        } catch (e: Exception) {
+            useCastFeatures = false
+        }
+        if (useCastFeatures) {
+            // Connect the cast button to the shared cast context's route selector
+            val appContext = this.applicationContext
+            val castButton: MediaRouteButton? = binding.controls.castButton
+            o_2.e("Must be called from the main thread.")
+            if (castButton != null) {
+                o_2.e("Must be called from the main thread.")
+                o_2.e("Must be called from the main thread.")
+                var sharedContext: hc.b_2?
+                try {
+                    sharedContext = hc.b_2.b(appContext)
+                } catch (e: RuntimeException) {
+                    hc.b_2.h.c(
+                        "Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.",
+                        e
+                    )
+                    sharedContext = null
+                }
+                // The route selector is set only when both the shared context and its selector are
+                // obtained; otherwise the button is left unchanged and the failure is only logged.
+                if (sharedContext != null) {
+                    o_2.e("Must be called from the main thread.")
+                    var selector: k_2? = null
+                    try {
+                        selector = k_2.b(sharedContext.b.zze())
+                    } catch (e: RemoteException) {
+                        hc.b_2.h.b(
+                            e,
+                            "Unable to call %s on %s.",
+                            "getMergedSelectorAsBundle",
+                            p0_2::class.java.simpleName
+                        )
+                    }
+                    if (selector != null) {
+                        castButton.setRouteSelector(selector)
+                    }
+                }
+                // Held weakly so the collection does not keep the button, and through it this
+                // activity, alive.
+                hc.a_2.a.add(WeakReference(castButton))
+            }
+            u1_2.b(w0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG)
+            binding.controls.castButton.setRemoteIndicatorDrawable(f3.a_2.c_2.b(this, R.drawable.airplay))
+        } else {
+            // Without cast the button is only made transparent and stays in the layout.
+            binding.controls.castButton.alpha = 0.0f
+        }
+
+        this.viewModel.eventLiveData.e(this, SessionStateObserver(this, binding))
+        this.viewModel.positionLiveData.e(this, DelegatingCallback(this, binding, 4))
+        this.viewModel.markersLiveData.e(this, MarkersObserver(this, binding))
+        binding.controls.toggleButton.setOnClickListener(ToggleClickListener(binding, this, 1))
+        binding.controls.routeButton.setOnClickListener(RoutedClickListener(this, 2))
+        binding.controls.forwardButton.setOnClickListener(ForwardClickListener(this, binding))
+        binding.controls.rewindButton.setOnClickListener(RewindClickListener(this, binding))
+        binding.controls.overlayButton.setOnClickListener(ShowOverlayClickListener(this, binding))
+        binding.continueButton.setOnClickListener(RoutingClickListener(this, binding, 1))
+        binding.actionButton.setOnClickListener(ActionClickListener(this, 3))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        this.player?.a()
+        this.castPlayer?.a()
+        this.currentPlayer?.a()
+        val vm = this.viewModel
+        val handler = vm.handler
+        // Stops the posted progress updates from being posted again after the activity is gone.
+        vm.progressRunnable?.let { handler.removeCallbacks(it) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val context = intent.getStringExtra("TRACKING_CONTEXT")
+        // The event is sent on every start, including returns to the foreground, but only when
+        // TRACKING_CONTEXT is present.
+        context?.let {
+            val properties = mapOf("context" to it)
+            val eventProperties = JSONObject()
+            try {
+                for ((key, value) in properties) {
+                    eventProperties.put(key, value)
+                }
+            } catch (e: JSONException) {
+            }
+            g7.a_2.a().h("start workout", eventProperties)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,35 @@
+package com.evrobex.library.coach.ui.weight
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import coach.manager.UserInfoManager
+import mvi.BaseViewModel
+import weightgoal.RefreshUserInfoTask
+import weightgoal.RefreshWeightsTask
+import weightgoal.WeightGoalProgressState
+import coach.manager.weight.WeightManager
+
+class WeightGoalProgressViewModel(
+    private val weightManager: WeightManager,
+    private val userInfoManager: UserInfoManager
+) : BaseViewModel<WeightGoalProgressState, Unit>(WeightGoalProgressState()) {
+
+    override fun onStart() {
+        // Reload whenever the weights or the user info signal a change
+        weightManager.updates.onEach {
+            viewModelScope.launch(block = RefreshWeightsTask(this@WeightGoalProgressViewModel, null))
+        }.launchIn(viewModelScope)
+
+        userInfoManager.updates.onEach {
+            viewModelScope.launch(block = RefreshUserInfoTask(this@WeightGoalProgressViewModel, null))
+        }.launchIn(viewModelScope)
+
+        // The first load does not wait for an update emission. User info and weights load in
+        // parallel, so their completion order is not fixed.
+        viewModelScope.launch(block = RefreshUserInfoTask(this@WeightGoalProgressViewModel, null))
+
+        viewModelScope.launch(block = RefreshWeightsTask(this@WeightGoalProgressViewModel, null))
+    }
+}

@@ -1,0 +1,42 @@
+package com.evrobex.library.coach.ui.workouts.tiles
+
+import app.activity.ActivityCategory
+import androidx.lifecycle.viewModelScope
+import core.DateRanges
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import coach.manager.CalendarManager
+import coach.manager.WorkoutManager
+import app.session.ui.WorkoutItemState
+import app.session.ui.WorkoutTileUiState
+import app.viewmodel.ViewModelBase
+
+class WorkoutTilesViewModel(val calendarManager: CalendarManager, val workoutManager: WorkoutManager, val coachSuiteApp: ActivityCategory) :
+    ViewModelBase<WorkoutTileUiState, Unit>(WorkoutTileUiState()) {
+    private var refreshJob: Job? = null
+
+    fun refreshWorkouts() {
+        // Cancels the earlier collection so repeated refreshes never leave two collectors updating
+        // the state.
+        refreshJob?.cancel()
+        refreshJob = calendarManager.backToToday.onEach {
+            val dateTimeDt = DateRanges.toMillis(it)
+            val dateRange = DateRanges.rangeOf(dateTimeDt)
+            // Workouts are sorted newest first. An item is flagged only when its origin equals
+            // coachSuiteApp and it has a sessionName.
+            val workouts = workoutManager.workoutContentHandler.fetchWorkouts(dateRange.start, dateRange.end)
+                .sortedByDescending { it.date }
+                .map { workoutState -> WorkoutItemState.Item(workoutState, coachSuiteApp == workoutState.origin && workoutState.sessionName != null) }
+            // The trailing item always follows the workout tiles
+            updateUiState { WorkoutTileUiState(workouts + WorkoutItemState.Footer) }
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Restarts the collection, so workouts are fetched again for the current range.
+     */
+    override fun onPaused() {
+        refreshWorkouts()
+    }
+}

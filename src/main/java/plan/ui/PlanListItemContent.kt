@@ -1,0 +1,99 @@
+package plan.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.fonts.appFontFamily
+import app.leadingtile.LeadingTile
+import app.session2.SelectedSessionRow
+import app.session2.SessionState
+import app.session2.StatusBlock
+import app.textstyle.fontStyle
+import app.textstyle.withFontSize
+import app.theme.AppTheme
+import app.trailingtile.TrailingTile
+import app.session.ui.WorkoutTiles
+import e2.v_2
+
+/**
+ * Content of a single item of the plan list.
+ */
+@Composable
+internal fun LazyItemScope.PlanListItemContent(
+    planItem: SectionItem,
+    onSessionClick: (String) -> Unit
+) {
+    // Header, DailySession and AdditionalSessions are matched by type; SectionBreak and EmptyState
+    // are matched as single values.
+    when (planItem) {
+        is SectionItem.Header -> {
+            Text(text = planItem.title,
+                modifier = Modifier
+                    .padding(start = 20.dp, top = 20.dp, end = 20.dp),
+                color = AppTheme.colors.text,
+                style = withFontSize(fontStyle(appFontFamily, v_2.A), 19.sp))
+        }
+        is SectionItem.DailySession -> {
+            // Only Active and Completed states draw anything; any other state leaves this item
+            // empty.
+            when (planItem.sessionState) {
+                is SessionState.Active -> {
+                    // An active session gets the tall 340 dp card, while a completed one gets a
+                    // 140 dp status block.
+                    SelectedSessionRow(sessionState = planItem.sessionState,
+                        modifier = Modifier
+                            .fillMaxWidth(1f)
+                            .height(340.dp)
+                            .padding(horizontal = 20.dp),
+                        onSessionClick)
+                }
+                is SessionState.Completed -> {
+                    StatusBlock(status = planItem.sessionState,
+                        modifier = Modifier
+                            .fillMaxWidth(1f)
+                            .height(140.dp)
+                            .padding(horizontal = 20.dp)
+                    )
+
+                }
+                else -> {}
+            }
+        }
+        SectionItem.SectionBreak -> {
+            Row(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                // Equal weights split the row evenly between the two tiles after the 16 dp gap.
+                LeadingTile(Modifier.weight(1f))
+                TrailingTile(Modifier.weight(1f))
+            }
+        }
+        is SectionItem.AdditionalSessions -> {
+            // The 20 dp content padding insets the first and last cards to match the other items'
+            // 20 dp side padding.
+            LazyRow(
+                modifier = Modifier
+                    .fillMaxWidth(1f)
+                    .height(260.dp),
+                contentPadding = PaddingValues(horizontal = 20.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                sessionRowContent(planItem, onSessionClick)
+            }
+        }
+        SectionItem.EmptyState -> {
+            WorkoutTiles()
+        }
+    }
+}

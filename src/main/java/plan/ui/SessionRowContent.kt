@@ -1,0 +1,16 @@
+package plan.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+
+internal fun LazyListScope.sessionRowContent(
+    planItem: SectionItem.AdditionalSessions,
+    onSessionClick: (String) -> Unit
+) {
+    val state = planItem.sessionsStates
+
+    // No key is passed, so items are tracked by their position in the list.
+    items(state) { session ->
+        SessionListItem(session, onSessionClick)
+    }
+}

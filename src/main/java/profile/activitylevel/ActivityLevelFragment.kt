@@ -1,0 +1,62 @@
+package profile.activitylevel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.GoalBaseBinding
+import app.sheet.DismissAwareBottomSheet
+import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
+import dg.e_2
+import app.ui.onboarding.applyHeightPercent
+
+class ActivityLevelFragment : DismissAwareBottomSheet() {
+
+    /**
+     * Resolved on first use, which is the first tap.
+     */
+    private val viewModel: ActivitySelectionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        e_2.a(this, ActivitySelectionViewModel::class)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = GoalBaseBinding.inflate(inflater, container, false)
+        // The four buttons map in order to SEDENTARY, EASY, ACTIVE and FAIRLY_INTENSE.
+        binding.firstGoal.setOnClickListener { updateActivityLevel(ActivityEnum.SEDENTARY) }
+        binding.secondGoal.setOnClickListener { updateActivityLevel(ActivityEnum.EASY) }
+        binding.thirdGoal.setOnClickListener { updateActivityLevel(ActivityEnum.ACTIVE) }
+        binding.fourthGoal.setOnClickListener { updateActivityLevel(ActivityEnum.FAIRLY_INTENSE) }
+
+        return binding.root
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Done in onStart, when the dialog is being shown; the view is then laid out again so its
+        // content takes the new height.
+        dialog?.applyHeightPercent(resources, 100)
+        view?.requestLayout()
+
+    }
+
+    /**
+     * Every option saves and then closes the sheet, so one tap picks exactly one level.
+     */
+    private fun updateActivityLevel(activity: ActivityEnum) {
+        viewModel.updateActivityLevel(activity)
+        dismiss()
+    }
+
+    override fun getTheme(): Int = R.style.CustomBottomSheetDialog
+
+    companion object {
+        const val DEFAULT_MODE = 0x00000000
+    }
+}

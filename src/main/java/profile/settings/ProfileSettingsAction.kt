@@ -1,0 +1,12 @@
+package profile.settings
+
+import androidx.fragment.app.p_2
+import com.evrobex.android.fitnesscoach.profile.settings.ProfileSettingsFragment
+import hilt.fragments.B2bFragment
+
+class ProfileSettingsAction(private val fragment: p_2, private val settingsFragment: ProfileSettingsFragment) : () -> Unit {
+    override fun invoke() {
+        (fragment as B2bFragment).handleProfileSettingsAction()
+        settingsFragment.viewModel.onProfileSettingsAction()
+    }
+}

@@ -1,0 +1,44 @@
+package programdetail;
+
+import android.view.View;
+
+import androidx.lifecycle.y_2;
+
+import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum;
+import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType;
+import com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment;
+
+import app.veldarel.VeldaRelViewModel;
+
+import checks.ArgumentChecks;
+
+/**
+ * Ends program selection with the program type and goal chosen so far.
+ */
+public final class ProgramDetailClickListener implements View.OnClickListener {
+
+    public final ProgramDetailFragment fragment;
+
+    public ProgramDetailClickListener(ProgramDetailFragment programDetailFragment) {
+        this.fragment = programDetailFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProgramDetailFragment programDetailFragment = this.fragment;
+        int defaultState = ProgramDetailFragment.DEFAULT_STATE;
+        ArgumentChecks.checkNotNull(programDetailFragment, "this$0");
+        // The view model comes from the fragment's lazy holder.
+        VeldaRelViewModel veldaRelViewModel = (VeldaRelViewModel) programDetailFragment.viewModelLazy.getValue();
+        y_2<VeldaRelViewModel.VeldaRelEvent> actionLiveData = veldaRelViewModel.actionLiveData;
+        ProgramType programType = veldaRelViewModel.programTypeLiveData.d();
+        // The finish event is posted only when both program type and goal are set; otherwise the
+        // click does nothing.
+        if (programType != null) {
+            GoalEnum goalEnum = veldaRelViewModel.goal;
+            if (goalEnum != null) {
+                actionLiveData.j(new VeldaRelViewModel.VeldaRelEvent.FinishVeldaRel(programType, goalEnum));
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ralrorel
+
+import app.b2b.B2BTokenProviders
+import app.content.sync.collect
+import app.network.mock.NetworkError
+import app.network.mock.safeApiCall
+import app.result.Result
+import app.result.mapError
+import app.result.mapSuccess
+import app.subscription.B2BSubscription
+import kotlinx.coroutines.withContext
+
+suspend fun RalroRelClient.getSubscription(): Result<B2BSubscription, ErrorType> = withContext(api) {
+    // Cast throws unless the store is B2BTokenProviders; no stored token returns Unauthorized
+    // without a request.
+    val token = (this@getSubscription.tokenStore as B2BTokenProviders).tokenProviders.collect()
+        ?: return@withContext Result.Error(ErrorType.Unauthorized)
+
+    val result = safeApiCall {
+        val bearer = "Bearer $token"
+        service.fetchSubscription(bearer)
+    }
+
+    // Only an unauthorized client error keeps its meaning; every other failure becomes Network.
+    result.mapError {
+        when (it) {
+            is NetworkError.ClientError.Unauthorized -> { ErrorType.Unauthorized }
+            else -> { ErrorType.Network }
+        }
+    }.mapSuccess {
+        B2BSubscription(it.endedDate)
+    }
+}

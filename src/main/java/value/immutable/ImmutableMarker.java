@@ -1,0 +1,7 @@
+package value.immutable;
+
+import com.google.errorprone.annotations.Immutable;
+
+@Immutable
+public interface ImmutableMarker {
+}

@@ -1,0 +1,38 @@
+package waterintake2
+
+import app.content.sync.ListContentSynchronizer
+import app.migration.ContentMigrator
+import selnezo.WaterIntake
+import stream.DataStream
+import stream.StreamSplitter
+
+class WaterMigrator(
+    private val waterIntakeContentHandler: ListContentSynchronizer<WaterIntake>,
+    private val migrationHandler: ContentMigrator.Builder<WaterIntake>,
+) {
+    suspend fun migrate(
+        input: DataStream,
+        fetchLocalItems: suspend () -> List<WaterIntake>,
+    ) {
+        val migrationHandlerLatestItem = DataStream()
+        val migrationHandlerContent = DataStream()
+        // Splits input so the content handler and the migrator each read their own stream.
+        StreamSplitter(
+            localInput = migrationHandlerLatestItem,
+            output = migrationHandlerContent,
+            input = input
+        )
+
+        // The content write is set up before the migrator reads its side of the split.
+        waterIntakeContentHandler.write(
+            input = migrationHandlerContent
+        )
+
+        // fetchLocalItems is passed through so the migrator can load existing local records.
+        val migrationHandler: ContentMigrator<WaterIntake> = migrationHandler.build(
+            "migration.local.water",
+            fetchLocalItems
+        )
+        migrationHandler.migrateIfNeeded(migrationHandlerLatestItem)
+    }
+}
