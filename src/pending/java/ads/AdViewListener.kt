@@ -12,18 +12,18 @@ class AdViewListener(private val adView: AdView) : AdListener() {
     }
 
     override fun onAdClicked() {
-        us.a_2.a.a("onAdClicked")
+        timber.log.Timber.d("onAdClicked")
     }
 
     override fun onAdClosed() {
-        us.a_2.a.a("onAdClosed")
+        timber.log.Timber.d("onAdClosed")
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        us.a_2.a.a("onAdFailedToLoad adError:$adError")
+        timber.log.Timber.d("onAdFailedToLoad adError:$adError")
     }
 
     override fun onAdOpened() {
-        us.a_2.a.a("onAdLoaded")
+        timber.log.Timber.d("onAdLoaded")
     }
 }

@@ -37,8 +37,8 @@ internal class InterstitialAdsFragment : LoadableAdsFragment() {
              * On failure, logs a tag and message, then hands control to onFailed.
              */
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                us.a_2.a.k("InterstitialAdsFragment")
-                us.a_2.a.b("loadRewardedAd - onAdFailedToLoad adError:$adError")
+                timber.log.Timber.tag("InterstitialAdsFragment")
+                timber.log.Timber.e("loadRewardedAd - onAdFailedToLoad adError:$adError")
                 onFailed()
             }
         }

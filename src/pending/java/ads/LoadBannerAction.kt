@@ -9,7 +9,7 @@ class LoadBannerAction(
 ) : () -> Unit {
     override fun invoke() {
         val adRequest = AdRequest.Builder().build()
-        us.a_2.a.a(
+        timber.log.Timber.d(
             "setup isTestDevice:${
                 adRequest.isTestDevice(helper.context)
             }"

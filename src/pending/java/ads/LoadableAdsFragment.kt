@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import app.databinding.LoadingIndicatorBinding
 import app.mode.ModeStore
-import app.theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.evrobex.android.fitnesscoach.app.R
-import gd.sn1
-import gd.z10
+import androidx.viewbinding.ViewBindings
+import org.koin.android.ext.android.inject
 
 /**
  * Loading starts in onViewCreated, so onShown and onDismissed must be set before the view is
@@ -31,29 +31,26 @@ abstract class LoadableAdsFragment : DialogFragment() {
     /**
      * Resolved on first access under a lock, then reused.
      */
-    val premiumState : ModeStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        z10.d(this)
-            .b(ModeStore::class, null, null)
-    }
+    val premiumState : ModeStore by inject()
 
     val adCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
-            us.a_2.a.k("LoadableAdsFragment")
-            us.a_2.a.a("Ad was dismissed.")
+            timber.log.Timber.tag("LoadableAdsFragment")
+            timber.log.Timber.d("Ad was dismissed.")
             onDismissed?.invoke()
         }
 
         // A failed show calls j0 without invoking onDismissed, unlike a failed load.
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            us.a_2.a.k("LoadableAdsFragment")
-            us.a_2.a.a("Ad failed to show adError:$adError")
+            timber.log.Timber.tag("LoadableAdsFragment")
+            timber.log.Timber.d("Ad failed to show adError:$adError")
             j0(false, false)
         }
 
         // onShown runs before j0.
         override fun onAdShowedFullScreenContent() {
-            us.a_2.a.k("LoadableAdsFragment")
-            us.a_2.a.a("Ad showed fullscreen content.")
+            timber.log.Timber.tag("LoadableAdsFragment")
+            timber.log.Timber.d("Ad showed fullscreen content.")
             onShown?.invoke()
             j0(false, false)
         }
@@ -69,7 +66,7 @@ abstract class LoadableAdsFragment : DialogFragment() {
         val root = inflater.inflate(R.layout.fragment_interstitial_ads, container, false)
         // The loader view is required; a layout without it throws NullPointerException naming the
         // id.
-        val progressIndicator = sn1.o(root, R.id.interstitial_loader) as CircularProgressIndicator?
+        val progressIndicator = ViewBindings.findChildViewById<View>(root, R.id.interstitial_loader) as CircularProgressIndicator?
         if (progressIndicator == null) {
             val resourceName = root.resources.getResourceName(R.id.interstitial_loader)
             throw NullPointerException("Missing required view with ID: $resourceName")

@@ -27,8 +27,8 @@ class RewardedAdsFragment : LoadableAdsFragment() {
 
                 // A load failure is logged, then passed to onLoadFailed.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    us.a_2.a.k("InterstitialAdsFragment")
-                    us.a_2.a.f("loadRewardedAd - onAdFailedToLoad adError:$adError")
+                    timber.log.Timber.tag("InterstitialAdsFragment")
+                    timber.log.Timber.i("loadRewardedAd - onAdFailedToLoad adError:$adError")
 
                     onLoadFailed()
                 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme2.LocalTextColors
 import modifiers.clickableIf
-import text.withFontSize
-import text.withFontWeight
+import typography.withFontSize
+import typography.withFontWeight
 import typography.baseTextStyle
 
 @Composable

@@ -4,9 +4,9 @@ import android.content.Context
 import coach.manager.CalendarManager
 import extensions.currentLocale
 import logging.Logger
-import ms.DayOfWeek
-import ms.LocalDateTime
-import os.TextStyle
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.TextStyle
 import java.util.Locale
 
 internal class AgendaDayItemProvider(

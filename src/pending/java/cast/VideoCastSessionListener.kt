@@ -2,7 +2,7 @@ package cast
 
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
-import us.a_2
+import timber.log.Timber
 
 /**
  * Reports REMOTE when a session starts or resumes, and LOCAL when it ends or fails to start or
@@ -16,59 +16,59 @@ class VideoCastSessionListener(private val callback: (CastTarget) -> Unit) :
     }
 
     override fun onSessionStarted(session: CastSession, sessionId: String) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionStarted")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionStarted")
         callback(CastTarget.REMOTE)
     }
 
     override fun onSessionStartFailed(session: CastSession, error: Int) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionStartFailed")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionStartFailed")
         switchToLocal()
     }
 
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionResumeFailed")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionResumeFailed")
         switchToLocal()
     }
 
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionResumed")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionResumed")
         callback(CastTarget.REMOTE)
     }
 
     override fun onSessionEnded(session: CastSession, error: Int) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionEnded")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionEnded")
         switchToLocal()
     }
 
     override fun onSessionStarting(session: CastSession) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionStarting")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionStarting")
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionResuming")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionResuming")
     }
 
     /**
      * The switch to LOCAL waits for onSessionEnded.
      */
     override fun onSessionEnding(session: CastSession) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionEnding")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionEnding")
     }
 
     /**
@@ -76,9 +76,9 @@ class VideoCastSessionListener(private val callback: (CastTarget) -> Unit) :
      * temporary disconnect.
      */
     override fun onSessionSuspended(session: CastSession, reason: Int) {
-        val logger = a_2.a
-        logger.k("VideoCastSessionListener")
-        logger.f("onSessionSuspended")
-        logger.f("do nothing")
+        val logger = Timber.Forest
+        logger.tag("VideoCastSessionListener")
+        logger.i("onSessionSuspended")
+        logger.i("do nothing")
     }
 }

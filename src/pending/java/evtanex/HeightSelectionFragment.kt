@@ -9,14 +9,14 @@ import app.checks.ResultChecks
 import app.databinding3.HeightBinding
 import app.sessions2.OneShot
 import app.sheet.DismissAwareBottomSheet
-import app.viewmodel.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.evrobex.android.fitnesscoach.app.R
 import kotlinx.coroutines.launch
 
 class HeightSelectionFragment : DismissAwareBottomSheet() {
 
     private val viewModelLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        viewModelOf(this, HeightBottomSheetViewModel::class)
+        getViewModel<HeightBottomSheetViewModel>()
     }
     companion object{
         const  val DEFAULT_FLAG = 0

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.activity.ActivityCategory
-import app.theme2.TextColorsLocal
+import app.theme2.LocalTextColors as TextColorsLocal
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
-import e2.v_2
-import textstyle.textStyleOf
-import textstyle.withFontSize
-import typography.appFontFamily
+import androidx.compose.ui.text.font.FontWeight
+import typography.textStyle as textStyleOf
+import typography.withFontSize
+import fonts.AppFontFamily as appFontFamily
 
 @Composable
 fun BrandHeader(modifier: Modifier = Modifier) {
@@ -48,7 +48,7 @@ fun BrandHeader(modifier: Modifier = Modifier) {
         Text(
             text = "By Coach +".uppercase(),
             color = TextColorsLocal.current.secondary,
-            style = withFontSize(textStyleOf(appFontFamily, v_2.A), 10.sp),
+            style = withFontSize(textStyleOf(appFontFamily, FontWeight.SemiBold), 10.sp),
             letterSpacing = 0.3.sp,
         )
     }

@@ -2,7 +2,7 @@ package programdetail;
 
 import android.view.View;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum;
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType;
@@ -30,14 +30,14 @@ public final class ProgramDetailClickListener implements View.OnClickListener {
         ArgumentChecks.checkNotNull(programDetailFragment, "this$0");
         // The view model comes from the fragment's lazy holder.
         VeldaRelViewModel veldaRelViewModel = (VeldaRelViewModel) programDetailFragment.viewModelLazy.getValue();
-        y_2<VeldaRelViewModel.VeldaRelEvent> actionLiveData = veldaRelViewModel.actionLiveData;
-        ProgramType programType = veldaRelViewModel.programTypeLiveData.d();
+        MutableLiveData<VeldaRelViewModel.VeldaRelEvent> actionLiveData = veldaRelViewModel.actionLiveData;
+        ProgramType programType = veldaRelViewModel.programTypeLiveData.getValue();
         // The finish event is posted only when both program type and goal are set; otherwise the
         // click does nothing.
         if (programType != null) {
             GoalEnum goalEnum = veldaRelViewModel.goal;
             if (goalEnum != null) {
-                actionLiveData.j(new VeldaRelViewModel.VeldaRelEvent.FinishVeldaRel(programType, goalEnum));
+                actionLiveData.setValue(new VeldaRelViewModel.VeldaRelEvent.FinishVeldaRel(programType, goalEnum));
             }
         }
     }

@@ -5,8 +5,8 @@ import app.content.sync.collect
 import app.network.mock.NetworkError
 import app.network.mock.safeApiCall
 import app.result.Result
-import app.result.mapError
-import app.result.mapSuccess
+import app.result.mapErrorScoped
+import app.result.mapSuccessScoped
 import app.subscription.B2BSubscription
 import kotlinx.coroutines.withContext
 
@@ -22,12 +22,12 @@ suspend fun RalroRelClient.getSubscription(): Result<B2BSubscription, ErrorType>
     }
 
     // Only an unauthorized client error keeps its meaning; every other failure becomes Network.
-    result.mapError {
+    result.mapErrorScoped {
         when (it) {
             is NetworkError.ClientError.Unauthorized -> { ErrorType.Unauthorized }
             else -> { ErrorType.Network }
         }
-    }.mapSuccess {
+    }.mapSuccessScoped {
         B2BSubscription(it.endedDate)
     }
 }

@@ -1,12 +1,12 @@
 package ralrorel
 
 import app.b2b.B2BTokenProviders
-import app.log.Logger2
+import logging.Logger as Logger2
 import app.network.mock.safeApiCall
 import app.result.Result
-import app.result.mapError
-import app.result.mapSuccess
-import app.result.onSuccess
+import app.result.mapErrorScoped
+import app.result.mapSuccessScoped
+import app.result.onSuccessScoped
 import app.subscription.B2BRegister
 import drarelor.dto.B2BRegisterRequestDto
 import kotlinx.coroutines.withContext
@@ -17,9 +17,9 @@ suspend fun RalroRelClient.sendCode(email: String): Result<B2BRegister, ErrorTyp
         service.register(B2BRegisterRequestDto(email))
     }
     // The returned token is stored only on success; any failure maps to Network.
-    result.mapError { ErrorType.Network }.onSuccess {
+    result.mapErrorScoped { ErrorType.Network }.onSuccessScoped {
         (this@sendCode.tokenStore as B2BTokenProviders).tokenProviders.putContent(it.token)
-    }.mapSuccess {
+    }.mapSuccessScoped {
         // A null date is logged and replaced by the current time.
         B2BRegister(
             it.endedDate ?: run { Logger2.error("B2BRegisterDto date mustn't be null"); Date() }

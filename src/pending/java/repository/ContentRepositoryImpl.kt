@@ -23,7 +23,7 @@ import app.session.db.SessionDao
 import app.session.db.UserDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.Logger2
+import logging.Logger as Logger2
 import time.DateTime
 
 class ContentRepositoryImpl(

@@ -15,13 +15,11 @@ import app.session.db.FavoriteSessionDao
 import app.session.db.ScheduleDao
 import app.session.db.UserDao
 import app.session.db.UserSessionDao
-import gd.gk0
-import gd.sn1
-import ms.f_2
-import ms.g_2
-import ms.q_2
-import ms.r
-import us.a_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
+import timber.log.Timber
 
 class PersonalRepositoryImpl(
     private val userDao: UserDao,
@@ -34,8 +32,8 @@ class PersonalRepositoryImpl(
     override suspend fun getUser(): User? =
         userDao.getUser().also { user ->
             if (user == null) {
-                a_2.a.k("PersonalRepository")
-                a_2.a.i("User is null in database")
+                Timber.tag("PersonalRepository")
+                Timber.w("User is null in database")
             }
         }
 
@@ -84,9 +82,9 @@ class PersonalRepositoryImpl(
         userSessionDao.insertAll(sheet)
     }
 
-    override suspend fun getSessionsBetween(start: f_2, end: f_2): List<UserSession> {
-        a_2.a.k("FITSCORE")
-        a_2.a.a(
+    override suspend fun getSessionsBetween(start: LocalDate, end: LocalDate): List<UserSession> {
+        Timber.tag("FITSCORE")
+        Timber.d(
             "getScheduledUserSessions " +
                 "from : " + start + " to : " + end
         )
@@ -102,11 +100,11 @@ class PersonalRepositoryImpl(
      * as null returns every stored session.
      */
     override suspend fun getCompletedScheduledUserSessions(
-        start: f_2?,
-        end: f_2?
+        start: LocalDate?,
+        end: LocalDate?
     ): List<UserSession> {
-        a_2.a.k("FITSCORE")
-        a_2.a.a(
+        Timber.tag("FITSCORE")
+        Timber.d(
             "getCompletedScheduledUserSessions " +
                 "from : " + start + " to : " + end
         )
@@ -116,14 +114,14 @@ class PersonalRepositoryImpl(
         val filteredSessions = allSessions
             .filter { session ->
                 val isAfterStart = start?.let { startTime ->
-                    gk0.d(session.completionDate?.v0(startTime)) ||
-                        gk0.d(session.completionDate?.x0(startTime))
+                    session.completionDate?.isAfter(startTime) == true ||
+                        session.completionDate?.isEqual(startTime) == true
                 } ?: true
 
                 // A null end means there is no upper bound, in the same way as a null start.
                 val isBeforeEnd = end?.let { endTime ->
-                    gk0.d(session.completionDate?.w0(endTime)) ||
-                        gk0.d(session.completionDate?.x0(endTime))
+                    session.completionDate?.isBefore(endTime) == true ||
+                        session.completionDate?.isEqual(endTime) == true
                 } ?: true
 
                 isAfterStart && isBeforeEnd
@@ -148,19 +146,19 @@ class PersonalRepositoryImpl(
     override suspend fun updateUserGoal(goal: GoalEnum) {
         val user = getUser()
         user?.settings?.goal = goal.rawValue
-        user?.let { userDao.updateUser(user) } ?:  a_2.a.i("User null, update updateUserGoal cannot be done")
+        user?.let { userDao.updateUser(user) } ?:  Timber.w("User null, update updateUserGoal cannot be done")
     }
 
     override suspend fun updateUserAreas(ids: List<String>) {
         val user = getUser()
         user?.settings?.areas = ids
-        user?.let { userDao.updateUser(user) } ?:  a_2.a.i("User null, updateAreas cannot be done")
+        user?.let { userDao.updateUser(user) } ?:  Timber.w("User null, updateAreas cannot be done")
     }
 
     override suspend fun updateUserActivity(activity: ActivityEnum) {
         val user = getUser()
         user?.settings?.activity = activity.rawValue
-        user?.let { userDao.updateUser(user) } ?:  a_2.a.i("User null, update activity cannot be done")
+        user?.let { userDao.updateUser(user) } ?:  Timber.w("User null, update activity cannot be done")
     }
 
     override suspend fun updateStance(stance: Stance) {
@@ -168,7 +166,7 @@ class PersonalRepositoryImpl(
         // The stance is stored by its enum constant name, so renaming a constant changes the
         // stored value.
         user?.settings?.stance = stance.name
-        user?.let { userDao.updateUser(user) } ?:  a_2.a.i("User null, update stance cannot be done")
+        user?.let { userDao.updateUser(user) } ?:  Timber.w("User null, update stance cannot be done")
     }
 
     override suspend fun deleteSessionsForProgram(programId: String) {
@@ -185,19 +183,18 @@ class PersonalRepositoryImpl(
     override suspend fun updateUserLevel(levelEnum: LevelEnum) {
         val user = getUser()
         user?.settings?.level = levelEnum.rawValue
-        user?.let { userDao.updateUser(user) } ?: a_2.a.i("User null, update userLevel cannot be done")
+        user?.let { userDao.updateUser(user) } ?: Timber.w("User null, update userLevel cannot be done")
     }
 
     override suspend fun updateUserFrequency(frequency: Long) {
         val user = getUser()
         user?.settings?.frequency = frequency
-        user?.let { userDao.updateUser(user) } ?: a_2.a.i("User null, updateFrequency cannot be done")
+        user?.let { userDao.updateUser(user) } ?: Timber.w("User null, updateFrequency cannot be done")
     }
 
-    override suspend fun getSessionsForRange(startDate: f_2): List<UserSession> {
+    override suspend fun getSessionsForRange(startDate: LocalDate): List<UserSession> {
         // Start of the given day as a timestamp, 0 when it cannot be computed
-        val startTimestamp = runCatching { startDate.m0(q_2.d(r.j(0, 0, 0))).i0() }
-        sn1.t(startTimestamp)
+        val startTimestamp = runCatching { startDate.atStartOfDay(ZoneOffset.UTC).toEpochSecond() }
 
         // The filter uses the enum constant name, so renaming the stretching constant changes what
         // matches. When the day start could not be computed, 0 is passed as the lower bound.
@@ -207,10 +204,9 @@ class PersonalRepositoryImpl(
         )
     }
 
-    override suspend fun getSessionsByDate(startDate: f_2): List<UserSession> {
+    override suspend fun getSessionsByDate(startDate: LocalDate): List<UserSession> {
         // Start of the given day as a timestamp, 0 when it cannot be computed
-        val startTimestamp = runCatching { startDate.m0(q_2.d(r.j(0, 0, 0))).i0() }
-        sn1.t(startTimestamp)
+        val startTimestamp = runCatching { startDate.atStartOfDay(ZoneOffset.UTC).toEpochSecond() }
 
         return userSessionDao.getUserSessionsSince(
             SessionTypeEnum.stretching.name,
@@ -220,15 +216,14 @@ class PersonalRepositoryImpl(
 
     override suspend fun saveUser(user: User) {
         // Set before insert so the stored row carries the refresh time.
-        user.lastRefreshed = g_2.s0()
+        user.lastRefreshed = LocalDateTime.now()
         userDao.insert(user)
     }
 
     override suspend fun loadInitialContent(): Schedule? {
-        val today = f_2.C0()
+        val today = LocalDate.now()
         // Start of today as a timestamp, 0 when it cannot be computed
-        val todayTimestamp = runCatching { today.m0(q_2.d(r.j(0, 0, 0))).i0() }
-        sn1.t(todayTimestamp)
+        val todayTimestamp = runCatching { today.atStartOfDay(ZoneOffset.UTC).toEpochSecond() }
         // Schedules are looked up by the start-of-day timestamp. If that value could not be
         // computed, id 0 is looked up instead.
         val schedule = scheduleDao.getScheduleById(todayTimestamp.getOrDefault(0L))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import resource.Resource
-import us.a_2
+import timber.log.Timber
 
 class UpdateFlowCoroutine(private val repository: ContentRepositoryImpl) {
 
@@ -34,9 +34,9 @@ class UpdateFlowCoroutine(private val repository: ContentRepositoryImpl) {
                 )
             )
         }.first()
-        val logger = a_2.a
-        logger.k("UpdateFlow")
-        logger.a("data.first $appContent")
+        val logger = Timber.Forest
+        logger.tag("UpdateFlow")
+        logger.d("data.first $appContent")
         // Stored content is emitted as is only when nothing is missing; otherwise the store is
         // reseeded from the bundled files.
         if (!appContent.hasMissingContent()) {
@@ -44,8 +44,8 @@ class UpdateFlowCoroutine(private val repository: ContentRepositoryImpl) {
             emit(Resource(1, appContent))
             return@flow
         }
-        logger.k("UpdateFlow")
-        logger.a("data empty ")
+        logger.tag("UpdateFlow")
+        logger.d("data empty ")
 
         // With no stored user or settings, programName stays null and the basic content file is
         // loaded.
@@ -64,8 +64,8 @@ class UpdateFlowCoroutine(private val repository: ContentRepositoryImpl) {
         }
         repository.saveAltFetchResult(altAppContent.appContent)
 
-        logger.k("UpdateFlow")
-        logger.a("data emitted")
+        logger.tag("UpdateFlow")
+        logger.d("data emitted")
         // Emits the content decoded from the file, not a fresh read of the DAOs.
         emit(Resource(1, result.appContent))
     }

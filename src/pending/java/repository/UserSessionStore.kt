@@ -9,7 +9,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.Schedule
 import com.evrobex.android.fitnesscoach.model.entities.personal.Stance
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
-import ms.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * Storage contract for the user, their sessions and profile choices; every member suspends except
@@ -25,7 +25,7 @@ interface UserSessionStore {
     suspend fun saveProgramName(programName: String?)
     suspend fun hasSessionFor(programName: String): Boolean
     suspend fun getAllSessions(): List<UserSession>
-    suspend fun getSessionsByDate(parceledData: f_2): List<UserSession>
+    suspend fun getSessionsByDate(parceledData: LocalDate): List<UserSession>
     suspend fun getSessionById(sessionId: String): UserSession?
     suspend fun saveSession(session: UserSession)
     suspend fun updateSession(session: UserSession)
@@ -38,13 +38,13 @@ interface UserSessionStore {
     suspend fun saveSessions(sessions: ArrayList<UserSession>)
     suspend fun deleteSessionsForProgram(program: String)
     suspend fun getSessionsBetween(
-        startDate: f_2,
-        endDate: f_2
+        startDate: LocalDate,
+        endDate: LocalDate
     ): List<UserSession>
 
     suspend fun getSessionsInPeriod(
-        startDate: f_2,
-        endDate: f_2
+        startDate: LocalDate,
+        endDate: LocalDate
     ): List<UserSession>
 
     suspend fun clearAllSessions()
@@ -70,7 +70,7 @@ interface UserSessionStore {
     fun cacheSession(session: UserSession)
     fun cacheSchedule(schedule: Schedule)
     suspend fun getSessionsForRange(
-        range: f_2
+        range: LocalDate
     ): List<UserSession>
 
 }

@@ -8,7 +8,7 @@ import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import logging.Logger as Logger2
 
 class FilteredSessionsFlow(
     private val upstream: Flow<PagingData<FullSession>>,

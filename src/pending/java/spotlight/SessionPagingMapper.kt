@@ -3,7 +3,7 @@ package spotlight
 import com.evrobex.android.fitnesscoach.model.business.FullSession
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import logging.Logger as Logger2
 
 class SessionPagingMapper(private val viewModel: SpotlightDetailViewModel, private val upgradeFlag: Ref.BooleanRef) {
 

@@ -3,7 +3,7 @@ package spotlight
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
-import logging.Logger2
+import logging.Logger as Logger2
 
 class SessionPagingSource(val response: List<SessionUIModel>) : PagingSource<Int, SessionUIModel>() {
 

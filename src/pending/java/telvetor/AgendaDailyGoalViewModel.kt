@@ -9,7 +9,7 @@ import coach.waterintake.WaterIntakeGoal
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger as Logger2
 
 /**
  * Derives one day's validation state from the visible goals in dailyGoals; index appears only in

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.mainFont
+import fonts.AppFontFamily as mainFont
 import app.styling.DateConverters
 import com.evrobex.android.fitnesscoach.app.R
 
@@ -30,7 +30,7 @@ internal object BackToTodayComposables {
                 .align(Alignment.f),
             color = MaterialTheme.colors.e(),
             style = DateConverters.withFontSize(
-                DateConverters.withFontWeight(mainFont, FontWeight.A),
+                DateConverters.withFontWeight(mainFont, FontWeight.SemiBold),
                 16.sp
             ),
         )

@@ -4,7 +4,7 @@ import agenda.AgendaDayItemProvider
 import agenda.AgendaDayItemUiState
 import agenda.DayState
 import androidx.lifecycle.viewModelScope
-import app.super_app.AssistedViewModelFactory
+import app.factory.ViewModelFactory
 import app.viewmodel.ViewModelBase
 import coach.manager.CalendarManager
 import dagger.assisted.AssistedFactory
@@ -80,5 +80,5 @@ internal class HeaderAgendaViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : AssistedViewModelFactory<HeaderAgendaViewModel>
+    interface Factory : ViewModelFactory<HeaderAgendaViewModel>
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.module.CoachScreenDependencies
 import app.textstyle.currentActivity
 import dagger.hilt.EntryPoints
-import app.ui.onboarding.showClickableSurface
+import vo.showClickableSurface
 
 @Composable
 fun TelveTor(modifier: Modifier = Modifier) {

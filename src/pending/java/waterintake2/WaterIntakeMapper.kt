@@ -2,11 +2,10 @@ package waterintake2
 
 import android.content.ContentValues
 import android.database.Cursor
-import com.google.gson.internal.i_2
 import app.database.mapper.ContentValuesReader
 import app.database.mapper.EntityMapper
 import selnezo.WaterIntake
-import logging.Logger2
+import logging.Logger as Logger2
 import java.util.Date
 
 object WaterIntakeMapper : ContentValuesReader<DbWaterIntake>, EntityMapper<WaterIntake> {
@@ -36,9 +35,9 @@ object WaterIntakeMapper : ContentValuesReader<DbWaterIntake>, EntityMapper<Wate
 
     override fun fromCursor(cursor: Cursor): WaterIntake? = with(cursor) {
         // Columns missing from the cursor read as null
-        val id = i_2.m(cursor, ID_KEY)?.let { getInt(it.toInt()) }
-        val date = i_2.m(cursor, DATE_KEY)?.let { getLong(it.toInt()) }
-        val distance = i_2.m(cursor, WATER_INTAKE_KEY)?.let { getDouble(it.toInt()) }
+        val id = cursor.getColumnIndex(ID_KEY).takeIf { it >= 0 }?.let { getInt(it.toInt()) }
+        val date = cursor.getColumnIndex(DATE_KEY).takeIf { it >= 0 }?.let { getLong(it.toInt()) }
+        val distance = cursor.getColumnIndex(WATER_INTAKE_KEY).takeIf { it >= 0 }?.let { getDouble(it.toInt()) }
         // A row missing any column is logged and dropped as null, never partly built.
         if (id != null && date != null && distance != null) {
             WaterIntake(

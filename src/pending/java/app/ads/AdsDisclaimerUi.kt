@@ -28,17 +28,17 @@ import app.fitness.topbar.ActionButton
 import app.fitness.topbar.ButtonStyle
 import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerViewModel
 import fonts.AppFontFamily
-import theme.LocalExtendedColors
+import app.theme2.LocalExtendedColors
 import typography.textStyle
 import typography.withFontSize
-import viewmodel.CollectActions
+import app.viewmodel.CollectEvents
 
 @Composable
 fun AdsDisclaimerScreen(
     model: AdsDisclaimerViewModel = hiltViewModel<AdsDisclaimerViewModel>().also {
         // Only the default model is bound to the lifecycle here; a model passed in by the caller
         // is used as it is.
-        it.bindLifecycle(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     title: String,
     description: String,
@@ -52,7 +52,7 @@ fun AdsDisclaimerScreen(
     val uiState = model.uiState.collectAsState()
     // A Dismiss from the model calls onSkip directly, without cancelling model.job the way the
     // skip lambda does.
-    CollectActions(model) { action ->
+    CollectEvents(model) { action ->
         if (action == DisclaimerAction.Dismiss) onSkip()
     }
     // Cancels the running job before leaving; shared by back press and the skip button

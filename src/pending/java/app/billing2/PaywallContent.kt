@@ -12,9 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evrobex.android.fitnesscoach.app.R
-import fonts.appFontFamily
-import textstyles.textStyle
-import textstyles.withFontSize
+import fonts.AppFontFamily as appFontFamily
+import typography.textStyle
+import typography.withFontSize
 
 object PaywallContent {
     /**

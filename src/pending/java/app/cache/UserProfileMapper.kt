@@ -9,7 +9,6 @@ import app.database.mapper.ContentValuesReader
 import app.database.mapper.EntityMapper
 
 import com.google.android.gms.ads.internal.util.zze
-import com.google.gson.internal.i_2
 
 import selnezo.Gender
 import selnezo.UserInfo
@@ -85,15 +84,15 @@ class UserProfileMapper() : EntityMapper<UserInfo>, ContentValuesReader<UserInfo
     }
 
     override fun fromCursor(cursor: Cursor): UserInfo? {
-        val cId: Int? = i_2.m(cursor, "id")
+        val cId: Int? = cursor.getColumnIndex("id").takeIf { it >= 0 }
             ?.let { cursor.getInt(it.toInt()) }
-        val cGender: String? = i_2.m(cursor, "gender")
+        val cGender: String? = cursor.getColumnIndex("gender").takeIf { it >= 0 }
             ?.let { cursor.getString(it.toInt()) }
-        val cBirthYear: Int? = i_2.m(cursor, "birth_year")
+        val cBirthYear: Int? = cursor.getColumnIndex("birth_year").takeIf { it >= 0 }
             ?.let { cursor.getInt(it.toInt()) }
-        val cHeight: Double? = i_2.m(cursor, "height")
+        val cHeight: Double? = cursor.getColumnIndex("height").takeIf { it >= 0 }
             ?.let { cursor.getDouble(it.toInt()) }
-        val cTargetWeight: Double? = i_2.m(cursor, "target_weight")
+        val cTargetWeight: Double? = cursor.getColumnIndex("target_weight").takeIf { it >= 0 }
             ?.let { cursor.getDouble(it.toInt()) }
 
         // Only the id is required; the other missing columns stay null.
@@ -103,7 +102,7 @@ class UserProfileMapper() : EntityMapper<UserInfo>, ContentValuesReader<UserInfo
             return obj
         }
         // A row without an id is logged and skipped rather than failing the whole read.
-        us.a_2.a.b("Mapping Error id:$cId")
+        timber.log.Timber.e("Mapping Error id:$cId")
         return null
     }
 

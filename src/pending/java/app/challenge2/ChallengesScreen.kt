@@ -28,14 +28,14 @@ import app.challenge.ui.ChallengeCard
 import app.theme2.FirstTheme
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.challenge.ChallengesViewModel
-import fonts.AppFonts
-import typography.styleOf
+import fonts.AppFontFamily
+import typography.textStyle as styleOf
 import typography.withFontSize
 
 @Composable
 fun ChallengesScreen(
     model: ChallengesViewModel = hiltViewModel<ChallengesViewModel>().also {
-        it.observeLifecycle(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     onChallengeClick: (String) -> Unit
 ) {
@@ -66,7 +66,7 @@ internal fun ChallengeList(state: ChallengesUIState, onChallengeClick: (String) 
                 .padding(top = 48.dp, bottom = 16.dp)
                 .padding(horizontal = 20.dp),
             text = stringResource(id = R.string.workouts_challenge_title),
-            style = withFontSize(styleOf(AppFonts.family, FontWeight.SemiBold), 25.sp),
+            style = withFontSize(styleOf(AppFontFamily, FontWeight.SemiBold), 25.sp),
             color = FirstTheme.textColors.primary
         )
         Divider(color = FirstTheme.extendedColors.gray06)

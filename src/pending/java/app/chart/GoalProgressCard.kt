@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.font.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import app.theme2.LocalExtendedColors
 import app.theme2.LocalTextColors
-import app.typography.withSize
-import app.typography.withWeight
+import typography.withFontSize as withSize
+import typography.textStyle as withWeight
 import app.unit.nsp
 import com.evrobex.android.fitnesscoach.app.R
 

@@ -33,7 +33,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import app.dailygoals.DailyGoalsScreen
 import app.steps.StepsWeeklyProfileRoute
-import app.theme.Gilroy
+import fonts.AppFontFamily as Gilroy
 import app.theme.LocalAppColors
 import app.util.toLocale
 import waterintake.WaterIntakeScreen

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme2.ExtendedColorsLocal
-import app.theme2.TextColorsLocal
+import app.theme2.LocalExtendedColors as ExtendedColorsLocal
+import app.theme2.LocalTextColors as TextColorsLocal
 import app.ui.topbar.ScreenTopBar
 import com.evrobex.android.fitnesscoach.app.R
 

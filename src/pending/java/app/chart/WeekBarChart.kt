@@ -12,8 +12,8 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.evrobex.android.fitnesscoach.app.R
-import ms.c_2
-import os.k_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.format.TextStyle
 
 /*
 ************************************************************************************
@@ -26,13 +26,13 @@ class WeekBarChart @JvmOverloads constructor(
 
     // Maps each index (0 to 6) to its day of the week
     private val dayByIndex = mapOf(
-        0 to c_2.MONDAY,
-        1 to c_2.TUESDAY,
-        2 to c_2.WEDNESDAY,
-        3 to c_2.THURSDAY,
-        4 to c_2.FRIDAY,
-        5 to c_2.SATURDAY,
-        6 to c_2.SUNDAY
+        0 to DayOfWeek.MONDAY,
+        1 to DayOfWeek.TUESDAY,
+        2 to DayOfWeek.WEDNESDAY,
+        3 to DayOfWeek.THURSDAY,
+        4 to DayOfWeek.FRIDAY,
+        5 to DayOfWeek.SATURDAY,
+        6 to DayOfWeek.SUNDAY
     )
 
     var barColor: Int
@@ -87,7 +87,7 @@ class WeekBarChart @JvmOverloads constructor(
                     // label.
                     val index = value.toInt() - ( this@WeekBarChart.offset ?: 0 )
                     return dayByIndex[index]
-                        ?.a(k_2.SHORT, this@WeekBarChart.context.currentLocal)
+                        ?.getDisplayName(TextStyle.SHORT, this@WeekBarChart.context.currentLocal)
                         ?.first()
                         ?.toString()
                         ?.uppercase() ?: ""

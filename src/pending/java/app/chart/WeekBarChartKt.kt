@@ -14,7 +14,7 @@ fun WeekBarChart(
     limitValue: Float? = null,
     offset: Int = 0,
     minValueDisplay: Int? = null,
-    barColorValue: Color = Color.e
+    barColorValue: Color = Color.Gray
 ) {
 
     // Read during composition, because the update lambda is not composable and cannot read a

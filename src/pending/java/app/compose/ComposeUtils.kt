@@ -4,42 +4,42 @@ import android.view.View
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.f2_2
-import androidx.fragment.app.p_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 
 import app.ui.compose.provideTheme
 
-import p4.j_2
-import p4.t_2
-import p4.u_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
 
 /**
  * Navigates with [t] unless its target destination is already the current one.
  */
-fun j_2.ensureItemVisible(t: t_2) {
-  val tree = g() ?: i()
+fun NavController.ensureItemVisible(t: NavDirections) {
+  val tree = currentDestination ?: graph
   // Returns without navigating when the target is not in the tree.
-  val match = tree.v(t.b()) ?: return
-  val parentPath = match.a
-  val parent = i().D(parentPath, true)
-  // A u_2 stands for its C; any other node is compared by its own path.
+  val match = tree.getAction(t.actionId) ?: return
+  val parentPath = match.destinationId
+  val parent = graph.findNode(parentPath)
+  // A NavGraph stands for its start destination; any other node is compared by its own id.
   val insertionPath = when (parent) {
-    is u_2 -> parent.C
+    is NavGraph -> parent.startDestinationId
     else -> parentPath
   }
-  val selectedNode = g()
+  val selectedNode = currentDestination
   // Navigates only when nothing is current or the current destination differs, so the same screen
   // is not pushed twice.
-  if (selectedNode == null || selectedNode.y != insertionPath) {
-    n(t)
+  if (selectedNode == null || selectedNode.id != insertionPath) {
+    navigate(t)
   }
 }
 
-fun p_2.composeView(
+fun Fragment.composeView(
   content: @Composable () -> Unit
-): View = ComposeView(Y()).apply {
+): View = ComposeView(requireContext()).apply {
   setViewCompositionStrategy(
-    f2_2.a_2.a
+    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
   )
 
   setContent {

@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.fonts.mainFontFamily
+import fonts.AppFontFamily as mainFontFamily
 import app.textstyle.currentActivity
-import app.theme2.ExtendedColorsLocal
-import app.theme2.TextColorsLocal
-import app.typography.textStyleOf
-import app.typography.withFontSize
+import app.theme2.LocalExtendedColors as ExtendedColorsLocal
+import app.theme2.LocalTextColors as TextColorsLocal
+import typography.textStyle as textStyleOf
+import typography.withFontSize
 import app.viewmodel.ScreenContainer
 import com.evrobex.android.fitnesscoach.app.R
 
@@ -89,7 +89,7 @@ fun DailyGoalsScreen(
   if (activity != null) {
   val viewModel =
     viewModel<ProfileDailyGoalViewModel>(factory = ActivityViewModelFactory(activity))
-  viewModel.bindLifecycle(LocalLifecycleOwner.current)
+  viewModel.attach(LocalLifecycleOwner.current)
   // Collecting the state flow recomposes the card each time a new state is emitted.
   DailyGoalsContent(modifier, state = viewModel.state.collectAsState().value)
   }

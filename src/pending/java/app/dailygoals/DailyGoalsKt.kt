@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.evrobex.android.fitnesscoach.app.R
 import fonts.AppFontFamily
 import theme.Theme
-import typography.toTextStyle
+import typography.textStyle as toTextStyle
 import typography.withFontSize
 
 @Composable

@@ -3,7 +3,6 @@ package app.dailygoals
 import agenda.AgendaDayItemProvider
 import agenda.DayState
 import androidx.lifecycle.viewModelScope
-import app.factory.ViewModelAssistedFactory
 import app.viewmodel.ViewModelBase
 import calendar.DayOfWeek
 import kotlinx.coroutines.CoroutineDispatcher
@@ -106,5 +105,5 @@ class ProfileDailyGoalViewModel(
         }
     }
 
-    interface ViewModelFactory : ViewModelAssistedFactory<ProfileDailyGoalViewModel>
+    interface ViewModelFactory : app.factory.ViewModelFactory<ProfileDailyGoalViewModel>
 }

@@ -18,8 +18,8 @@ class StringColumnMapper(private val columnName: String) : ColumnMapper<String?>
                     v = cursor.getString(columnIndex)
                 }
             } else {
-                // A missing column is passed to us.a_2.a.c and null is returned.
-                us.a_2.a.c(ContentProviderStore.MissingColumnException(columnName))
+                // A missing column is passed to Timber.e and null is returned.
+                timber.log.Timber.e(ContentProviderStore.MissingColumnException(columnName))
             }
             // The cursor is closed only after moveToFirst succeeds.
             cursor.close()

@@ -25,7 +25,7 @@ import bindingadapters.TextBindingAdapter;
 
 import app.filters.DiModules;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Binds SessionUIModel fields into the header and refreshes the list adapter. Bit 2 means the
@@ -140,7 +140,7 @@ public final class SessionDetailBindingImpl extends SessionDetailBinding {
         // missing adapter is left alone.
         if (itemsChanged != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            Logger2.tree.debug("setItems ");
+            Logger.tree.debug("setItems ");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter instanceof ListDelegateAdapter) {
                 adapterToRefresh = (ListDelegateAdapter) adapter;

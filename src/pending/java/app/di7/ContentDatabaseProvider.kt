@@ -1,7 +1,7 @@
 package app.di7
 
 import androidx.room.Room
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

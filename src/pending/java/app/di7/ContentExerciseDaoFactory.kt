@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,6 +9,6 @@ object ContentExerciseDaoFactory : Function2<Scope, ParametersHolder, ExerciseDa
     override fun invoke(`$this$factory`: Scope, it: ParametersHolder): ExerciseDao {
         // ExerciseDao has no personal counterpart among these factories; only the content database
         // supplies it.
-        return `$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).exerciseDao()
+        return `$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).exerciseDao()
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentFavoriteDaoFactory : Function2<Scope, ParametersHolder, FavoriteDa
     ): FavoriteDao {
         // FavoriteDao is also served from the personal database; this qualifier decides which
         // store is read.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).favoriteDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).favoriteDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentFitnessScoreDaoFactory : Function2<Scope, ParametersHolder, Fitnes
     ): FitnessScoreDao {
         // The database accessor is fitscoreDao; the same call on the personal database backs
         // PersonalFitnessScoreDaoFactory.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).fitscoreDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).fitscoreDao())
     }
 }

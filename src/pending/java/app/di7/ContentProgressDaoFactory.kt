@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentProgressDaoFactory : Function2<Scope, ParametersHolder, ProgressDa
     ): ProgressDao {
         // The qualifier must match the name the content database was bound under, or the Koin
         // lookup fails.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).progressDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).progressDao())
     }
 }

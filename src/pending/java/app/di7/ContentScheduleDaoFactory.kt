@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentScheduleDaoFactory : Function2<Scope, ParametersHolder, ScheduleDa
     ): ScheduleDao {
         // Resolves the content database by qualifier; PersonalScheduleDaoFactory returns the same
         // type from the personal one.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).scheduleDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).scheduleDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentSessionDaoFactory : Function2<Scope, ParametersHolder, SessionDao>
     ): SessionDao {
         // Same qualifier lookup as the other content factories; a renamed qualifier must change in
         // all of them.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).sessionDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).sessionDao())
     }
 }

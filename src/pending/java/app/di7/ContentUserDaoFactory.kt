@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentUserDaoFactory : Function2<Scope, ParametersHolder, UserDao> {
     ): UserDao {
         // UserDao is the same type PersonalUserDaoFactory returns; only this qualifier selects the
         // content database.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).userDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).userDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentWeightDaoFactory : Function2<Scope, ParametersHolder, WeightDao> {
     ): WeightDao {
         // This WeightDao belongs to the content database; PersonalWeightDaoFactory returns the
         // personal database's one.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).weightDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).weightDao())
     }
 }

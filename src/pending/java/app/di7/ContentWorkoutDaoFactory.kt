@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object ContentWorkoutDaoFactory : Function2<Scope, ParametersHolder, WorkoutDao>
     ): WorkoutDao {
         // Each call asks the scope for the database under "CONTENT_DATABASE" and takes its workout
         // accessor.
-        return (`$this$factory`.get<ContentDatabase>(PropertyRegistry.named("CONTENT_DATABASE")).workoutDao())
+        return (`$this$factory`.get<ContentDatabase>(named("CONTENT_DATABASE")).workoutDao())
     }
 }

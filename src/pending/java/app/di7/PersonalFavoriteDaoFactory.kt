@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalFavoriteDaoFactory : Function2<Scope, ParametersHolder, FavoriteD
     ): FavoriteDao {
         // Personal factories use the "USER_DATABASE" qualifier, not a name matching
         // PersonalDatabase; keep them in step.
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).favoriteDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).favoriteDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalFitnessScoreDaoFactory : Function2<Scope, ParametersHolder, Fitne
     ): FitnessScoreDao {
         // Same fitscoreDao accessor as the content factory, but read from the database under
         // "USER_DATABASE".
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).fitscoreDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).fitscoreDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalScheduleDaoFactory : Function2<Scope, ParametersHolder, ScheduleD
     ): ScheduleDao {
         // Both the requested type and the qualifier must match the personal database's binding for
         // the lookup to succeed.
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).scheduleDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).scheduleDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalSessionDaoFactory : Function2<Scope, ParametersHolder, SessionDao
     ): SessionDao {
         // SessionDao is also built from the content database; this qualifier picks the personal
         // copy.
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).sessionDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).sessionDao())
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalUserDaoFactory : Function2<Scope, ParametersHolder, UserDao> {
     ): UserDao {
         // Returns the personal database's UserDao; ContentUserDaoFactory returns the same type
         // from the content database.
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).userDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).userDao())
     }
 }

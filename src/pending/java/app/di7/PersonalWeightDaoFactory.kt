@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalWeightDaoFactory : Function2<Scope, ParametersHolder, WeightDao> 
     ): WeightDao {
         // Must resolve the same qualifier the personal database is bound under, or the lookup
         // fails.
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).weightDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).weightDao())
     }
 }

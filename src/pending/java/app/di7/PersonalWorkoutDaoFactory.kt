@@ -1,6 +1,6 @@
 package app.di7
 
-import app.misc.PropertyRegistry
+import org.koin.core.qualifier.named
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ object PersonalWorkoutDaoFactory : Function2<Scope, ParametersHolder, WorkoutDao
     ): WorkoutDao {
         // WorkoutDao here comes from the personal database; ContentWorkoutDaoFactory serves the
         // content one.
-        return (`$this$factory`.get<PersonalDatabase>(PropertyRegistry.named("USER_DATABASE")).workoutDao())
+        return (`$this$factory`.get<PersonalDatabase>(named("USER_DATABASE")).workoutDao())
     }
 }

@@ -3,26 +3,27 @@ package app.di8
 import app.coach.nav.CoachSelectionViewModel
 import app.di.modules.Subscriptions
 import app.onboarding.OnboardingViewModel
-import di.definition.BeanDefinition
-import di.definition.DefinitionKind
-import di.dsl.DiModules
-import di.module.DiModule
-import di.qualifier.Qualifier
-import di.registry.Scopes
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
 import onboarding.GetUserGoalsUseCase
 
 object AppModule {
     /**
      * Built once, when AppModule is first accessed, with the three definitions below.
      */
-    val appModule: DiModule =
-        DiModules.module(definition = AppModuleDefinition.instance)
+    val appModule: Module =
+        module(moduleDeclaration = AppModuleDefinition.instance)
 
-    class AppModuleDefinition : Function1<DiModule, Unit> {
-        override fun invoke(module: DiModule) {
+    class AppModuleDefinition : Function1<Module, Unit> {
+        override fun invoke(module: Module) {
             // All three definitions use the root scope qualifier, so they resolve from the root
             // scope and not from a child scope.
-            val scopeQualifier: Qualifier = Scopes.rootScopeQualifier
+            val scopeQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
 
             // Each definition is registered under the key built from its type and scope qualifier.
             run {
@@ -35,14 +36,14 @@ object AppModule {
                         primaryType = GetUserGoalsUseCase::class,
                         qualifier = null,
                         definition = CoachRepositoryFactory.instance,
-                        kind = DefinitionKind.Factory
+                        kind = Kind.Factory
                     )
                 // The key repeats the type and scope qualifier given to the BeanDefinition; both
                 // must change together or the lookup key won't match the definition.
                 Subscriptions.subscribe(
                     bDef,
                     module,
-                    androidx.activity.l_2.f(bDef.primaryType, null, scopeQualifier),
+                    indexKey(bDef.primaryType, null, scopeQualifier),
                     false
                 )
             }
@@ -55,12 +56,12 @@ object AppModule {
                         primaryType = OnboardingViewModel::class,
                         qualifier = null,
                         definition = ProgramViewModelFactory.instance,
-                        kind = DefinitionKind.Factory
+                        kind = Kind.Factory
                     )
                 Subscriptions.subscribe(
                     bDef,
                     module,
-                    androidx.activity.l_2.f(bDef.primaryType, null, scopeQualifier),
+                    indexKey(bDef.primaryType, null, scopeQualifier),
                     false
                 )
             }
@@ -72,12 +73,12 @@ object AppModule {
                         primaryType = CoachSelectionViewModel::class,
                         qualifier = null,
                         definition = ServiceFactory.instance,
-                        kind = DefinitionKind.Factory
+                        kind = Kind.Factory
                     )
                 Subscriptions.subscribe(
                     bDef,
                     module,
-                    androidx.activity.l_2.f(bDef.primaryType, null, scopeQualifier),
+                    indexKey(bDef.primaryType, null, scopeQualifier),
                     false
                 )
             }
@@ -85,7 +86,7 @@ object AppModule {
 
         companion object {
             /**
-             * One shared definition object, passed to DiModules.module when appModule is built.
+             * One shared definition object, passed to module when appModule is built.
              */
             val instance: AppModuleDefinition = AppModuleDefinition()
         }

@@ -4,8 +4,8 @@ import app.fitscore.HealthConnectRepository
 import app.session.GetDailyCaloriesGoalUseCase
 import coach.manager.UserInfoManager
 import coach.waterintake.WaterIntakeDailyGoal
-import di.parameters.DefinitionParameters
-import di.scope.InstanceScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import onboarding.GetUserGoalsUseCase
 
 /**
@@ -13,8 +13,8 @@ import onboarding.GetUserGoalsUseCase
  * dependency registered under a different type fails at its cast with ClassCastException.
  */
 class CoachRepositoryFactory :
-    (InstanceScope, DefinitionParameters) -> GetUserGoalsUseCase {
-    override fun invoke(scope: InstanceScope, params: DefinitionParameters): GetUserGoalsUseCase {
+    (Scope, ParametersHolder) -> GetUserGoalsUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetUserGoalsUseCase {
         return GetUserGoalsUseCase(
             healthConnectRepository = scope.get(
                 clazz = HealthConnectRepository::class,

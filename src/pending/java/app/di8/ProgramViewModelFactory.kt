@@ -5,8 +5,8 @@ import app.mode.ModeStore
 import app.onboarding.OnboardingViewModel
 import coach.manager.UserInfoManager
 import coach.manager.weight.WeightManager
-import di.parameters.DefinitionParameters
-import di.scope.InstanceScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import home.usecase.CreateUserUseCase
 import onboarding.GetUserGoalsUseCase
 import repository.CoroutineDispatchers
@@ -16,12 +16,12 @@ import repository.CoroutineDispatchers
  * ignored.
  */
 class ProgramViewModelFactory :
-    (InstanceScope, DefinitionParameters) -> OnboardingViewModel {
+    (Scope, ParametersHolder) -> OnboardingViewModel {
     /**
      * The registration is a Factory definition, so each call builds a new view model and resolves
      * every dependency again.
      */
-    override fun invoke(scope: InstanceScope, params: DefinitionParameters): OnboardingViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): OnboardingViewModel {
         return OnboardingViewModel(
             dispatchers = scope.get(
                 clazz = CoroutineDispatchers::class,

@@ -1,15 +1,15 @@
 package app.di8
 
 import app.coach.nav.CoachSelectionViewModel
-import di.parameters.DefinitionParameters
-import di.scope.InstanceScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ServiceFactory :
-    (InstanceScope, DefinitionParameters) -> CoachSelectionViewModel {
+    (Scope, ParametersHolder) -> CoachSelectionViewModel {
     /**
      * CoachSelectionViewModel takes no dependencies, so scope and params go unused.
      */
-    override fun invoke(scope: InstanceScope, params: DefinitionParameters): CoachSelectionViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CoachSelectionViewModel {
         return CoachSelectionViewModel()
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
 import databinding.FragmentSessionRectCardItemBinding
-import us.a_2
+import timber.log.Timber
 
 class SessionsAdapter(
     private val listener: SessionClickListener
@@ -45,7 +45,7 @@ class SessionsAdapter(
             // getItem can return null for a paging placeholder that hasn't loaded yet, so every
             // read below is null-safe.
             val sessionUIModel = getItem(position)
-            a_2.a.a("PAGER bindTo $position")
+            Timber.d("PAGER bindTo $position")
 
             binding.apply {
                 sessionImage.load(sessionUIModel?.imageUrl)

@@ -30,7 +30,7 @@ import repository.BusinessRepository
 import repository.CoroutineDispatchers
 import repository.UserSessionStore
 import ui.base.BaseViewModel
-import us.Logger2
+import timber.log.Timber
 
 class SessionsByViewModel(
     savedStateHandle: SavedStateHandle,
@@ -113,8 +113,8 @@ class SessionsByViewModel(
 
         } else {
 
-            Logger2.debug("SESSION LIST")
-            Logger2.info("No args to perform")
+            Timber.d("SESSION LIST")
+            Timber.i("No args to perform")
         }
     }
 
@@ -214,7 +214,7 @@ class SessionsByViewModel(
                     it.isSelected = false
                 }
         } else {
-            Logger2.warn("No need to handle other types")
+            Timber.w("No need to handle other types")
         }
         model.isSelected = toggle
         // Items are mutated in place. Reassigning the same list makes LiveData notify observers of

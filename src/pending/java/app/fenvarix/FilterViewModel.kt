@@ -2,7 +2,7 @@ package app.fenvarix
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.filters.FilterContract
 import app.session.EnumMappings
 import app.sessions2.OneShot
@@ -13,15 +13,15 @@ import kotlinx.coroutines.launch
 import repository.BusinessRepository
 import repository.CoroutineDispatchers
 import ui.base.BaseViewModel
-import us.a_2
+import timber.log.Timber
 
 class FilterViewModel(
     private val appDispatchers: CoroutineDispatchers,
     private val businessRepository: BusinessRepository,
     private val getFilteredSession: EnumMappings
 ) : BaseViewModel(), FilterContract {
-    val events: y_2<OneShot<FilterEvent>> = y_2()
-    private var filters = y_2<List<FilterSectionModel>>()
+    val events: MutableLiveData<OneShot<FilterEvent>> = MutableLiveData()
+    private var filters = MutableLiveData<List<FilterSectionModel>>()
     override val displayMode: Int
         get() = 2
 
@@ -30,7 +30,7 @@ class FilterViewModel(
      * Close.
      */
     private suspend fun createCustomWorkoutSession(category: FilterCategory.Workout?) {
-        events.j(OneShot(when (category) {
+        events.setValue(OneShot(when (category) {
             FilterCategory.Workout.BASIC -> FilterEvent.CustomWorkoutCreated("BASIC:0", "b")
             FilterCategory.Workout.CARDIO -> FilterEvent.CustomWorkoutCreated("CARDIO:2", "c")
             FilterCategory.Workout.STRENGTH -> FilterEvent.CustomWorkoutCreated("STRENGTH:2", "s")
@@ -48,13 +48,13 @@ class FilterViewModel(
 
     override fun clearSelection() {
         // Nothing happens when filters has no list yet.
-        val res = filters.d()
+        val res = filters.value
         res?.asSequence()?.flatMap {
             it.filterItems.asSequence()
         }?.filter {
             it.isSelected
         }?.toList()?.run {
-            a_2.a.a("hey ")
+            Timber.d("hey ")
             firstOrNull {
                 it.filterCategory is FilterCategory.Workout
             }?.filterCategory.let {
@@ -74,7 +74,7 @@ class FilterViewModel(
         val isSelected = model.isSelected
         when (model.filterCategory) {
             is FilterCategory.Workout -> {
-                filters.d()?.asSequence()
+                filters.value?.asSequence()
                     ?.flatMap {
                         it.filterItems.asSequence()
                     }
@@ -91,7 +91,7 @@ class FilterViewModel(
             }
 
             is FilterCategory.Difficulty -> {
-                filters.d()?.asSequence()
+                filters.value?.asSequence()
                     ?.flatMap { it.filterItems.asSequence() }
                     ?.filter {
                         it.filterCategory is FilterCategory.Difficulty
@@ -109,7 +109,7 @@ class FilterViewModel(
 
         model.isSelected = (!isSelected)
         // Items change in place, so the same list is passed back through filters afterwards.
-        filters.j(filters.d())
+        filters.value = filters.value
 
     }
 

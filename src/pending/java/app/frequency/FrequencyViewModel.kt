@@ -1,6 +1,6 @@
 package app.frequency
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import repository.UserSessionStore
 
@@ -12,6 +12,6 @@ class FrequencyViewModel(val userRepository: UserSessionStore) :
     /**
      * Set to true only after a frequency choice finishes deleting sessions.
      */
-    var updated = y_2<Boolean>()
+    var updated = MutableLiveData<Boolean>()
 
 }

@@ -26,11 +26,11 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.challenge.ui.ChallengeCard
 import app.challenge2.ChallengesUIState
-import app.fonts.AppFontFamily
-import app.text.textStyleOf
-import app.text.withFontSize
+import fonts.AppFontFamily
+import typography.textStyle as textStyleOf
+import typography.withFontSize
 import app.theme2.LocalTextColors
-import app.viewmodel.ObserveUiEffects
+import app.viewmodel.CollectEvents
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.freeworkout.challengepreview.ChallengesPreviewViewModel
 import org.json.JSONObject
@@ -42,14 +42,14 @@ import org.json.JSONObject
 @Composable
 fun ChallengesPreviewScreen(
     model: ChallengesPreviewViewModel = hiltViewModel<ChallengesPreviewViewModel>().also {
-        it.bindLifecycleOwner(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     onStartChallenges: () -> Unit
 ) {
     // Reading value here recomposes the screen whenever uiState emits.
     val state = model.uiState.collectAsState().value
     // The click is routed through the view model and comes back as an effect
-    ObserveUiEffects(model) {
+    CollectEvents(model) {
         // Any other effect is ignored.
         if (it == ChallengesPreviewEvent.Clicked) {
             onStartChallenges()

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.q0_2;
 
 import component.ComponentManagerOwner;
@@ -17,7 +17,7 @@ import fragmentcontext.FragmentContextChecker;
 import app.textstyle.TextStylesKt;
 import app.viewmodel3.ViewModelFactoryWrapper;
 
-public abstract class InjectableFragment extends p_2 implements ComponentManagerOwner {
+public abstract class InjectableFragment extends Fragment implements ComponentManagerOwner {
 
     /**
      * Volatile so the double-checked locking below never hands another thread a partly built

@@ -1,6 +1,6 @@
 package app.inject2;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentComponentBuilder implements jp.c_2 {
     public final AppComponent singletonComponent;
@@ -11,7 +11,7 @@ public final class FragmentComponentBuilder implements jp.c_2 {
      * Stays null until a caller assigns it. The constructor fills only the three parent
      * components.
      */
-    public p_2 fragment;
+    public Fragment fragment;
 
     public FragmentComponentBuilder(AppComponent singletonComponent,
                                     ActivityRetainedComponentImpl activityRetainedComponent,

@@ -5,12 +5,12 @@ import app.sessions2.OneShot
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import kotlinx.coroutines.withContext
-import us.Logger2
+import timber.log.Timber
 
 class SplashUpdateAppContent(private val viewModel: SplashViewModel) {
 
     suspend fun updateAppContent() {
-        val logger = Logger2.current
+        val logger = Timber.Forest
 
         val user = withContext(viewModel.appDispatchers.io) {
             viewModel.personalRepository.getUser()
@@ -57,7 +57,7 @@ class SplashUpdateAppContent(private val viewModel: SplashViewModel) {
         // Reached when the user has no coach and is not basic.
         if (coachId == null) {
             val message = "Coach Id cannot be null here"
-            logger.error(message)
+            logger.e(message)
             throw RuntimeException("coachId is null")
         }
 
@@ -70,24 +70,24 @@ class SplashUpdateAppContent(private val viewModel: SplashViewModel) {
             viewModel.updateStatus = status.status
             val exo = status.data?.exercises?.size
             val ses = status.data?.sessions?.size
-            logger.tag = "UpdateFlow"
-            logger.debug("update app content status ${status.status} with $exo exercices and $ses sessions")
+            logger.tag("UpdateFlow")
+            logger.d("update app content status ${status.status} with $exo exercices and $ses sessions")
             when (status.status) {
                 Status.SUCCESS -> {
-                    logger.tag = "UpdateFlow"
-                    logger.info("update.SUCCESS")
+                    logger.tag("UpdateFlow")
+                    logger.i("update.SUCCESS")
 
                     viewModel.onSplashEnd(user)
                 }
                 Status.ERROR -> {
-                    logger.tag = "UpdateFlow"
-                    logger.info("update.ERROR")
+                    logger.tag("UpdateFlow")
+                    logger.i("update.ERROR")
 
                     viewModel.onSplashEnd(user)
                 }
                 Status.LOADING -> {
-                    logger.tag = "UpdateFlow"
-                    logger.info("update.LOADING")
+                    logger.tag("UpdateFlow")
+                    logger.i("update.LOADING")
                 }
             }
         }

@@ -5,7 +5,7 @@ import ui.base.BaseViewModel
 import repository.ContentRepository
 import repository.CoroutineDispatchers
 import repository.UserSessionStore
-import app.logging.Logger
+import logging.Logger
 import app.b2b.B2BOnboardingRepository
 import app.premium.CoachPremiumRepository
 import app.splash.Event

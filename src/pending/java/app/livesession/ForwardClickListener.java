@@ -8,7 +8,7 @@ import app.checks.ArgumentChecks;
 
 import app.binding.SessionSnapshot;
 
-import app.logging.Logger2;
+import logging.Logger;
 
 import app.player.PlaybackPlayer;
 
@@ -34,7 +34,7 @@ public final class ForwardClickListener implements View.OnClickListener {
         long position = (player != null ? player.getCurrentPosition() : 0L) + 30000L;
         PlaybackPlayer currentPlayer = activity.currentPlayer;
         // The current position is logged as null when no player is attached.
-        Logger2.instance.log("seek position " + position + " current position " + String.valueOf(currentPlayer != null ? Long.valueOf(currentPlayer.getCurrentPosition()) : null));
+        Logger.instance.log("seek position " + position + " current position " + String.valueOf(currentPlayer != null ? Long.valueOf(currentPlayer.getCurrentPosition()) : null));
         PlaybackPlayer player3 = activity.currentPlayer;
         // The seek happens only if a player is present when read here.
         if (player3 != null) {

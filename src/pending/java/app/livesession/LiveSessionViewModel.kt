@@ -3,11 +3,11 @@ package app.livesession
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import coach.manager.WorkoutManager
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Exercise
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
-import logging.Logger2
+import logging.Logger as Logger2
 import repository.ContentRepository
 import repository.CoroutineDispatchers
 
@@ -47,9 +47,9 @@ class LiveSessionViewModel(
      */
     var progressTicker : ProgressRunnable? = null
 
-    val positionLiveData: y_2<Int> = y_2()
-    val eventLiveData: y_2<LiveSessionEvent> = y_2()
-    val markersLiveData: y_2<List<SessionMarker>> = y_2()
+    val positionLiveData: MutableLiveData<Int> = MutableLiveData()
+    val eventLiveData: MutableLiveData<LiveSessionEvent> = MutableLiveData()
+    val markersLiveData: MutableLiveData<List<SessionMarker>> = MutableLiveData()
     var session: LiveSession? = null
     /**
      * Filled by loadSession from the repository and empty until then.

@@ -41,7 +41,7 @@ import app.binding.SessionSnapshot;
 
 import cast.VideoCastSessionListener;
 
-import app.logging.Logger2;
+import logging.Logger;
 
 import app.player.ExoPlayerHolder;
 import app.player.PlaybackPlayer;
@@ -329,7 +329,7 @@ public final class SessionStateObserver implements Observer {
                     // For example, 450 s of 1800 s gives 250. A zero duration gives an infinite or
                     // NaN ratio, which the int cast turns into Integer.MAX_VALUE or 0.
                     double duration = viewModel.intensity / liveSession3.getDuration();
-                    Logger2.instance.log("percentageDuration " + duration + " currentVideoDueation " + viewModel.intensity + ", class duration : " + liveSession3.getDuration());
+                    Logger.instance.log("percentageDuration " + duration + " currentVideoDueation " + viewModel.intensity + ", class duration : " + liveSession3.getDuration());
                     double duration2 = (duration * ((double) 1000));
                     viewModel.positionLiveData.j((int) duration2);
                 }

@@ -1,21 +1,21 @@
 package app.loading
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.notification.NotificationDTO
 import app.session.CreateFullScheduleUseCase
 import app.sessions2.HomeState
 import app.sessions2.OneShot
 
-import com.google.gson.internal.i_2
+import kotlinx.coroutines.withContext
 import com.evrobex.android.fitnesscoach.app.R
 
 import kotlinx.coroutines.launch
 
-import ms.c_2
-import ms.f_2
-import ms.g_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 import no.CoachPremiumRepository
 
@@ -25,7 +25,7 @@ import repository.UserSessionStore
 
 import ui.base.BaseViewModel
 
-import us.Logger2
+import timber.log.Timber
 
 @Suppress("UNUSED_PARAMETER")
 class LoadingViewModel
@@ -43,14 +43,14 @@ constructor(
 
   }
 
-  val events = y_2<Event>()
+  val events = MutableLiveData<Event>()
 
 
   // Builds 35 notifications from the motivation_0 to motivation_34 body strings. All share one
   // title and the starting value dt. Each then gets its own date and channel before the whole list
   // is posted.
   fun scheduleMotivationNotifications() {
-    val dt = g_2.s0()
+    val dt = LocalDateTime.now()
     val notifs = mutableListOf<NotificationDTO>()
     notifs += NotificationDTO(R.string.notification_motivation_title, R.string.notification_motivation_0_body, dt)
     notifs += NotificationDTO(R.string.notification_motivation_title, R.string.notification_motivation_1_body, dt)
@@ -91,25 +91,25 @@ constructor(
     var num = 1L
     for (i in notifs) {
       // Every notification starts from the same dt, so only num differs between them. The
-      // non-Monday branch offsets from w0's result by num - 1 instead of num.
-      i.date = if (i.date.p0() == c_2.MONDAY) {
-        i.date.B0(i.date.s.J0(num), i.date.t)
-          .E0(9)
-          .F0(0)
-          .G0()
+      // non-Monday branch offsets from plusDays' result by num - 1 instead of num.
+      i.date = if (i.date.dayOfWeek == DayOfWeek.MONDAY) {
+        i.date.plusWeeks(num)
+          .withHour(9)
+          .withMinute(0)
+          .withSecond(0)
       } else {
-        val nextMonday = i.date.w0(8 - i.date.p0().c())
-        nextMonday.B0(nextMonday.s.J0(num - 1), nextMonday.t)
-          .E0(9)
-          .F0(0)
-          .G0()
+        val nextMonday = i.date.plusDays((8 - i.date.dayOfWeek.value).toLong())
+        nextMonday.plusWeeks(num - 1)
+          .withHour(9)
+          .withMinute(0)
+          .withSecond(0)
       }
       i.channel = "motivation$num"
       num++
     }
 
     // The list is posted as one event, and nothing is scheduled here directly.
-    events.j(Event.startMotivationNotifications(notifs))
+    events.value = Event.startMotivationNotifications(notifs)
   }
 
 
@@ -117,7 +117,7 @@ constructor(
     // Launched in viewModelScope, so clearing the sessions is cancelled if the ViewModel is
     // cleared first.
     viewModelScope.launch {
-      i_2.G(appDispatchers.io) {
+      withContext(appDispatchers.io) {
         personalRepository.clearAllSessions()
       }
     }
@@ -126,16 +126,16 @@ constructor(
 
   /** Builds the schedules and posts the resulting home state. */
   suspend fun onContentLoaded() {
-    i_2.G(appDispatchers.io) {
+    withContext(appDispatchers.io) {
       // Schedules are built inside the appDispatchers.io block, and the home state is posted from
       // the nested appDispatchers.main block.
-      val schedules = createFullScheduleUseCase.buildSchedules(f_2.C0())
-      i_2.G(appDispatchers.main) {
+      val schedules = createFullScheduleUseCase.buildSchedules(LocalDate.now())
+      withContext(appDispatchers.main) {
         // Non-premium users get the notifications and HomeState.Loading whether or not any
         // schedule was built. The emptiness check below only runs for premium users.
         if (premiumProvider.premiumState().value.not()) {
           scheduleMotivationNotifications()
-          return@G messageEvent.k(
+          return@withContext messageEvent.k(
             OneShot(HomeState.Loading)
           )
         }
@@ -145,7 +145,7 @@ constructor(
           messageEvent.k(
             OneShot(HomeState.Main(premiumProvider.premiumState().value))
           )
-        } else Logger2.log("Schedule NOT LOADED, ")
+        } else Timber.d("Schedule NOT LOADED, ")
       }
     }
   }

@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.viewModelScope
-import app.programtheme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import app.sessions2.OneShot
 import app.theme.AppTheme
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType

@@ -1,6 +1,6 @@
 package app.main
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.mode.ModeStore
 import app.premium.CoachPremiumRepository
 import app.sessions2.OneShot
@@ -23,16 +23,16 @@ class MainViewModel(
     val appDispatchers: CoroutineDispatchers,
     val premiumProvider: CoachPremiumRepository
 ) : BaseViewModel() {
-    var loadResult = y_2<OneShot<ProgramResult>>()
-    var mainEvents = y_2<OneShot<MainEvent>>()
-    var navigation = y_2<OneShot<Navigation>>()
+    var loadResult = MutableLiveData<OneShot<ProgramResult>>()
+    var mainEvents = MutableLiveData<OneShot<MainEvent>>()
+    var navigation = MutableLiveData<OneShot<Navigation>>()
     /**
      * Must be assigned before ChangeProgramAction runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var themeManager: ThemeManager
     fun showScheduleWorkoutPicker(origin: String) {
-        navigation.j(OneShot(Navigation.ShowScheduleWorkoutPicker(origin)))
+        navigation.value = OneShot(Navigation.ShowScheduleWorkoutPicker(origin))
     }
 
     /**

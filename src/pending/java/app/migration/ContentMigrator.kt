@@ -2,7 +2,7 @@ package app.migration
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.logging.Logger
+import logging.Logger
 import app.progress.MigrationCallback
 import content.room.RoomContentHandlerFactory
 import selnezo.Identifiable

@@ -1,6 +1,6 @@
 package app.mode
 
-import program.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 /**
  * ModeStore calls this with the new mode, and only when the mode differs.

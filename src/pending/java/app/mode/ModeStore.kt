@@ -1,6 +1,6 @@
 package app.mode
 
-import program.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 class ModeStore(){
 

@@ -3,7 +3,7 @@ package app.navigation
 import app.fitness.home.CardButton
 import app.fitness.home.WorkoutCardItem
 import app.theme.AppColors
-import app.theme.AppFonts
+import fonts.AppFontFamily
 import app.theme.LocalAppColors
 import app.theme.TextStyles
 import b0.p1_2
@@ -99,7 +99,7 @@ internal class ExerciseItemsContent(
                         20f, 20f, 20f, 0.0f, 8
                     )
                     val textStyle = TextStyles.withFontSize(
-                        TextStyles.create(AppFonts.family, e2.v_2.A),
+                        TextStyles.create(AppFontFamily, e2.v_2.A),
                         g.d_2.f(19)
                     )
 

@@ -1,23 +1,22 @@
 package app.navigation
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme2.ExtendedColorsLocal
-import app.viewmodel.ViewModelEffects
-import b0.p1_2
-import bg.i1_2
+import app.theme2.LocalExtendedColors as ExtendedColorsLocal
+import app.viewmodel.CollectEvents
 import com.evrobex.android.fitnesscoach.library.sessions.SessionsViewModel
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
-import d1.f0_2
-import g7.a_2
-import gd.r51
+import com.amplitude.api.Amplitude
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -26,13 +25,13 @@ fun SessionsScreen(
     viewModel: SessionsViewModel = hiltViewModel<SessionsViewModel>().also {
         // The also block runs each time this default is evaluated, so on every composition without
         // a passed viewModel. A passed-in viewModel is never bound here.
-        it.bindLifecycleOwner(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     onSessionsEffects: (NavigationEvent) -> Unit
 ) {
-    val state = r51.e(viewModel.uiState, currentComposer)
+    val state = viewModel.uiState.collectAsState()
 
-    ViewModelEffects(viewModel = viewModel, onViewEffects = onSessionsEffects)
+    CollectEvents(viewModel, onSessionsEffects)
 
     // None of these callbacks calls onSessionsEffects directly. Each one only sends a
     // NavigationEvent to the view model.
@@ -81,7 +80,7 @@ fun SessionsScreen(
             } catch (e: JSONException) {
                 // the event is still logged with the properties written so far
             }
-            a_2.a().h(event, json)
+            Amplitude.getInstance().logEvent(event, json)
             viewModel.sendUiEffect(
                 NavigationEvent.NavigateToSessionCategory(category = it)
             )
@@ -98,7 +97,7 @@ fun SessionsScreen(
             } catch (e: JSONException) {
                 // the event is still logged with the properties written so far
             }
-            a_2.a().h(event, json)
+            Amplitude.getInstance().logEvent(event, json)
             viewModel.sendUiEffect(
                 NavigationEvent.NavigateToSessionType(type = it)
             )
@@ -130,7 +129,7 @@ fun SessionsContent(
     // Read from the composition, so a change of theme colors recomposes the list background.
     val colors = ExtendedColorsLocal.current
     LazyColumn(
-        modifier = p1_2.i(i1_2.c(Modifier, colors.primary, f0_2.a)),
+        modifier = Modifier.background(colors.primary, RectangleShape).fillMaxSize(),
         contentPadding = PaddingValues(top = 4.dp, bottom = 20.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {

@@ -2,15 +2,15 @@ package app.notification
 
 import android.os.Parcel
 import android.os.Parcelable
-import ms.g_2
+import org.threeten.bp.LocalDateTime
 
-data class NotificationDTO(val title: Int, val description: Int, var date: g_2,
+data class NotificationDTO(val title: Int, val description: Int, var date: LocalDateTime,
                            var channel: String, var intent: IntentParcelable?) : Parcelable {
 
     /**
      * Channel defaults to "" and intent to null.
      */
-    constructor(title: Int, description: Int, date: g_2) : this(title, description, date, "", null)
+    constructor(title: Int, description: Int, date: LocalDateTime) : this(title, description, date, "", null)
 
     override fun describeContents(): Int {
         return 0
@@ -42,8 +42,8 @@ data class NotificationDTO(val title: Int, val description: Int, var date: g_2,
         override fun createFromParcel(parcel: Parcel): NotificationDTO {
             val title = parcel.readInt()
             val description = parcel.readInt()
-            // date is restored through Java serialization, so g_2 must stay Serializable.
-            val date = parcel.readSerializable() as g_2
+            // date is restored through Java serialization, so LocalDateTime must stay Serializable.
+            val date = parcel.readSerializable() as LocalDateTime
             val channel = parcel.readString()
             return NotificationDTO(
                 title = title,

@@ -1,10 +1,10 @@
 package app.onboarding2
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import hilt.fragments.B2bFragment
 
 class CloseOnboardingAction(
-    private val fragment: p_2,
+    private val fragment: Fragment,
     private val activity: B2BOnboardingActivity,
 ) : () -> Unit {
     /**

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import app.theme2.LocalTextColors
-import app.typography.textStyle
-import app.typography.withFontSize
+import typography.textStyle
+import typography.withFontSize
 import com.evrobex.android.fitnesscoach.app.R
-import e2.v_2
-import k2.f_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 object SheetComposables {
     /**
@@ -29,9 +29,9 @@ object SheetComposables {
         Text(
             stringResource(R.string.bundle_b2b_welcomeSecondaryButton),
             color = LocalTextColors.current.primary,
-            textDecoration = f_2.c,
+            textDecoration = TextDecoration.Underline,
             style = withFontSize(
-                textStyle(appFontFamily, v_2.A),
+                textStyle(appFontFamily, FontWeight.SemiBold),
                 16.sp,
             )
         )

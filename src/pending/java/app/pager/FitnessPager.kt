@@ -21,8 +21,8 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.launch
-import text.withFontSize
-import text.withFontWeight
+import typography.withFontSize
+import typography.withFontWeight
 import theme.LocalFitnessColors
 import typography.FitnessTypography
 

@@ -23,7 +23,7 @@ internal open class ContentProviderStore<T>(
         val cursor: Cursor? = try {
             appContext.contentResolver.query(contentUri(), null, null, null, null)
         } catch (ex: Exception) {
-            us.a_2.a.f("NO PROVIDER for $authority")
+            timber.log.Timber.i("NO PROVIDER for $authority")
             return null
         }
         /**
@@ -39,7 +39,7 @@ internal open class ContentProviderStore<T>(
         try {
             appContext.contentResolver.insert(contentUri(), converter.toContentValues(t))
         } catch (ex: Exception) {
-            us.a_2.a.f("NO PROVIDER for $authority")
+            timber.log.Timber.i("NO PROVIDER for $authority")
         }
     }
 

@@ -8,13 +8,13 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.Schedule
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
-import ms.f_2
-import ms.g_2
-import ms.q_2
-import ms.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import repository.ContentRepository
 import repository.UserSessionStore
-import us.a_2
+import timber.log.Timber
 
 // чтобы тренировки не повторялись
 class CreateFullScheduleUseCase(
@@ -30,7 +30,7 @@ class CreateFullScheduleUseCase(
 
 
     suspend fun createNewSchedule(
-        startDate: f_2, // endDate
+        startDate: LocalDate, // endDate
         period: Long,
         workouts: List<Session>,
         bodyParts: List<BodyPart>,
@@ -80,10 +80,10 @@ class CreateFullScheduleUseCase(
             )?.let { sessions.add(it) }
         }
 
-        val date = startDate.H0(-(period - 1))
+        val date = startDate.plusDays(-(period - 1))
 
         val schedule = Schedule(
-            id = t_2.w0(g_2.s0(), q_2.e(), null).j0().k0(),
+            id = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null).toInstant().toEpochMilli(),
             sessions = sessions,
             isCompleted = false,
             startDate = date,
@@ -103,18 +103,18 @@ class CreateFullScheduleUseCase(
     }
 
 
-    suspend fun buildSchedules(startDate: f_2): List<Schedule> {
+    suspend fun buildSchedules(startDate: LocalDate): List<Schedule> {
 
-        a_2.k("DOMAIN")
-        a_2.a("CreateFullScheduleUseCase start")
+        Timber.tag("DOMAIN")
+        Timber.d("CreateFullScheduleUseCase start")
 
         val user = userRepository.getUser()
             ?: return emptyList()
 
 
-        var currentDate = startDate.B0()
+        var currentDate = startDate.minusDays(1)
 
-        val endDate = currentDate.J0(35)
+        val endDate = currentDate.plusWeeks(35)
 
         // Frequency 2 spaces schedules 14 apart, anything else 7. The same value is passed on as
         // the period.
@@ -122,12 +122,12 @@ class CreateFullScheduleUseCase(
 
         var currentLevel = user.settings?.levelEnum ?: LevelEnum.beginner
 
-        val dates = mutableListOf<f_2>()
+        val dates = mutableListOf<LocalDate>()
 
-        // Each date is appended after currentDate is reassigned, so the value from B0 is never
+        // Each date is appended after currentDate is reassigned, so the value from minusDays is never
         // itself in the list.
-        while (currentDate.w0(endDate)) {
-            currentDate = currentDate.H0(period.toLong())
+        while (currentDate.isBefore(endDate)) {
+            currentDate = currentDate.plusDays(period.toLong())
             dates.add(currentDate)
         }
 

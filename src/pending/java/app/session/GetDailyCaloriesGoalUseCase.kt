@@ -6,9 +6,9 @@ import coach.manager.UserInfoManager
 import coach.manager.weight.WeightManager
 import selnezo.Gender
 import selnezo.IdealWeightCalculator
-import ms.f_2
-import ms.m_2
-import us.a_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Period
+import timber.log.Timber
 import kotlin.math.pow
 
 class GetDailyCaloriesGoalUseCase(
@@ -35,7 +35,7 @@ class GetDailyCaloriesGoalUseCase(
 
         // Age defaults to 30.0 when no birth year is known.
         val currentAge = userInfo.birthYear?.let { birthYear ->
-            m_2.d0(f_2.D0(birthYear, 1, 1), f_2.C0()).s.toDouble()
+            Period.between(LocalDate.of(birthYear, 1, 1), LocalDate.now()).years.toDouble()
         } ?: 30.0
 
         // шаг 2
@@ -60,8 +60,8 @@ class GetDailyCaloriesGoalUseCase(
         val burnedEnergy = genderCoef * currentWeightInKg.pow(0.48) *
                 height.pow(0.5) * currentAge.pow(-0.13) * 1000 / 4.1855
 
-        a_2.k("FITSCORE")
-        a_2.a("defaultBurnedEnergy $burnedEnergy")
+        Timber.tag("FITSCORE")
+        Timber.d("defaultBurnedEnergy $burnedEnergy")
 
         // Without an activity setting the factor is 1.0. The full burned energy is returned, not a
         // 25–40% share of it.

@@ -1,6 +1,6 @@
 package app.session
 
-import ms.f_2
+import org.threeten.bp.LocalDate
 import repository.UserSessionStore
 
 class ScheduledSessionIndexUseCase(
@@ -10,7 +10,7 @@ class ScheduledSessionIndexUseCase(
     suspend fun getScheduledSessionIndex(): Int {
         
         val allSessions = personalRepository.getAllSessions()
-        val today = f_2.C0()
+        val today = LocalDate.now()
 
         if (allSessions.isEmpty()) {
             return 1 // Si no hay sesiones, empezamos con la primera

@@ -3,10 +3,10 @@ package app.session
 import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
-import ms.f_2
+import org.threeten.bp.LocalDate
 import repository.ContentRepository
 import repository.UserSessionStore
-import us.a_2
+import timber.log.Timber
 
 class TodaySessionUseCase (
     private val repository: UserSessionStore,
@@ -17,15 +17,15 @@ class TodaySessionUseCase (
 
     // Obtiene la sesión programada para hoy o, si no la hay, una sesión de descanso
     suspend fun getTodaySession(): UserSession? {
-        a_2.a.k("DOMAIN")
-        a_2.a.a("GetTodaySessionUseCase start")
+        Timber.tag("DOMAIN")
+        Timber.d("GetTodaySessionUseCase start")
         var schedules = repository.loadInitialContent()
 
         val user = repository.getUser()
         // With no stored schedules, a full schedule is built from today and then goes through the
         // same date update below.
         if (schedules.isEmpty()) {
-            schedules = createFullScheduleUseCase.buildSchedules(f_2.C0())
+            schedules = createFullScheduleUseCase.buildSchedules(LocalDate.now())
         }
         // This runs before the lookup because it rewrites scheduledDate on these same session
         // objects.
@@ -33,10 +33,10 @@ class TodaySessionUseCase (
         // Only the first schedule is searched. No schedule at all returns null.
         val schedule = schedules.firstOrNull() ?: return null
 
-        val today = f_2.C0()
+        val today = LocalDate.now()
         val nextSession = schedule.sessions
             .firstOrNull { session ->
-                session.scheduledDate?.x0(today) == true
+                session.scheduledDate?.isEqual(today) == true
             }
         if (nextSession == null) {
             // Sin sesión encontrada, recurrir a la sesión de descanso
@@ -55,11 +55,11 @@ class TodaySessionUseCase (
     }
 
     suspend fun restSession () : UserSession? {
-        a_2.a.k("DOMAIN")
-        a_2.a.a("restSession start")
+        Timber.tag("DOMAIN")
+        Timber.d("restSession start")
 
         // Verificar si ya existe una sesión para hoy
-        val today = f_2.C0()
+        val today = LocalDate.now()
         // Repeated calls on the same day return the stored session instead of drawing another
         // random stretching session.
         val existingSession = repository.getSessionsByDate(today)?.firstOrNull()

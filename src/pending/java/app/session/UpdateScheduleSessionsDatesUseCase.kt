@@ -5,31 +5,31 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.min
-import ms.f_2
-import ms.m_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Period
 import repository.UserSessionStore
 
 class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStore) {
 
     suspend fun updateScheduleSessionsDates(schedules: List<Schedule>) {
         val schedule = schedules.firstOrNull() ?: return
-        val today = f_2.C0()
+        val today = LocalDate.now()
         val startDate = schedule.startDate ?: return
         // Only sessions with a null startDate are considered here and when dates are
         // redistributed.
         val firstScheduledSession = schedule.sessions.firstOrNull { it.startDate == null }
         var daysBetween: Int
-        var firstScheduledDate: f_2?
+        var firstScheduledDate: LocalDate?
         if (firstScheduledSession != null) {
             firstScheduledDate = firstScheduledSession.scheduledDate
-            if (firstScheduledDate?.x0(today) == true) {
+            if (firstScheduledDate?.isEqual(today) == true) {
                 return
             }
         }
         val nextWorkoutSession =
             schedule.sessions.firstOrNull{ it.startDate == null && it.scheduledDate != null }
-        // A missing session or date does not stop here. Only a false w0(today) stops.
-        if (nextWorkoutSession?.scheduledDate?.w0(today) == false) {
+        // A missing session or date does not stop here. Only a false isBefore(today) stops.
+        if (nextWorkoutSession?.scheduledDate?.isBefore(today) == false) {
             return
         }
         // A started schedule keeps its dates. Only the first schedule is re-spread, with a zero
@@ -39,7 +39,7 @@ class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStor
             return
         }
         daysBetween =
-            m_2.d0(startDate, today).u
+            Period.between(startDate, today).days
         // The negated value shifts every schedule, not just the first one.
         daysBetween = -daysBetween
         for (s in schedules) {
@@ -52,10 +52,10 @@ class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStor
         val completionDateOriginal = schedule.completionDate ?: return
 
         // A zero shift keeps the original date objects.
-        val startDate = if (daysBetween != 0) startDateOriginal.H0(daysBetween.toLong()) else startDateOriginal
-        val completionDate = if (daysBetween != 0) completionDateOriginal.H0(daysBetween.toLong()) else completionDateOriginal
+        val startDate = if (daysBetween != 0) startDateOriginal.plusDays(daysBetween.toLong()) else startDateOriginal
+        val completionDate = if (daysBetween != 0) completionDateOriginal.plusDays(daysBetween.toLong()) else completionDateOriginal
         val days: Int =
-            m_2.d0(startDate, completionDate).u + 1
+            Period.between(startDate, completionDate).days + 1
         val sessions = schedule.sessions.filter{ it.startDate == null }
         val sessionsNumberRealistic =
             ceil((days.toDouble()) / 2).toInt()
@@ -75,7 +75,7 @@ class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStor
             // Integer division spreads the sessions evenly. With days 7 and 4 sessions, the
             // offsets are 0, 1, 3 and 5.
             val daysToAdd: Long = floor((i * days / sessionsNumber).toDouble()).toLong()
-            session.scheduledDate = startDate.H0(daysToAdd)
+            session.scheduledDate = startDate.plusDays(daysToAdd)
             repository.cacheSession(session)
         }
         // The schedule is cached only after every pending session has its new date.

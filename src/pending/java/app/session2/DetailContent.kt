@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import theme.Fonts
+import fonts.AppFontFamily
 import typography.TextStyles
 import units.TextSizes
 
@@ -37,7 +37,7 @@ object DetailContent {
                 text = state.text,
                 color = Color.White,
                 style = TextStyles.withSize(
-                    TextStyles.styleOf(Fonts.main, FontWeight.W800),
+                    TextStyles.styleOf(AppFontFamily, FontWeight.W800),
                     TextSizes.sp(14)
                 ),
             )

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.components.DisableOverlay
-import app.fonts.appFontFamily
-import app.text.textStyle
-import app.text.withFontSize
+import fonts.AppFontFamily as appFontFamily
+import typography.textStyle
+import typography.withFontSize
 
 import coil.compose.AsyncImage
 

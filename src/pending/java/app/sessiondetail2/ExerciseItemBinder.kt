@@ -9,9 +9,9 @@ import app.databinding4.SectionItemBinding
  */
 val ExerciseItemBinder: (inflater: LayoutInflater, parent: ViewGroup) -> SectionItemBinding =
     { layoutInflater, root ->
-        val logger = us.a_2.a
-        logger.k("ADAPTER DSL")
-        logger.a("log exercices creations")
+        val logger = timber.log.Timber.Forest
+        logger.tag("ADAPTER DSL")
+        logger.d("log exercices creations")
         SectionItemBinding.inflate(
             layoutInflater,
             root,

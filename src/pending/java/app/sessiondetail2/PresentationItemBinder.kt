@@ -9,9 +9,9 @@ import app.databinding4.ItemBinding
  */
 val PresentationItemBinder: (inflater: LayoutInflater, parent: ViewGroup) -> ItemBinding =
     { layoutInflater, root ->
-        val logger = us.a_2.a
-        logger.k("ADAPTER DSL")
-        logger.a("presentation sections creations")
+        val logger = timber.log.Timber.Forest
+        logger.tag("ADAPTER DSL")
+        logger.d("presentation sections creations")
         ItemBinding.inflate(
             layoutInflater,
             root,

@@ -9,9 +9,9 @@ import app.databinding4.BaseBinding
  */
 val RestItemBinder: (inflater: LayoutInflater, parent: ViewGroup) -> BaseBinding =
     { layoutInflater, root ->
-        val logger = us.a_2.a
-        logger.k("ADAPTER DSL")
-        logger.a("log adapter creations")
+        val logger = timber.log.Timber.Forest
+        logger.tag("ADAPTER DSL")
+        logger.d("log adapter creations")
         BaseBinding.inflate(
             layoutInflater,
             root,

@@ -1,8 +1,8 @@
 package app.sessions2
 
-import ms.f_2
-import ms.g_2
-import ms.h_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 
 /**
  * The init block runs once, the first time ScheduleSeeder is accessed.
@@ -10,12 +10,12 @@ import ms.h_2
 object ScheduleSeeder {
     init {
         // Only evaluates the seed date values, nothing is saved
-        g_2.u
-        f_2.D0(2021, 6, 7)
-        h_2.h0(0)
-        g_2.u
-        f_2.D0(2021, 5, 19)
-        h_2.h0(0)
-        g_2.u
+        LocalDateTime.MIN
+        LocalDate.of(2021, 6, 7)
+        LocalTime.of(0, 0)
+        LocalDateTime.MIN
+        LocalDate.of(2021, 5, 19)
+        LocalTime.of(0, 0)
+        LocalDateTime.MIN
     }
 }

@@ -2,7 +2,7 @@ package app.sheet
 
 import android.content.DialogInterface
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import logging.Logger2
+import logging.Logger as Logger2
 
 open class DismissAwareBottomSheet : BottomSheetDialogFragment() {
     var listener: DismissListener? = null

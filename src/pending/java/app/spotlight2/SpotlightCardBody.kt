@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.compose.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LabelPosition
 
 /**

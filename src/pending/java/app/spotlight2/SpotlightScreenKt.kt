@@ -18,17 +18,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.library.spotlight.SpotlightViewModel
 import app.theme2.LocalExtendedColors
+import app.viewmodel.CollectEvents
 import kotlinx.coroutines.launch
 
 @Composable
 fun SpotlightScreen(
     model: SpotlightViewModel = hiltViewModel<SpotlightViewModel>().also {
-        it.observeLifecycle(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     onSpotlightEffects: (SpotlightNavigation) -> Unit,
 ) {
     val uiState by model.uiState.collectAsState()
-    ObserveViewModelEffects(model = model, onNavigation = onSpotlightEffects)
+    CollectEvents(model, onSpotlightEffects)
     // The clicked id is looked up among model.blockItems. An id with no match is ignored.
     SpotlightList(uiState = uiState) { blockId ->
         val blockItem = model.blockItems.firstOrNull { it.id == blockId }

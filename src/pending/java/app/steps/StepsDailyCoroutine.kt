@@ -7,21 +7,21 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.suspendCoroutine
-import ms.q_2
-import ms.t_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Suspends until exactly one listener resumes it; the Task completes once, so success and failure
  * never both fire.
  */
 suspend fun getStepsDailyByMinutes(
-    date: t_2,
+    date: ZonedDateTime,
     stepsManager: StepsManager): List<StepEntry> = suspendCoroutine { continuation ->
 
     // From the start of the given day up to the given time
-    val startTime = date.s.s.m0(q_2.e())
-    val startEpochSeconds = startTime.i0()
-    val endEpochSeconds = date.i0()
+    val startTime = date.toLocalDate().atStartOfDay(ZoneId.systemDefault())
+    val startEpochSeconds = startTime.toEpochSecond()
+    val endEpochSeconds = date.toEpochSecond()
 
     val estimatedSteps = DataSource.Builder()
         .setAppPackageName("com.google.android.gms")

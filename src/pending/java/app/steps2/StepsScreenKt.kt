@@ -41,9 +41,9 @@ import app.proto.textColors
 import app.proto.themeColors
 import app.steps.StepEntry
 import app.theme2.LocalExtendedColors
-import yn.AppFontFamily
+import fonts.AppFontFamily
 
-import com.google.gson.internal.n_2
+import dagger.hilt.EntryPoints
 import com.evrobex.android.fitnesscoach.app.R
 
 @Composable
@@ -53,7 +53,7 @@ fun StepsRoute(
 ) {
 	// currentActivity() must return an activity here; the !! throws if it is null.
 	val activity = currentActivity()!!
-	val notifications = n_2.h(activity, CoachScreenDependencies::class.java).notifications
+	val notifications = EntryPoints.get(activity, CoachScreenDependencies::class.java).notifications
 	// The factory runs only when this ViewModelStoreOwner has no StepsGoalsViewModel yet, so
 	// notifications.create() is not called again on recomposition. Whatever it returns must be a
 	// StepsGoalsViewModel, or the assignment throws ClassCastException.
@@ -65,7 +65,7 @@ fun StepsRoute(
 		}
 	)
 	// This call runs on every recomposition, each time with the current lifecycle owner.
-	viewModel.attachLifecycle(LocalLifecycleOwner.current)
+	viewModel.attach(LocalLifecycleOwner.current)
 
 	val uiState by viewModel.uiState.collectAsState()
 	// isShown hides or shows the whole card with a fade. state.visible below only switches what is

@@ -2,7 +2,7 @@ package app.theme2
 
 import androidx.compose.ui.graphics.Color
 import app.ui.color.AppColors
-import app.ui.color.Pink
+import app.ui.color.PinkTheme as Pink
 import app.ui.color.TransparentDark
 
 /**

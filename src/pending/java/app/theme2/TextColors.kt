@@ -1,7 +1,7 @@
 package app.theme2
 
 import androidx.compose.ui.graphics.Color
-import app.ui.color.Black
+import app.ui.color.BlackTheme as Black
 
 /**
  * Every field defaults to Unspecified except onLight, which defaults to Black.startColor.

@@ -9,19 +9,19 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import app.theme.currentTheme
 import app.ui.color.AppColors
-import app.ui.color.Black
-import app.ui.color.Blue
+import app.ui.color.BlackTheme as Black
+import app.ui.color.BlueGradient as Blue
 import app.ui.color.ColorPair
-import app.ui.color.Cyan
-import app.ui.color.ErrorColor
-import app.ui.color.Green
-import app.ui.color.Grey
-import app.ui.color.Indigo
-import app.ui.color.Orange
-import app.ui.color.Purple
-import app.ui.color.Red
-import app.ui.color.Teal
-import app.ui.color.Yellow
+import app.ui.color.CyanGradient as Cyan
+import app.ui.color.GreyTheme as ErrorColor
+import app.ui.color.GreenTheme as Green
+import app.ui.color.WhiteTheme as Grey
+import app.ui.color.IndigoGradient as Indigo
+import app.ui.color.OrangeTheme as Orange
+import app.ui.color.PurpleTheme as Purple
+import app.ui.color.RedTheme as Red
+import app.ui.color.TealGradient as Teal
+import app.ui.color.YellowGradient as Yellow
 
 /**
  * Picks every palette from the single darkTheme flag, so the locals and MaterialTheme colors
@@ -66,7 +66,7 @@ fun AppTheme(
     // colorTheme contributes its dark or light shade to match darkTheme.
     val colors = if (darkTheme) {
         darkColors(
-            primary = colorTheme.darkColor,
+            primary = colorTheme.endColor,
             secondary = Red.color,
             background = Color.Black,
             error = ErrorColor.color,
@@ -74,7 +74,7 @@ fun AppTheme(
         )
     } else {
         lightColors(
-            primary = colorTheme.lightColor,
+            primary = colorTheme.startColor,
             secondary = Color.White,
             background = Color.White,
             error = ErrorColor.color,

@@ -17,7 +17,7 @@ class AmplitudeTracker(
     private val configuration: AmplitudeTrackerConfiguration,
 ) : Tracker {
     override fun track(event: Event) {
-        us.a_2.a.a("[TRACKER] AmplitudeTracker - track $event")
+        timber.log.Timber.d("[TRACKER] AmplitudeTracker - track $event")
         when (event) {
             is Event.AnalyticsEvent -> {
                 val client = g7.a_2.a()
@@ -31,7 +31,7 @@ class AmplitudeTracker(
                         try {
                             json.put(key, value)
                         } catch (e: JSONException) {
-                            us.a_2.a.c(e)
+                            timber.log.Timber.e(e)
                         }
                     }
                 }
@@ -43,7 +43,7 @@ class AmplitudeTracker(
     }
 
     override fun start() {
-        us.a_2.a.a("[TRACKER] AmplitudeTracker - start")
+        timber.log.Timber.d("[TRACKER] AmplitudeTracker - start")
         // start returns at once, so track can run before this setup has finished.
         val scope = CoroutineScope(Dispatchers.Default)
         scope.launch {
@@ -54,7 +54,7 @@ class AmplitudeTracker(
                 configuration.productionKey
             }
             val userId = userIdProvider.getUserId()
-            us.a_2.a.a("[TRACKER] AmplitudeTracker - userId:$userId")
+            timber.log.Timber.d("[TRACKER] AmplitudeTracker - userId:$userId")
 
             g7.a_2.a().apply {
                 // Locks on the shared instance so that overlapping start calls don't run f on it

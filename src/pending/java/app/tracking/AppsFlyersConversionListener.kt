@@ -9,22 +9,22 @@ class AppsFlyersConversionListener : AppsFlyerConversionListener {
     override fun onConversionDataSuccess(data: MutableMap<String, Any>?) {
         // A null map logs nothing.
         data?.forEach { (key, value) ->
-            us.a_2.a.f("conversion_attribute:  $key = $value")
-            us.a_2.a.f("conversion_attribute:  $key = $value")
+            timber.log.Timber.i("conversion_attribute:  $key = $value")
+            timber.log.Timber.i("conversion_attribute:  $key = $value")
         }
     }
 
     override fun onConversionDataFail(error: String?) {
-        us.a_2.a.f("error onAttributionFailure :  $error")
+        timber.log.Timber.i("error onAttributionFailure :  $error")
     }
 
     override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
         data?.forEach { (key, value) ->
-            us.a_2.a.f("onAppOpen_attribute: $key = $value")
+            timber.log.Timber.i("onAppOpen_attribute: $key = $value")
         }
     }
 
     override fun onAttributionFailure(error: String?) {
-        us.a_2.a.f("error onAttributionFailure :  $error")
+        timber.log.Timber.i("error onAttributionFailure :  $error")
     }
 }

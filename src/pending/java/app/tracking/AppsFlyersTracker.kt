@@ -29,7 +29,7 @@ class AppsFlyersTracker(
             val devKey = context.getString(R.string.APPS_FLYER_DEV_KEY)
             val conversionListener = AppsFlyersConversionListener()
             val userId = userIdProvider.getUserId()
-            us.a_2.a.a("[SHARED IDENTIFIER] AppsFlyer $userId")
+            timber.log.Timber.d("[SHARED IDENTIFIER] AppsFlyer $userId")
 
             AppsFlyerLib.getInstance().init(devKey, conversionListener, context)
 
@@ -45,7 +45,7 @@ class AppsFlyersTracker(
     }
 
     override fun track(event: Event) {
-        us.a_2.a.a("[TRACKER] AppsFlyersTracker - track $event")
+        timber.log.Timber.d("[TRACKER] AppsFlyersTracker - track $event")
         when (event) {
             is Event.AnalyticsEvent -> {}
             is Event.Other -> {
@@ -60,7 +60,7 @@ class AppsFlyersTracker(
     }
 
     override fun start() {
-        us.a_2.a.a("[TRACKER] AppsFlyersTracker - start")
+        timber.log.Timber.d("[TRACKER] AppsFlyersTracker - start")
         // Returns at once, and setup completes in the background.
         scope.launch {
             joinSetup()

@@ -15,7 +15,7 @@ class DebugTracker(private val appConfiguration: AppConfiguration) : Tracker {
             is Event.Other -> event.toString()
         }
 
-        us.a_2.a.f("[TRACKER] Debug - track $what")
+        timber.log.Timber.i("[TRACKER] Debug - track $what")
     }
 
     override fun start() {
@@ -23,6 +23,6 @@ class DebugTracker(private val appConfiguration: AppConfiguration) : Tracker {
             return
         }
 
-        us.a_2.a.f("[TRACKER] Debug - start")
+        timber.log.Timber.i("[TRACKER] Debug - start")
     }
 }

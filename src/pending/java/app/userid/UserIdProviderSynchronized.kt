@@ -3,7 +3,7 @@ package app.userid
 import app.content.sync.CachedContentSynchronizer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import logging.Logger2
+import logging.Logger as Logger2
 import provider.UserIdProvider
 import app.provider.ContentProviderStore
 import time.Clock

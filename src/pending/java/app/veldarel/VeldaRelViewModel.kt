@@ -1,7 +1,7 @@
 package app.veldarel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.analytics.Analytics
 
@@ -17,8 +17,8 @@ class VeldaRelViewModel : ViewModel() {
         data class movePage(val index: Int) : Action()
     }
 
-    val programTypeLiveData = y_2<ProgramType>()
-    val actionLiveData = y_2<VeldaRelViewModel.Action>()
+    val programTypeLiveData = MutableLiveData<ProgramType>()
+    val actionLiveData = MutableLiveData<VeldaRelViewModel.Action>()
 
     /**
      * Any value other than 2 counts as the default variant.
@@ -57,14 +57,14 @@ class VeldaRelViewModel : ViewModel() {
                 }
             }
         }
-        programTypeLiveData.j(programType)
+        programTypeLiveData.value = programType
 
         // Stored under "program" as the enum name, after the LiveData update.
         Analytics.setUserProperties(mapOf("program" to programType.name))
     }
 
     fun reset() {
-        actionLiveData.j(
+        actionLiveData.setValue(
             VeldaRelViewModel.Action.Reset
         )
     }

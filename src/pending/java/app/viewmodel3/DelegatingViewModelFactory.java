@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.n_2;
+import dagger.hilt.EntryPoints;
 
 import java.util.Map;
 import java.util.Set;
@@ -64,7 +64,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      * Class names and component are read once from the activity's entry point.
      */
     public static ViewModelProvider.Factory createForActivity(Activity activity, c5.d_2 owner, Bundle defaultArgs, ViewModelProvider.Factory delegate) {
-        HiltEntryPoint entryPoint = n_2.h(activity, HiltEntryPoint.class);
+        HiltEntryPoint entryPoint = EntryPoints.get(activity, HiltEntryPoint.class);
         return new DelegatingViewModelFactory(entryPoint.getClassNames(), delegate, entryPoint.getViewModelComponent());
     }
 

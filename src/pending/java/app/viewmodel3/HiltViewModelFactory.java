@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.inject2.ViewModelComponentBuilder;
 import app.inject2.ViewModelComponentImpl;
 
-import com.google.gson.internal.n_2;
+import dagger.hilt.EntryPoints;
 
 import java.util.Map;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         // the previous one.
         viewModelFactory.savedStateHandle = extras;
         Map<String, pp.a_2<ViewModel>> map =
-                n_2.h(new ViewModelComponentImpl(viewModelFactory.singletonComponent, viewModelFactory.retainedComponent, extras),
+                EntryPoints.get(new ViewModelComponentImpl(viewModelFactory.singletonComponent, viewModelFactory.retainedComponent, extras),
                                 DelegatingViewModelFactory.ViewModelMap.class)
                         .getProviders();
 

@@ -34,12 +34,12 @@ import com.evrobex.library.iziarchitecture.extension.composeViewModel
 
 import app.di.module.CoachScreenDependencies
 
-import textstyle.textStyleOf
-import textstyle.withFontSize
+import typography.textStyle as textStyleOf
+import typography.withFontSize
 
 import theme.LocalBackgroundColors
-import theme.LocalExtendedColors
-import theme.LocalTextColors
+import app.theme2.LocalExtendedColors
+import app.theme2.LocalTextColors
 
 import typography.fontFamilyMontserrat
 

@@ -18,7 +18,7 @@ class WaterIntakeViewModel(
         WaterIntakeUiState,
         Unit,
         >(
-    initState = WaterIntakeUiState(),
+    initialState = WaterIntakeUiState(),
 ) {
 
     interface Factory {

@@ -2,8 +2,8 @@ package app.weight;
 
 import android.database.Cursor;
 
-import app.misc.RoomDatabase;
-import app.misc.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DbWeightDao implements WeightDao {
     public final RoomDatabase database;
@@ -13,39 +13,39 @@ public final class DbWeightDao implements WeightDao {
     @Override
     public void insertWeight(Object entity) {
         DbWeight weight = (DbWeight) entity;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         // l() runs even when the insert throws; p() is reached only after a successful insert.
         try {
-            this.insertAdapter.f(weight);
-            this.database.p();
+            this.insertAdapter.insert(weight);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Cursor getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM DbWeight", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DbWeight", 0);
         // The caller owns the returned Cursor and must close it.
-        return this.database.o(query);
+        return this.database.query(query);
     }
 
     @Override
     public Cursor getLatestWeight() {
         // Rows with the same latest date come back in no set order.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM DbWeight ORDER BY date DESC LIMIT 1", 0);
-        return this.database.o(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DbWeight ORDER BY date DESC LIMIT 1", 0);
+        return this.database.query(query);
     }
 
     @Override
     public Cursor getWeightsBetween(long startDate, long endDate) {
         // BETWEEN includes both ends. If startDate is after endDate, no rows match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM DbWeight WHERE date BETWEEN ? AND ?", 2);
-        query.Q(1, startDate);
-        query.Q(2, endDate);
-        return database.o(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DbWeight WHERE date BETWEEN ? AND ?", 2);
+        query.bindLong(1, startDate);
+        query.bindLong(2, endDate);
+        return database.query(query);
     }
 
     public DbWeightDao(final RoomDatabase database) {

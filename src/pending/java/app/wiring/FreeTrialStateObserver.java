@@ -20,7 +20,7 @@ import core.VoidResult;
 import events.ActionQueue;
 import freetrial.FreeTrialState;
 import app.freetrial.RoutingClickListener;
-import logging.Logger2;
+import logging.Logger;
 import app.main.MainViewModel;
 import media.EventData;
 import parsing.PeriodParseException;
@@ -50,7 +50,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
         // Snackbar.LENGTH_SHORT.
         if (freeTrialState instanceof FreeTrialState.Error) {
             OfferingsState offeringsState = ((FreeTrialState.Error) freeTrialState).error;
-            Logger2.Tree tree = Logger2.tree;
+            Logger.Tree tree = Logger.tree;
             tree.tag("[Purchases]");
             tree.logError(offeringsState.toString());
             Snackbar.make(freeTrialFragment.requireActivity().findViewById(android.R.id.content), offeringsState.toString(), -1).show();
@@ -68,7 +68,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                 }
                 loadingBinding.continueButton.setText(freeTrialFragment.getString(R.string.paywall_button_loading_text));
             } else {
-                Logger2.Tree tree = Logger2.tree;
+                Logger.Tree tree = Logger.tree;
                 tree.tag("[Purchases]");
                 tree.logDebug("offering " + offering2);
                 OfferingPackage type8Package = offering2.getType8Package();
@@ -81,7 +81,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                         // selects the per-month text instead of the free-days text.
                         freeDays = FreeTrialPeriod.parse(String.valueOf(freeTrialPeriod)).days;
                     } catch (PeriodParseException e) {
-                        Logger2.tree.logThrowable(e);
+                        Logger.tree.logThrowable(e);
                         freeDays = 0;
                     }
                     String price = offeringProduct.price;

@@ -1,8 +1,9 @@
 package b2b.manager
 
-import app.result.mapError
-import app.result.onError
-import app.result.onSuccess
+import app.result.mapErrorScoped
+import app.result.ignoreErrorElements
+import app.result.onErrorScoped
+import app.result.onSuccessScoped
 import ralrorel.RalroRelClient
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -54,16 +55,16 @@ class B2BManager(
     suspend fun registerWithCode(code: String) =
         kotlinx.coroutines.withContext(repo.api) {
             ralrorel.SendCodeState(repo, code)
-        }.mapError(app.result.IgnoreErrorElementsContinuation()).onSuccess {
+        }.ignoreErrorElements().onSuccessScoped {
             updateState(app.subscription.SubscriptionStatus.Subscribed(it.endedDate))
         }
 
     suspend fun start() {
         kotlinx.coroutines.withContext(repo.api) {
             ralrorel.GetSubscriptionState(repo)
-        }.onSuccess {
+        }.onSuccessScoped {
             updateState(app.subscription.SubscriptionStatus.Subscribed(it.endedDate))
-        }.onError {
+        }.onErrorScoped {
             // Any failed status request downgrades to NotSubscribed, even when premium was cached.
             updateState(app.subscription.SubscriptionStatus.NotSubscribed)
         }

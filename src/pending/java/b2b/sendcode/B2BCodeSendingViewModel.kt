@@ -6,8 +6,8 @@ import analytics.events.OpenCompanyAccessEvent
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.result.onError
-import app.result.onSuccess
+import app.result.onErrorScoped
+import app.result.onSuccessScoped
 import app.viewmodel.ViewModelBase
 import b2b.manager.B2BManager
 import com.evrobex.android.fitnesscoach.app.R
@@ -94,7 +94,7 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
 
             // On success, loading clears before the 300 ms delay and navigation. On error, loading
             // clears and the invalid-account message shows.
-            b2BManager.registerWithCode(code!!).onSuccess {
+            b2BManager.registerWithCode(code!!).onSuccessScoped {
                 // validation was successful
                 updateUiState { it.copy(isLoading = false) }
 
@@ -102,7 +102,7 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
                 delay(300)
                 navController.navigate("suite_presentation")
 
-            }.onError {
+            }.onErrorScoped {
                 updateUiState {
                     it.copy(
                         isLoading = false,

@@ -43,19 +43,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.LocalExtendedColors
+import app.theme2.LocalExtendedColors
 import colors.extendedColors
 import com.evrobex.android.fitnesscoach.app.R
 import hilt.fragments.B2BCodeField
 import hilt.fragments.BorderedTextButton
 import hilt.fragments.LoadableButtonConfig
 import errors.AppError
-import fonts.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import logging.Logger
 import theme.ProtoTheme
-import typography.toTextStyle
+import typography.textStyle as toTextStyle
 import typography.withFontSize
-import viewmodel.SetupEventsListenerInView
+import app.viewmodel.CollectEvents
 
 @Composable
 fun SendCodeScreen(
@@ -91,7 +91,7 @@ fun SendCodeScreen(
     }
 
     // Share events from the view model are routed to onShareEvent above.
-    viewModel.SetupEventsListenerInView(onShareEvent)
+    CollectEvents(viewModel, onShareEvent)
     SendCodeContent(
         modifier = modifier,
         uiState = uiState,

@@ -6,7 +6,7 @@ import app.util.formatTimestamp
 import selnezo.WaterIntake
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.flow.MutableSharedFlow
-import logging.Logger2
+import logging.Logger as Logger2
 
 internal class WaterIntakeManager constructor(private val waterIntakeContentHandler: ListContentSynchronizer<WaterIntake>){
 

@@ -3,7 +3,7 @@ package coach.waterintake
 import date.dayOffsetToTimestamp
 import selnezo.WaterIntake
 import java.util.Date
-import logging.Logger2
+import logging.Logger as Logger2
 
 class AddWaterIntakeJob(
     private val owner: WaterIntakeDailyGoal,

@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger as Logger2
 import nq.a0_2
 import qq.c1_2
 import qq.p0_2

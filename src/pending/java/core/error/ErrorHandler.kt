@@ -1,7 +1,7 @@
 package core.error
 
 import app.config.AppConfiguration
-import us.a_2
+import timber.log.Timber
 
 class ErrorHandler(
     val appConfiguration: AppConfiguration,
@@ -12,7 +12,7 @@ class ErrorHandler(
         if (appConfiguration.isDebug) {
             throw throwable
         }
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 
 }

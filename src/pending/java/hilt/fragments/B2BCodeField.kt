@@ -21,9 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import designsystem.AppTheme
-import textstyle.withSize
-import textstyle.withWeight
-import typography.defaultTextStyle
+import typography.withFontSize as withSize
+import typography.withFontWeight as withWeight
+import typography.baseTextStyle as defaultTextStyle
 
 @Composable
 internal fun B2BCodeField(

@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.Color
  * Both states default alike, so enabled and disabled look identical unless overridden.
  */
 data class LoadableButtonConfig(
-    val loadingColor: Color = Color.c,
-    val enable: State = State(),
-    val disable: State = State(),
+    val loaderColor: Color = Color.Black,
+    val enabled: State = State(),
+    val disabled: State = State(),
 ) {
     data class State(
-        val textColor: Color = Color.c,
-        val backgroundColor: Color = Color.j,
+        val contentColor: Color = Color.Black,
+        val backgroundColor: Color = Color.Transparent,
         val borderColor: Color? = null,
     )
 }

@@ -62,7 +62,7 @@ fun SendingCodeScreen(
                 )
                 // Inside a destination, LocalLifecycleOwner is that back stack entry, so this
                 // follows the destination's lifecycle rather than the host's.
-                sendingCodeViewModel.observeLifecycle(LocalLifecycleOwner.current)
+                sendingCodeViewModel.attach(LocalLifecycleOwner.current)
                 SendCodeScreen(
                     modifier = Modifier.fillMaxHeight(),
                     viewModel = sendingCodeViewModel,
@@ -72,7 +72,7 @@ fun SendingCodeScreen(
             // navController given to the sending-code view model.
             composable("suite_presentation") {
                 val suiteViewModel = hiltViewModel<B2BSuitePresentationViewModel>()
-                suiteViewModel.observeLifecycle(LocalLifecycleOwner.current)
+                suiteViewModel.attach(LocalLifecycleOwner.current)
                 // Closing this screen counts as success for the whole flow.
                 CoachTeamsScreen.teamsScreen(
                     modifier = Modifier.fillMaxHeight(),

@@ -12,7 +12,7 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTyp
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import java.text.DecimalFormat
-import ms.f_2
+import org.threeten.bp.LocalDate
 
 suspend fun PlanViewModel.getPlanSessions() {
     val todaySession = todaySessionUseCase.getTodaySession()
@@ -98,7 +98,7 @@ suspend fun PlanViewModel.getPlanSessions() {
             UserSession(
                 id = fullSession.id,
                 type = fullSession.type,
-                date = f_2.C0()
+                date = LocalDate.now()
             )
         }
     } else {

@@ -13,17 +13,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import app.leadingtile.LeadingTile
 import app.session2.SelectedSessionRow
 import app.session2.SessionState
 import app.session2.StatusBlock
-import app.textstyle.fontStyle
-import app.textstyle.withFontSize
+import typography.textStyle as fontStyle
+import typography.withFontSize
 import app.theme.AppTheme
 import app.trailingtile.TrailingTile
 import app.session.ui.WorkoutTiles
-import e2.v_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Content of a single item of the plan list.
@@ -41,7 +41,7 @@ internal fun LazyItemScope.PlanListItemContent(
                 modifier = Modifier
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
                 color = AppTheme.colors.text,
-                style = withFontSize(fontStyle(appFontFamily, v_2.A), 19.sp))
+                style = withFontSize(fontStyle(appFontFamily, FontWeight.SemiBold), 19.sp))
         }
         is SectionItem.DailySession -> {
             // Only Active and Completed states draw anything; any other state leaves this item

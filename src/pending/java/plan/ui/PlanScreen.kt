@@ -36,15 +36,15 @@ import components.PlanOverlay
 import fonts.AppFontFamily
 
 import theme.LocalAppColors
-import theme.LocalTextColors
+import app.theme2.LocalTextColors
 
-import typography.textStyleOf
+import typography.textStyle as textStyleOf
 import typography.withFontSize
 
 @Composable
 fun PlanScreen(
     // The view model is bound to the current lifecycle owner once obtained.
-    vm:PlanViewModel= hiltViewModel<PlanViewModel>().also { it.bindLifecycle(LocalLifecycleOwner.current) },
+    vm:PlanViewModel= hiltViewModel<PlanViewModel>().also { it.attach(LocalLifecycleOwner.current) },
     onSessionClick:(SessionDetailArgs)->Unit
 ) {
 
@@ -81,7 +81,7 @@ fun SessionList(state: PlanUiState,
                             .padding(top = 48.dp)
                             .padding(horizontal = 20.dp),
                         color = LocalTextColors.current.title,
-                        style = withFontSize(textStyleOf(AppFontFamily, FontWeight.B), 25.sp)
+                        style = withFontSize(textStyleOf(AppFontFamily, FontWeight.Bold), 25.sp)
                     )
 
                     PlanHeaderBar(

@@ -1,10 +1,10 @@
 package profile.settings
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import com.evrobex.android.fitnesscoach.profile.settings.ProfileSettingsFragment
 import hilt.fragments.B2bFragment
 
-class ProfileSettingsAction(private val fragment: p_2, private val settingsFragment: ProfileSettingsFragment) : () -> Unit {
+class ProfileSettingsAction(private val fragment: Fragment, private val settingsFragment: ProfileSettingsFragment) : () -> Unit {
     override fun invoke() {
         (fragment as B2bFragment).handleProfileSettingsAction()
         settingsFragment.viewModel.onProfileSettingsAction()

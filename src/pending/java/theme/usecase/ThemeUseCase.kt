@@ -2,7 +2,7 @@ package theme.usecase
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import repository.UserSessionStore
-import theme.model.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 class ThemeUseCase(
     private val personalRepository: UserSessionStore

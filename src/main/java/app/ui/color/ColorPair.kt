@@ -1,12 +1,14 @@
 package app.ui.color
 
+import androidx.compose.ui.graphics.Color
+
 /**
- * Two color long, that indicates a gradient
+ * Two colors, that indicate a gradient
  */
 interface ColorPair {
     /**
      * Implementers supply both ends; start and end mark the gradient's two sides.
      */
-    val startColor: Long
-    val endColor: Long
+    val startColor: Color
+    val endColor: Color
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.evrobex.android.fitnesscoach.app.R
+import app.viewmodel.CollectEvents
 import com.evrobex.library.coach.config.CoachSuiteApp
 import com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel
 
@@ -48,12 +49,12 @@ fun teamsScreen(
 
     // OpenStore is the only effect handled; it is sent from onAppClick below through the view
     // model.
-    CollectEffects(viewModel = viewModel, sideEffect = { effect ->
+    CollectEvents(viewModel, onEvent = { effect ->
         when (effect) {
             is StoreEffect.OpenStore -> {
                 // Only a ContextWrapper can launch the store intent; any other context makes this
                 // effect a no-op.
-                val ctx = context as? ContextWrapper ?: return@CollectEffects
+                val ctx = context as? ContextWrapper ?: return@CollectEvents
                 // The market scheme is tried first so an installed store app handles the page; the
                 // https URL is only used when no activity resolves it.
                 try {

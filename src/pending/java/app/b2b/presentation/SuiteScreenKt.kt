@@ -35,7 +35,7 @@ import theme.AppTextColors
 import theme.LocalAppColors
 import theme.LocalAppTextColors
 
-import typography.AppFontFamily
+import fonts.AppFontFamily
 
 import y.k1_2
 

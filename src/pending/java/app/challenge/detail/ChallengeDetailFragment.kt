@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.FragmentChallengeDetailBinding
-import app.di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.extensions.initList
 import app.sessiondetail2.createExerciseAdapter
 import app.wiring.AdapterBindingObserver
@@ -30,7 +30,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
     /**
      * The view model is resolved on first use, which is inside onCreateView here.
      */
-    private val viewModel by lazy { getViewModel(ChallengeDetailViewModel::class) }
+    private val viewModel by lazy { getViewModel<ChallengeDetailViewModel>() }
 
     internal var dismissListener: (() -> Unit)? = null
 

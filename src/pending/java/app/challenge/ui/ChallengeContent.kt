@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.PlayButton
-import fonts.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import typography.textStyle
 import typography.withFontSize
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.coach.nav
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.coach.CoachSelectionListener
 import app.databinding.CoachProfileBaseBinding
 import app.sessions2.OneShot
@@ -9,13 +9,13 @@ import ui.base.BaseViewModel
 class CoachSelectionViewModel :
   BaseViewModel(),
   CoachSelectionListener {
-  val coachClicks = y_2<OneShot<Int>>()
+  val coachClicks = MutableLiveData<OneShot<Int>>()
 
   override fun onCoachSelected(
     view: CoachProfileBaseBinding,
     adapterPosition: Int,
   ) {
     // Each click is wrapped in a new OneShot that carries the adapter position, not a coach id.
-    coachClicks.j(OneShot(adapterPosition))
+    coachClicks.value = OneShot(adapterPosition)
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import us.a_2
+import timber.log.Timber
 import wb.n_2
 import xb.c_2
 import xb.i_2
@@ -53,7 +53,7 @@ class PlayerCacheManager(
                     )
                 }.a()
             }.onFailure {
-                a_2.a.b("Caching failed: %s", it)
+                Timber.e("Caching failed: %s", it)
             }
         }
 }

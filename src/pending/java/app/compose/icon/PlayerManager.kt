@@ -180,7 +180,7 @@ class PlayerManager(
         val source = error.cause
         // Errors with any other cause are not acted on here.
         if (source is wb.a0_2) {
-            us.a_2.a.c(source)
+            timber.log.Timber.e(source)
             scope.launch {
                 eventsFlow.emit(PlayerEvent.Idle)
             }

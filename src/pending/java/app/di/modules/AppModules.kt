@@ -17,8 +17,8 @@ import app.di12.AnalyticsModule
 import app.goal.di.GoalModule
 import app.modules.AppModules as AppModulesWk
 import org.koin.core.module.Module
-import dsl.DiModules
-import qualifier.PropertyRegistry
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 object AppModules {
 
@@ -35,11 +35,11 @@ object AppModules {
             // created at startup.
             module.single<PremiumProvider>(null, false, ContextStoreDefinition)
             // Session scopes must be opened with this same qualifier to reach the scoped session.
-            module.scope(PropertyRegistry.scopeQualifier("SESSION"), SessionScopeDefinition)
+            module.scope(named("SESSION"), SessionScopeDefinition)
         }
     }
 
-    private val appModule: Module = DiModules.module(AppModuleDefinition)
+    private val appModule: Module = module(moduleDeclaration = AppModuleDefinition)
 
     /**
      * All modules must be loaded together, because definitions here resolve dependencies declared
@@ -47,7 +47,7 @@ object AppModules {
      */
     val modules = listOf(
         NetworkModules.networkModule,
-        DiModules.module(FitnessModule()),
+        module(moduleDeclaration = FitnessModule()),
         CoachModule.module,
         WorkerModule.module,
         PlanModule.appModule,

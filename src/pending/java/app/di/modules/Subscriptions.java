@@ -1,15 +1,15 @@
 package app.di.modules;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import instance.DefinitionWrapper;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import modules.DiModule;
+import org.koin.core.module.Module;
 
 public final class Subscriptions {
-  public static void subscribe(BeanDefinition definition, DiModule overriddenDiModule, String packageName, boolean exposeAsAndroidServiceJavaType) {
-    // Wraps the definition and registers it under packageName. The flag is passed through
-    // unchanged.
-    overriddenDiModule.register(packageName, new DefinitionWrapper<>(definition), exposeAsAndroidServiceJavaType);
+  public static void subscribe(BeanDefinition definition, Module overriddenDiModule, String packageName, boolean exposeAsAndroidServiceJavaType) {
+    // Wraps the definition as a factory and registers it under packageName. Koin checks
+    // overrides when the modules are loaded, so the flag is not used here.
+    overriddenDiModule.saveMapping(packageName, new FactoryInstanceFactory<>(definition));
   }
 }

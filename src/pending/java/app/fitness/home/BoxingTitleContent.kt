@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.fitness.fonts.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import app.navigation.BoxingState
-import app.fitness.text.textStyle
-import app.fitness.text.withFontSize
+import typography.textStyle
+import typography.withFontSize
 import com.evrobex.android.fitnesscoach.app.R
 
 /**

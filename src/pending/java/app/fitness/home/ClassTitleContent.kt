@@ -7,10 +7,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.fitness.fonts.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import app.navigation.ClassState
-import app.fitness.text.textStyle
-import app.fitness.text.withFontSize
+import typography.textStyle
+import typography.withFontSize
 
 /**
  * A UI that should be layered over [classState].

@@ -23,9 +23,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fitness.colors.imageOverlay
-import app.fitness.fonts.appFontFamily
-import app.fitness.text.textStyle
-import app.fitness.text.withFontSize
+import fonts.AppFontFamily as appFontFamily
+import typography.textStyle
+import typography.withFontSize
 import com.evrobex.android.fitnesscoach.app.R
 
 /**

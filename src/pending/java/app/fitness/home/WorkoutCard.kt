@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 import app.navigation.SessionTypeState
-import app.ui.compose.AppFont
-import app.ui.compose.textStyle
-import app.ui.compose.withFontSize
+import fonts.AppFontFamily as AppFont
+import typography.textStyle
+import typography.withFontSize
 
 /**
  * A tap anywhere on the card reports state.name as the type, so cards with equal names are

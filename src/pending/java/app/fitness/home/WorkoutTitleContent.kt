@@ -21,9 +21,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.ui.compose.AppFont
-import app.ui.compose.textStyle
-import app.ui.compose.withFontSize
+import fonts.AppFontFamily as AppFont
+import typography.textStyle
+import typography.withFontSize
 import app.util.AppUtils
 import com.evrobex.android.fitnesscoach.app.R
 

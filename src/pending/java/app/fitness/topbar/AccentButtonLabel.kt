@@ -7,10 +7,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import fonts.AppFonts
+import fonts.AppFontFamily
 
-import styles.textStyle
-import styles.withFontSize
+import typography.textStyle
+import typography.withFontSize
 
 @Composable
 fun AccentButtonLabel(
@@ -21,6 +21,6 @@ fun AccentButtonLabel(
         text = label,
         color = Color.White,
         textAlign = TextAlign.Center,
-        style = textStyle(AppFonts.main, FontWeight.W800).withFontSize(16.sp),
+        style = textStyle(AppFontFamily, FontWeight.W800).withFontSize(16.sp),
     )
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evrobex.android.fitnesscoach.app.R
 import app.theme2.LocalTextColors
-import fonts.ButtonTextFont
+import fonts.AppFontFamily
 import typography.TextStyles
 
 /**
@@ -60,7 +60,7 @@ fun RenderActionButton(
             modifier = modifier.weight(10f).wrapContentHeight(),
             text = text,
             style = TextStyles.withFontSize(
-                TextStyles.textStyleOf(ButtonTextFont.family, FontWeight.A), 16.sp
+                TextStyles.textStyleOf(AppFontFamily, FontWeight.SemiBold), 16.sp
             ),
             textAlign = TextAlign.Center,
             color = when (type) {

@@ -6,10 +6,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import fonts.AppFonts
+import fonts.AppFontFamily
 
-import styles.textStyle
-import styles.withFontSize
+import typography.textStyle
+import typography.withFontSize
 
 import theme.Theme
 
@@ -23,6 +23,6 @@ fun ButtonLabel(
         text = label,
         color = Theme.colors.textAccent,
         textAlign = TextAlign.Center,
-        style = textStyle(AppFonts.main, FontWeight.W800).withFontSize(16.sp),
+        style = textStyle(AppFontFamily, FontWeight.W800).withFontSize(16.sp),
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme2.LocalTextColors
-import fonts.InfoTextFont
+import fonts.AppFontFamily
 import typography.TextStyles
 
 /**
@@ -24,7 +24,7 @@ fun RenderInfoText(
         modifier = modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
         text = text,
         style = TextStyles.withFontSize(
-            TextStyles.textStyleOf(InfoTextFont.family, FontWeight.A), 19.sp
+            TextStyles.textStyleOf(AppFontFamily, FontWeight.SemiBold), 19.sp
         ),
         color = LocalTextColors.current.primary,
     )

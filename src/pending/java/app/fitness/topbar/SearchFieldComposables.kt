@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import com.evrobex.android.fitnesscoach.app.R
 
-import fonts.AppFonts
+import fonts.AppFontFamily
 
 import theme.DateConverters
 
@@ -79,7 +79,7 @@ fun SearchField(
                 modifier = Modifier.weight(1f),
                 textStyle =
                         TextStyles.joinTextStyle(
-                                        TextStyles.styleOf(AppFonts.family, FontWeight.A),
+                                        TextStyles.styleOf(AppFontFamily, FontWeight.SemiBold),
                                         TextSizes.of(16),
                                 )
                                 .copy(color = DateConverters.appColors.textPrimary),
@@ -92,7 +92,7 @@ fun SearchField(
                                 color = DateConverters.appColors.textSecondary,
                                 style =
                                         TextStyles.joinTextStyle(
-                                                TextStyles.styleOf(AppFonts.family, FontWeight.x),
+                                                TextStyles.styleOf(AppFontFamily, FontWeight.x),
                                                 TextSizes.of(16),
                                         ),
                         )

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import fonts.AppFonts
+import fonts.AppFontFamily
 
 import theme.DateConverters
 
@@ -63,7 +63,7 @@ fun SummaryContent(
                 modifier = Modifier.fillMaxWidth(),
                 style =
                         TextStyles.joinTextStyle(
-                                TextStyles.styleOf(AppFonts.family, FontWeight.B),
+                                TextStyles.styleOf(AppFontFamily, FontWeight.Bold),
                                 TextSizes.of(19),
                         ),
                 color = DateConverters.appColors.textPrimary,
@@ -76,7 +76,7 @@ fun SummaryContent(
                 modifier = Modifier.fillMaxWidth(),
                 style =
                         TextStyles.joinTextStyle(
-                                TextStyles.styleOf(AppFonts.family, FontWeight.x),
+                                TextStyles.styleOf(AppFontFamily, FontWeight.x),
                                 TextSizes.of(15),
                         ),
                 color = DateConverters.appColors.textSecondary,

@@ -24,10 +24,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import fonts.AppFonts
+import fonts.AppFontFamily
 
-import styles.textStyle
-import styles.withFontSize
+import typography.textStyle
+import typography.withFontSize
 
 import theme.Theme
 
@@ -68,7 +68,7 @@ private fun AnimatedTitleBar(
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = textStyle(AppFonts.main, FontWeight.W900).withFontSize(titleFontSize),
+                style = textStyle(AppFontFamily, FontWeight.W900).withFontSize(titleFontSize),
             )
 
             // startContent is drawn after the title, at the end of the row.

@@ -25,11 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme2.ExtendedColorsLocal
-import app.theme2.TextColorsLocal
+import app.theme2.LocalExtendedColors as ExtendedColorsLocal
+import app.theme2.LocalTextColors as TextColorsLocal
 import fonts.AppFontFamily
-import text.textStyle
-import text.withFontSize
+import typography.textStyle
+import typography.withFontSize
 
 /**
  * Single-line title between an optional back button and a close button, with a divider at the

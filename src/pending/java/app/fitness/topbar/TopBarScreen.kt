@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.LocalAppColors
 import theme.LocalTopBarColors
-import typography.AppFontFamily
+import fonts.AppFontFamily
 
 /**
  * Top bar with a back icon, a one-line title and optional trailing actions, with a divider

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.base.ObserveEffects
+import app.viewmodel.CollectEvents
 import app.fitness.topbar.ActionButton
 import app.fitness.topbar.ButtonStyle
 import app.fitness.topbar.ToolbarWithClose
@@ -45,7 +45,7 @@ fun WorkoutAddScreen(
         model.sendUiEffect(ActivityTypeUpdate(activityType))
     }
     // Only an add leaves the screen; delete and update events are ignored here.
-    ObserveEffects(model) { event ->
+    CollectEvents(model) { event ->
         when (event) {
             WorkoutEvent.AddedEvent -> onAdd()
             WorkoutEvent.DeletedEvent -> Unit

@@ -1,11 +1,11 @@
 package app.profile.myprofile
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment
 import hilt.fragments.B2bFragment
 
 class MyProfileRefreshAction(
-    private val host: p_2,
+    private val host: Fragment,
     private val fragment: MyProfileFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -10,7 +10,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.profile.myprofile.views.weight.WeightBottomSheetViewModel
 import app.databinding3.WeightBinding
 import kotlinx.coroutines.launch
-import uievents.collectEvents
+import events.collectEvents
 import weightunits.parseWeight
 import weightunits.weightDescription
 
@@ -53,7 +53,7 @@ class WeightBottomSheetFragment : BaseBottomSheetFragment() {
         // is sent only once addWeightEntry returns, so a failed save leaves the sheet open.
         viewModel.viewModelScope.launch {
             viewModel.weightManager.addWeightEntry(weight)
-            viewModel.sendEvent(UiEvent.Saved)
+            viewModel.sendUiEffect(UiEvent.Saved)
         }
     }
 

@@ -23,7 +23,7 @@ import contentconverters.StepsConverter;
 
 import coroutines.CoroutineRoom;
 
-import dateconverters.DateConverters;
+import converters.DateConverters;
 
 import datetime.DateTimeValue;
 

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a1.CoroutinesRoom;
-import b5.CursorUtil;
-import qp.Unit;
-import up.Continuation;
-import app.misc.RoomDatabase;
-import app.misc.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Implements FavoriteSessionDao over one RoomDatabase. Each method takes a Continuation, hands its
@@ -38,7 +38,7 @@ public final class FavoriteSessionDaoImpl extends FavoriteSessionDao {
 
     @Override
     public Object insert(final FavoriteSession session, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.b(database, new FavoriteSessionInsertTask(this, session), $completion);
+        return CoroutinesRoom.execute(database, true, new FavoriteSessionInsertTask(this, session), $completion);
     }
 
     @Override
@@ -46,22 +46,22 @@ public final class FavoriteSessionDaoImpl extends FavoriteSessionDao {
         // The query has exactly one placeholder, so the argument count is 1 and the id binds at
         // index 1.
         final String _sql = "SELECT * FROM FavoriteSession where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null id goes through s0, any other id through w.
+        // A null id goes through bindNull, any other id through bindString.
         if (id == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        // Each call gets its own CancellationSignal, passed to CoroutinesRoom.a with the callable.
+        // Each call gets its own CancellationSignal, passed to CoroutinesRoom.execute with the callable.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<FavoriteSession>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<FavoriteSession>() {
             @Override
             public FavoriteSession call() throws Exception {
-                final Cursor _cursor = database.o(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final FavoriteSession _result;
                     // Only the first row is read. An empty result gives null instead of throwing.
                     if (_cursor.moveToFirst()) {
@@ -78,7 +78,7 @@ public final class FavoriteSessionDaoImpl extends FavoriteSessionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -87,14 +87,14 @@ public final class FavoriteSessionDaoImpl extends FavoriteSessionDao {
     @Override
     public Object getAllFavoriteSessions(final Continuation<? super List<FavoriteSession>> $completion) {
         final String _sql = "SELECT * FROM FavoriteSession";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<FavoriteSession>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<FavoriteSession>>() {
             @Override
             public List<FavoriteSession> call() throws Exception {
-                final Cursor _cursor = database.o(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // Presized to the row count. An empty table gives an empty list, never null.
                     final List<FavoriteSession> _result = new ArrayList<FavoriteSession>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -111,7 +111,7 @@ public final class FavoriteSessionDaoImpl extends FavoriteSessionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -120,18 +120,19 @@ public final class FavoriteSessionDaoImpl extends FavoriteSessionDao {
     @Override
     public Object deleteFavoriteSession(final FavoriteSession session,
             final Continuation<? super Unit> $completion) {
-        // Order is c, then the adapter's e, then p, with l in finally. If e throws, p is skipped
-        // but l still runs.
-        return CoroutinesRoom.b(database, new Callable<Unit>() {
+        // Order is beginTransaction, then the adapter's handle, then setTransactionSuccessful, with
+        // endTransaction in finally. If handle throws, setTransactionSuccessful is skipped
+        // but endTransaction still runs.
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    deleteAdapter.e(session);
-                    database.p();
-                    return Unit.a;
+                    deleteAdapter.handle(session);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);

@@ -2,9 +2,9 @@ package app.session.db;
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.FavoriteSession;
 
-import e5.SupportSQLiteStatement;
-import app.misc.EntityDeletionOrUpdateAdapter;
-import app.misc.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a FavoriteSession to the delete used by deleteFavoriteSession.
@@ -25,9 +25,9 @@ public final class FavoriteSessionDeleteAdapter extends EntityDeletionOrUpdateAd
     public void bind(final SupportSQLiteStatement statement, final FavoriteSession value) {
         // Same binding as the insert adapter: placeholder 1, with s0 for a null id.
         if (value.getId() == null) {
-            statement.s0(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, value.getId());
+            statement.bindString(1, value.getId());
         }
     }
 }

@@ -2,9 +2,9 @@ package app.session.db;
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.FavoriteSession;
 
-import e5.SupportSQLiteStatement;
-import app.misc.EntityInsertionAdapter;
-import app.misc.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a FavoriteSession to the insert statement used by FavoriteSessionInsertTask.
@@ -26,9 +26,9 @@ public final class FavoriteSessionInsertAdapter extends EntityInsertionAdapter<F
     public void bind(final SupportSQLiteStatement statement, final FavoriteSession value) {
         // Only placeholder 1 is bound. A null id takes the s0 path.
         if (value.getId() == null) {
-            statement.s0(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, value.getId());
+            statement.bindString(1, value.getId());
         }
     }
 }

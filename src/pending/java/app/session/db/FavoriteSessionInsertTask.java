@@ -4,10 +4,10 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.FavoriteSession;
 
 import java.util.concurrent.Callable;
 
-import qp.Unit;
+import kotlin.Unit;
 
 /**
- * Insert body that FavoriteSessionDaoImpl.insert passes to CoroutinesRoom.b.
+ * Insert body that FavoriteSessionDaoImpl.insert passes to CoroutinesRoom.execute.
  */
 @SuppressWarnings("unchecked")
 public final class FavoriteSessionInsertTask implements Callable<Unit> {
@@ -19,13 +19,13 @@ public final class FavoriteSessionInsertTask implements Callable<Unit> {
     @Override
     public Unit call() {
         // p is reached only when the adapter's f returns normally. l in finally runs either way.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertAdapter.f(this.session);
-            this.dao.database.p();
-            return Unit.a;
+            this.dao.insertAdapter.insert(this.session);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
     }
     public final FavoriteSessionDaoImpl dao;

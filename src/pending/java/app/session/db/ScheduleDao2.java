@@ -6,7 +6,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.Schedule;
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession;
 
 import sessions.UserSessionListConverter;
-import dates.DateConverters;
+import converters.DateConverters;
 import e5.f_2;
 import json.CompositionJsonConverter;
 

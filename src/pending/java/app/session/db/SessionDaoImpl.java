@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 import app.proto.StringListConverter;
 
 import colors.ColorConstants;
-import dates.DateConverters;
+import converters.DateConverters;
 import app.util.math.GoalsConverter;
 import influencers.InfluencersConverter;
 import json.JsonUtils;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import b5.CursorUtil;
-import app.misc.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Same row mapping as SessionListQuery, but reads its converters and database from a SessionDao2.

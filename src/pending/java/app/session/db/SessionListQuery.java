@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import b5.CursorUtil;
-import app.misc.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row the given statement returns to a FullSession. Column names must match the query's

@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.Workout;
 
-import dateconverters.DateConverters;
+import converters.DateConverters;
 
 import datetime.DateTimeValue;
 

@@ -1,7 +1,7 @@
 package app.session.player
 
 import androidx.compose.ui.platform.h1_2
-import app.theme.appFontFamily
+import fonts.AppFontFamily as appFontFamily
 import b0.c2_2
 import b0.k1_2
 import app.util.math.n4

@@ -20,7 +20,7 @@ import i0.k0_2
 import app.util.math.n4
 import selnezo.Workout2
 import app.textstyle.TextStyles
-import theme.AppFonts
+import fonts.AppFontFamily
 import util.ActivityFinder
 import viewmodel.LifecycleViewModel
 import workoutsadd.WorkoutsAddFragment
@@ -393,7 +393,7 @@ fun TileTitles(
             } else {
                 val baseModifier = y0.h_2.a_2.r
                 val titleModifier = p1_2.t(k1_2.a(rowScope, baseModifier, 1.0f, false, 2, null), y0.a_2.a_3.n)
-                val fontFamily = AppFonts.fontFamily
+                val fontFamily = AppFontFamily
                 val bold = e2.v_2.x
                 val style = TextStyles.withSize(
                     TextStyles.create(fontFamily, bold),

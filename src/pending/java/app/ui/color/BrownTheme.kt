@@ -1,10 +1,11 @@
 package app.ui.color
 
+import androidx.compose.ui.graphics.Color
 import app.core.toColorLong
 
 object BrownTheme {
 	/**
 	 * Same raw value as AppColors.endColor, so both resolve to one color.
 	 */
-	val color: Long = 4279703064L.toColorLong()
+	val color: Color = 4279703064L.toColorLong()
 }

@@ -1,11 +1,12 @@
 package app.ui.color
 
+import androidx.compose.ui.graphics.Color
 import app.core.toColorLong
 
 /**
  * Plain object, not a ColorPair, despite holding a start and end color.
  */
 object GreenTheme {
-	val startColor: Long = 4293585642L.toColorLong()
-	val endColor: Long = 4282005817L.toColorLong()
+	val startColor: Color = 4293585642L.toColorLong()
+	val endColor: Color = 4282005817L.toColorLong()
 }

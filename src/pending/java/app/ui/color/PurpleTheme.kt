@@ -1,10 +1,11 @@
 package app.ui.color
 
+import androidx.compose.ui.graphics.Color
 import app.core.toColorLong
 
 object PurpleTheme {
 	/**
 	 * Single color value; no start and end pair like the gradients.
 	 */
-	val color: Long = 4283256141L.toColorLong()
+	val color: Color = 4283256141L.toColorLong()
 }

@@ -4,10 +4,10 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import app.theme.ThemeType
 import app.ui.color.BlueGradient
 import app.ui.color.IndigoGradient
 import app.theme.AppTheme
+import app.theme2.AppTheme as ColorTheme
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -29,15 +29,15 @@ fun provideTheme(content: @Composable () -> Unit) {
   // Recomposes when the theme changes.
   val themeState = themeManager.themeFlow.collectAsState()
 
-  // Used as an expression, so every ThemeType needs a branch here.
+  // Used as an expression, so every AppTheme needs a branch here.
   val themeColors = when (themeState.value) {
-    ThemeType.blue -> BlueGradient
-    ThemeType.red -> ThemePalette
-    ThemeType.indigo -> IndigoGradient
+    AppTheme.Fitness -> BlueGradient
+    AppTheme.Ultimate -> ThemePalette
+    AppTheme.Yoga -> IndigoGradient
   }
 
-  AppTheme(
-      colorPair = themeColors,
+  ColorTheme(
+      colorTheme = themeColors,
       content = content
   )
 }

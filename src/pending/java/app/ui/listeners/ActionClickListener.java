@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import functions.Action;
 import navaction.ActionDirections;
-import navhost.NavHostLookup;
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
 import app.evdetia.EvdeTiaBottomSheet;
 import player.PlayerHandle;
 import prefs.PreferencesManager;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Stores false before navigating. DialogActionClickListener's default stores true
                 // and goes to the same destination.
                 fragment.getViewModel().setProgramChoice(false);
-                NavigationExtensions.navigateSafely(NavHostLookup.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
+                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
                 return;
             }
             default: {

@@ -18,8 +18,8 @@ import collections.ListExtensions;
 import functions.Action;
 import lifecycle.ViewModelScopes;
 import navaction.ActionDirections;
-import navhost.NavHostLookup;
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
 import app.evdetia.EvdeTiaBottomSheet;
 import app.targetweight.TargetWeightBottomSheet;
 import types.VoidResult;
@@ -101,7 +101,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Stores true before navigating. ActionClickListener case 4 stores false and goes
                 // to the same destination.
                 fragment.getViewModel().setProgramChoice(true);
-                NavigationExtensions.navigateSafely(NavHostLookup.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
+                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
                 return;
             }
         }

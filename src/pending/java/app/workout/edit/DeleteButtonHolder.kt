@@ -21,7 +21,7 @@ import com.evrobex.android.fitnesscoach.app.R
 object DeleteButtonHolder {
     val deleteButtonContent: @Composable RowScope.() -> Unit = {
         val txt_style =
-            DateConverters.withFontSize(DateConverters.styleOf(ColorConstants.fontFamily, FontWeight.A), 16.sp)
+            DateConverters.withFontSize(DateConverters.styleOf(ColorConstants.fontFamily, FontWeight.SemiBold), 16.sp)
         Text(
             text = stringResource(id = R.string.activity_delete),
             modifier = Modifier.fillMaxWidth(1f),

@@ -24,7 +24,7 @@ import app.fitness.topbar.RenderActionButton
 import app.fitness.topbar.ButtonStyle
 import app.workouts.pickers.WorkoutPickersHost
 import app.workout.ui.showDeleteWorkoutDialog
-import app.viewmodel.ViewModelEffects
+import app.viewmodel.CollectEvents
 import workouts.WorkoutEvent
 import workouts.WorkoutTypes
 import com.evrobex.android.fitnesscoach.app.R
@@ -54,7 +54,7 @@ fun WorkoutEditScreen(
 
     // Navigation waits for these model events, so the screen only closes once the update or delete
     // has happened. All other events are ignored.
-    ViewModelEffects(model = model) { action ->
+    CollectEvents(model) { action ->
         when (action) {
             WorkoutEvent.DeletedEvent -> onDelete()
             WorkoutEvent.UpdatedEvent -> onSave()

@@ -21,11 +21,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.collectAsState
-import app.fonts.AppFontFamily
+import fonts.AppFontFamily
 import app.modifiers.conditionalClickable
 import app.theme2.LocalExtendedColors
-import app.typography.textStyleOf
-import app.typography.withFontSize
+import typography.textStyle as textStyleOf
+import typography.withFontSize
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
 import com.vanpra.composematerialdialogs.MaterialDialog

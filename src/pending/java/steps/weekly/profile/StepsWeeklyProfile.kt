@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chart.showGoalProgress
 import app.textstyle.currentActivity
-import app.theme.LocalExtendedColors
+import app.theme2.LocalExtendedColors
 import app.viewmodel.PreviewableContent
 import com.evrobex.android.fitnesscoach.app.R
 

@@ -1,8 +1,8 @@
 package steps.weekly.profile
 
-import app.factory.AssistedFactory
+import app.factory.ViewModelFactory
 
 /**
  * create() takes no arguments and yields a StepsWeeklyProfileViewModel.
  */
-interface StepsWeeklyProfileViewModelFactory : AssistedFactory<StepsWeeklyProfileViewModel>
+interface StepsWeeklyProfileViewModelFactory : ViewModelFactory<StepsWeeklyProfileViewModel>

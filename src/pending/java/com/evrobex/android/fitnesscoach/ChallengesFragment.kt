@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import app.challenge.navigation.ComposeFragment
-import app.compose.ComposeUtils
+import app.compose.composeView
 import app.challenge2.ChallengesScreen
 
 class ChallengesFragment : ComposeFragment() {
@@ -17,7 +17,7 @@ class ChallengesFragment : ComposeFragment() {
       savedInstanceState: Bundle?
    ): View? {
 
-      return ComposeUtils.composeView(this) {
+      return composeView {
          // The handler is remembered with this fragment as its key, so recomposition reuses one
          // instance instead of building a new router.
          ChallengesScreen(

@@ -9,14 +9,14 @@ import telvetor.BackToTodayButtonViewModel
 import telvetor.HeaderAgendaViewModel
 import app.challenge.navigation.BaseFragment
 import app.challenge.navigation.PlanStateObserver
-import app.compose.ComposeUtils
+import app.compose.composeView
 import app.main.MainViewModel
 import app.main.ProgramResult
 import app.sessions2.OneShot
 import app.steps2.StepsGoalsViewModel
 import app.water.WaterIntakeViewModel
 import plan.ui.PlanScreen
-import viewmodel.ViewModelLookup
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PlanFragment : BaseFragment() {
 
@@ -29,7 +29,7 @@ class PlanFragment : BaseFragment() {
      * NONE skips locking; it is read only from lifecycle callbacks, which run on the main thread.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelLookup.getViewModel(this, MainViewModel::class)
+        getViewModel<MainViewModel>()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -63,7 +63,7 @@ class PlanFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return ComposeUtils.composeView(this) {
+        return composeView {
             // The opener returns results through this fragment, which receives them in
             // onActivityResult.
             PlanScreen(

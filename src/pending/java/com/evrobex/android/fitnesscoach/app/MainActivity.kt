@@ -37,11 +37,11 @@ import main.checkFreeTrialAction
 import observers.NavigationObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import programs.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import app.mode.ModeStore
 import systembars.SystemBarColor
 import app.theme.ThemeManager
-import app.ui.onboarding.provideTheme
+import app.ui.compose.provideTheme
 
 class MainActivity : BaseMainActivity(), MainView {
 

@@ -36,7 +36,7 @@ class SplashViewModel : com.evrobex.android.common.ui.base.SplashViewModel() {
             val theme = withContext(appDispatchers.io) {
                 programTheme
             }
-            programThemeService.setTheme(theme)
+            programThemeService.theme = theme
         }
     }
 

@@ -129,7 +129,7 @@ class MainViewModel constructor(
                 userRepository.deleteUncompletedUserSessions()
 
                 // Any program other than ultimate gets the fitness theme.
-                programThemeService.setTheme(
+                programThemeService.theme = (
                     if (programType == ProgramType.ultimate.name) ProgramTheme.ULTIMATE else ProgramTheme.FITNESS
                 )
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mmin18.widget.RealtimeBlurView
 import com.evrobex.android.fitnesscoach.app.R
 import databinding.ActivityCustomTrainingBinding
-import gd.sn1
+import androidx.viewbinding.ViewBindings
 
 /**
  * Used by lazy; it returns a binding only when every required child is present, and otherwise
@@ -22,21 +22,21 @@ class ViewFactory(private val activity: ComponentActivity) : () -> ActivityCusto
     val view = activity.layoutInflater.inflate(R.layout.activity_custom_training, null, false)
     // Required children are checked in order; the first missing one is reported by its id.
     var missingId = R.id.blurView
-    if (sn1.o<RealtimeBlurView>(view, R.id.blurView) != null) {
+    if (ViewBindings.findChildViewById<RealtimeBlurView>(view, R.id.blurView) != null) {
       missingId = R.id.iv_background
-      if (sn1.o<ImageView>(view, R.id.iv_background) != null) {
+      if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_background) != null) {
         missingId = R.id.ll_header
-        if (sn1.o<LinearLayout>(view, R.id.ll_header) != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_header) != null) {
           // The root must be a MotionLayout, or this cast throws ClassCastException.
           val motionLayout = view as MotionLayout
           missingId = R.id.rv_custom_training
-          val recyclerView = sn1.o<RecyclerView>(view, R.id.rv_custom_training)
+          val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_custom_training)
           if (recyclerView != null) {
             missingId = R.id.toolbar
-            val toolbar = sn1.o<Toolbar>(view, R.id.toolbar)
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
             if (toolbar != null) {
               missingId = R.id.view_gradient
-              val viewGradient = sn1.o<View>(view, R.id.view_gradient)
+              val viewGradient = ViewBindings.findChildViewById<View>(view, R.id.view_gradient)
               if (viewGradient != null) {
                 return ActivityCustomTrainingBinding(motionLayout, motionLayout, recyclerView, toolbar, viewGradient)
               }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.session.ScheduledSessionIndexUseCase
 import app.session.TodaySessionUseCase
-import ms.CalendarDate
+import org.threeten.bp.LocalDate
 import app.sessions2.StringResolver
 import coach.manager.CalendarManager
 import coach.manager.CaloriesManager
@@ -102,6 +102,6 @@ class PlanViewModel(
         id,
         title ?: "",
         isFirst,
-        (scheduledDate?.isAfter(CalendarDate.now()) ?: false) && !isUpcoming
+        (scheduledDate?.isAfter(LocalDate.now()) ?: false) && !isUpcoming
     )
 }

@@ -16,9 +16,9 @@ import app.session.db.UserDao
 import app.session.db.UserSessionDao
 import app.session.db.WeightDao
 import app.session.db.WorkoutDao
-import ms.f_2
-import ms.q_2
-import ms.r
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 
 /**
  * Accessor names do not match the DAO types they return. For example, userDao() yields WorkoutDao
@@ -103,10 +103,10 @@ abstract class PersonalDatabase : RoomDatabase() {
                         data.put("birthdate", it.getInt(it.getColumnIndex("birthdate")))
                         data.put("height", it.getDouble(it.getColumnIndex("height")))
                         // The old numeric weight is kept here for two uses. The User row stores it
-                        // as Gson JSON of a Weight built from f_2.C0(), and the Weight table
+                        // as Gson JSON of a Weight built from LocalDate.now(), and the Weight table
                         // stores the raw number.
                         val weight: Double = it.getDouble(it.getColumnIndex("weight"))
-                        data.put("weight", Gson().toJson(Weight(f_2.C0(), weight)))
+                        data.put("weight", Gson().toJson(Weight(LocalDate.now(), weight)))
                         data.put("targetWeight", it.getDouble(it.getColumnIndex("targetWeight")))
                         data.put("level", it.getInt(it.getColumnIndex("level")))
                         data.put("frequency", it.getInt(it.getColumnIndex("frequency")))
@@ -129,9 +129,9 @@ abstract class PersonalDatabase : RoomDatabase() {
                         // If computing the date throws, the Weight row is stored with date 0
                         // rather than failing the whole migration.
                         value.put("date", runCatching {
-                            f_2.C0()
-                                    .m0(q_2.d(r.j(0, 0, 0)))
-                                    .i0()
+                            LocalDate.now()
+                                    .atStartOfDay(ZoneOffset.UTC)
+                                    .toEpochSecond()
                         }.getOrDefault(0L))
                         value.put("value", weight)
                         db.insert("Weight", 0, value)

@@ -28,10 +28,6 @@ import app.session.db.WeightDaoImpl;
 import app.session.db.WorkoutDao;
 import app.session.db.WorkoutDaoImpl;
 
-import app.util.math.NodeFactory;
-
-import text.Diagnostics;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -116,7 +112,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
             }
 
             @Override
-            public final void onCreate() {
+            public final void onCreate(SupportSQLiteDatabase _db) {
                 List<RoomDatabase.Callback> list = PersonalDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -141,13 +137,13 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
             }
 
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                // Runs before every migration.
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
             public final void onPostMigrate(SupportSQLiteDatabase _db) {
-                // Runs after every migration, before the database is handed to callers.
-                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Compares each table's expected shape with what is on disk. It stops at the first
@@ -180,7 +176,8 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
                 _columnsUser.put("coachId", new TableInfo.Column("coachId", "INTEGER", false, 0, null, 1));
                 // The last column is passed along with the map to this helper, and the set it
                 // returns stands as the expected foreign keys. The CREATE statement declares none.
-                HashSet<TableInfo.ForeignKey> _foreignKeysUser = NodeFactory.putAndCreateSet(_columnsUser, "stance", new TableInfo.Column("stance", "TEXT", false, 0, null, 1), 0);
+                _columnsUser.put("stance", new TableInfo.Column("stance", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<>(0);
                 // Empty, because no indices are created for this table.
                 HashSet<TableInfo.Index> _indicesUser = new HashSet<>(0);
                 TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -188,17 +185,18 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
                 // TableInfo.read returns what is actually on disk, so a column added by hand or a
                 // changed nullability fails here.
                 if (!_infoUser.equals(_existingUser)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("User(com.evrobex.android.fitnesscoach.model.entities.personal.User).\n Expected:\n", _infoUser, "\n Found:\n", _existingUser));
+                    return new RoomOpenHelper.ValidationResult(false, "User(com.evrobex.android.fitnesscoach.model.entities.personal.User).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser);
                 }
                 HashMap<String, TableInfo.Column> _columnsFavoriteSession = new HashMap<>(1);
                 // The only column, TEXT NOT NULL, is the primary key, so duplicate ids cannot be
                 // stored.
-                HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteSession = NodeFactory.putAndCreateSet(_columnsFavoriteSession, "id", new TableInfo.Column("id", "TEXT", true, 1, null, 1), 0);
+                _columnsFavoriteSession.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteSession = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesFavoriteSession = new HashSet<>(0);
                 TableInfo _infoFavoriteSession = new TableInfo("FavoriteSession", _columnsFavoriteSession, _foreignKeysFavoriteSession, _indicesFavoriteSession);
                 TableInfo _existingFavoriteSession = TableInfo.read(_db, "FavoriteSession");
                 if (!_infoFavoriteSession.equals(_existingFavoriteSession)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("FavoriteSession(com.evrobex.android.fitnesscoach.model.entities.personal.FavoriteSession).\n Expected:\n", _infoFavoriteSession, "\n Found:\n", _existingFavoriteSession));
+                    return new RoomOpenHelper.ValidationResult(false, "FavoriteSession(com.evrobex.android.fitnesscoach.model.entities.personal.FavoriteSession).\n Expected:\n" + _infoFavoriteSession + "\n Found:\n" + _existingFavoriteSession);
                 }
                 HashMap<String, TableInfo.Column> _columnsSchedule = new HashMap<>(6);
                 _columnsSchedule.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -208,12 +206,13 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
                 _columnsSchedule.put("completionDate", new TableInfo.Column("completionDate", "INTEGER", false, 0, null, 1));
                 // sessions is NOT NULL while type is nullable, matching the Schedule CREATE
                 // statement.
-                HashSet<TableInfo.ForeignKey> _foreignKeysSchedule = NodeFactory.putAndCreateSet(_columnsSchedule, "type", new TableInfo.Column("type", "TEXT", false, 0, null, 1), 0);
+                _columnsSchedule.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysSchedule = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesSchedule = new HashSet<>(0);
                 TableInfo _infoSchedule = new TableInfo("Schedule", _columnsSchedule, _foreignKeysSchedule, _indicesSchedule);
                 TableInfo _existingSchedule = TableInfo.read(_db, "Schedule");
                 if (!_infoSchedule.equals(_existingSchedule)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("Schedule(com.evrobex.android.fitnesscoach.model.entities.personal.Schedule).\n Expected:\n", _infoSchedule, "\n Found:\n", _existingSchedule));
+                    return new RoomOpenHelper.ValidationResult(false, "Schedule(com.evrobex.android.fitnesscoach.model.entities.personal.Schedule).\n Expected:\n" + _infoSchedule + "\n Found:\n" + _existingSchedule);
                 }
                 HashMap<String, TableInfo.Column> _columnsUserSession = new HashMap<>(15);
                 _columnsUserSession.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -230,12 +229,13 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
                 _columnsUserSession.put("amrapCounter", new TableInfo.Column("amrapCounter", "INTEGER", false, 0, null, 1));
                 _columnsUserSession.put("challengeDayOrder", new TableInfo.Column("challengeDayOrder", "INTEGER", false, 0, null, 1));
                 _columnsUserSession.put("feedbackFeeling", new TableInfo.Column("feedbackFeeling", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeysUserSession = NodeFactory.putAndCreateSet(_columnsUserSession, "feedbackDifficulty", new TableInfo.Column("feedbackDifficulty", "TEXT", false, 0, null, 1), 0);
+                _columnsUserSession.put("feedbackDifficulty", new TableInfo.Column("feedbackDifficulty", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysUserSession = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesUserSession = new HashSet<>(0);
                 TableInfo _infoUserSession = new TableInfo("UserSession", _columnsUserSession, _foreignKeysUserSession, _indicesUserSession);
                 TableInfo _existingUserSession = TableInfo.read(_db, "UserSession");
                 if (!_infoUserSession.equals(_existingUserSession)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("UserSession(com.evrobex.android.fitnesscoach.model.entities.personal.UserSession).\n Expected:\n", _infoUserSession, "\n Found:\n", _existingUserSession));
+                    return new RoomOpenHelper.ValidationResult(false, "UserSession(com.evrobex.android.fitnesscoach.model.entities.personal.UserSession).\n Expected:\n" + _infoUserSession + "\n Found:\n" + _existingUserSession);
                 }
                 HashMap<String, TableInfo.Column> _columnsWorkout = new HashMap<>(5);
                 // The INTEGER date is the primary key, so at most one Workout row exists per date
@@ -244,30 +244,33 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
                 _columnsWorkout.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
                 _columnsWorkout.put("duration", new TableInfo.Column("duration", "REAL", true, 0, null, 1));
                 _columnsWorkout.put("calories", new TableInfo.Column("calories", "REAL", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeysWorkout = NodeFactory.putAndCreateSet(_columnsWorkout, "distance", new TableInfo.Column("distance", "REAL", false, 0, null, 1), 0);
+                _columnsWorkout.put("distance", new TableInfo.Column("distance", "REAL", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysWorkout = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesWorkout = new HashSet<>(0);
                 TableInfo _infoWorkout = new TableInfo("Workout", _columnsWorkout, _foreignKeysWorkout, _indicesWorkout);
                 TableInfo _existingWorkout = TableInfo.read(_db, "Workout");
                 if (!_infoWorkout.equals(_existingWorkout)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("Workout(com.evrobex.android.fitnesscoach.model.entities.personal.Workout).\n Expected:\n", _infoWorkout, "\n Found:\n", _existingWorkout));
+                    return new RoomOpenHelper.ValidationResult(false, "Workout(com.evrobex.android.fitnesscoach.model.entities.personal.Workout).\n Expected:\n" + _infoWorkout + "\n Found:\n" + _existingWorkout);
                 }
                 HashMap<String, TableInfo.Column> _columnsFitscore = new HashMap<>(2);
                 _columnsFitscore.put("date", new TableInfo.Column("date", "INTEGER", true, 1, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeysFitscore = NodeFactory.putAndCreateSet(_columnsFitscore, "score", new TableInfo.Column("score", "REAL", true, 0, null, 1), 0);
+                _columnsFitscore.put("score", new TableInfo.Column("score", "REAL", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysFitscore = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesFitscore = new HashSet<>(0);
                 TableInfo _infoFitscore = new TableInfo("Fitscore", _columnsFitscore, _foreignKeysFitscore, _indicesFitscore);
                 TableInfo _existingFitscore = TableInfo.read(_db, "Fitscore");
                 if (!_infoFitscore.equals(_existingFitscore)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("Fitscore(com.evrobex.android.fitnesscoach.model.entities.personal.Fitscore).\n Expected:\n", _infoFitscore, "\n Found:\n", _existingFitscore));
+                    return new RoomOpenHelper.ValidationResult(false, "Fitscore(com.evrobex.android.fitnesscoach.model.entities.personal.Fitscore).\n Expected:\n" + _infoFitscore + "\n Found:\n" + _existingFitscore);
                 }
                 HashMap<String, TableInfo.Column> _columnsWeight = new HashMap<>(2);
                 _columnsWeight.put("date", new TableInfo.Column("date", "INTEGER", true, 1, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeysWeight = NodeFactory.putAndCreateSet(_columnsWeight, "value", new TableInfo.Column("value", "REAL", false, 0, null, 1), 0);
+                _columnsWeight.put("value", new TableInfo.Column("value", "REAL", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysWeight = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesWeight = new HashSet<>(0);
                 TableInfo _infoWeight = new TableInfo("Weight", _columnsWeight, _foreignKeysWeight, _indicesWeight);
                 TableInfo _existingWeight = TableInfo.read(_db, "Weight");
                 if (!_infoWeight.equals(_existingWeight)) {
-                    return new RoomOpenHelper.ValidationResult(false, Diagnostics.describe("Weight(com.evrobex.android.fitnesscoach.model.entities.personal.Weight).\n Expected:\n", _infoWeight, "\n Found:\n", _existingWeight));
+                    return new RoomOpenHelper.ValidationResult(false, "Weight(com.evrobex.android.fitnesscoach.model.entities.personal.Weight).\n Expected:\n" + _infoWeight + "\n Found:\n" + _existingWeight);
                 }
                 // Reached only when all seven tables match.
                 return new RoomOpenHelper.ValidationResult(true, null);
@@ -282,8 +285,31 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
         }
         // A null name from the configuration is passed through unchanged. The false keeps the file
         // out of the no-backup directory.
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(baseContext, name, _openCallback, false);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(baseContext, name, _openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `User`");
+            _db.execSQL("DELETE FROM `FavoriteSession`");
+            _db.execSQL("DELETE FROM `Schedule`");
+            _db.execSQL("DELETE FROM `UserSession`");
+            _db.execSQL("DELETE FROM `Workout`");
+            _db.execSQL("DELETE FROM `Fitscore`");
+            _db.execSQL("DELETE FROM `Weight`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -302,10 +328,10 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations. Version changes depend on migrations supplied in the
         // configuration, or the open fails.
-        return Arrays.asList(new Migration[0]);
+        return Arrays.asList();
     }
 
     @Override

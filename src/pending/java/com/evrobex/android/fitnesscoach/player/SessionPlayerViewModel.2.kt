@@ -372,7 +372,7 @@ class SessionPlayerViewModel(
             )
         }
             .flowOn(dbContext)
-            .onEach { setState(it) }
+            .onEach { updateUiState(it) }
             .launchIn(viewModelScope)
 
         playerController.events

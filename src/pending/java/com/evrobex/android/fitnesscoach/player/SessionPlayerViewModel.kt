@@ -12,7 +12,7 @@ import com.evrobex.android.fitnesscoach.model.business.ExerciseDetailType
 import com.evrobex.android.fitnesscoach.model.business.FullSession
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSectionType
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
-import ms.CurrentTime
+import org.threeten.bp.LocalDate
 import repository.BusinessRepository
 
 class SessionPlayerViewModel(
@@ -151,7 +151,7 @@ class SessionPlayerViewModel(
                 }
                 if(percentage >= minPercentage) {
                     session.markCompleted()
-                    session.completionDate = CurrentTime.now()
+                    session.completionDate = LocalDate.now()
                 session.amrapCounter = if(isAmrap()) amrapRoundCount else null
                 }
             // This runs whether or not the threshold was met.

@@ -3,7 +3,7 @@ package com.evrobex.android.fitnesscoach.profile
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
-import app.compose.ComposeUtils
+import app.compose.ensureItemVisible
 
 /**
  * Same pattern as the settings navigator, targeting R.id.toMyProfileFragment; call it only while
@@ -12,9 +12,7 @@ import app.compose.ComposeUtils
 class MyProfileNavigator(val fragment: ProfileFragment): () -> Unit {
     override fun invoke() {
         val navController = fragment.findNavController()
-        ComposeUtils.ensureItemVisible(
-            navController,
-            ActionOnlyNavDirections(R.id.toMyProfileFragment)
+        navController.ensureItemVisible(ActionOnlyNavDirections(R.id.toMyProfileFragment)
         )
     }
 }

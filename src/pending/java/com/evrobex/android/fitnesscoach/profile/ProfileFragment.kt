@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import app.util.math.k_2
 import app.chart.SettingsScreen
-import app.compose.ComposeUtils
+import app.compose.composeView
 
 /**
  * Screen built entirely in Compose: a 40dp coloured strip, with the settings content filling the
@@ -27,7 +27,7 @@ class ProfileFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeUtils.composeView(this) {
+        return composeView {
             Column(modifier = Modifier.fillMaxSize(1f)) {
                 // coloured strip above the settings content
                 Spacer(

@@ -3,7 +3,7 @@ package com.evrobex.android.fitnesscoach.profile
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
-import app.compose.ComposeUtils
+import app.compose.ensureItemVisible
 
 /**
  * Used as a no-argument callback. findNavController throws if the fragment is not inside a
@@ -12,9 +12,7 @@ import app.compose.ComposeUtils
 class ProfileSettingsNavigator(val fragment: ProfileFragment): () -> Unit {
     override fun invoke() {
         val navController = fragment.findNavController()
-        ComposeUtils.ensureItemVisible(
-            navController,
-            ActionOnlyNavDirections(R.id.toProfileSettingsFragment)
+        navController.ensureItemVisible(ActionOnlyNavDirections(R.id.toProfileSettingsFragment)
         )
     }
 }

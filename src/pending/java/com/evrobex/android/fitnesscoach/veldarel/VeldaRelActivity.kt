@@ -20,7 +20,7 @@ import app.veldarel.VeldaRelViewModel
 import com.evrobex.android.fitnesscoach.app.R
 
 import app.veldarel.ActionObserver
-import app.theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

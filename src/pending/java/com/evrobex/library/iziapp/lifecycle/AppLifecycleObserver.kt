@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import us.a_2
+import timber.log.Timber
 
 // The application observer implement default has we only override onStart()
 // and onStop(). Other life cycle events are irrelevant
@@ -30,14 +30,14 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
                 .map { }
 
     override fun onStart(owner: LifecycleOwner) {
-        a_2.a.k("AppLifecycleObserver")
-        a_2.a.a("onStart")
+        Timber.tag("AppLifecycleObserver")
+        Timber.d("onStart")
         isForeground.value = true
     }
 
     override fun onStop(owner: LifecycleOwner) {
         isForeground.value = false
-        a_2.a.k("AppLifecycleObserver")
-        a_2.a.a("onStop")
+        Timber.tag("AppLifecycleObserver")
+        Timber.d("onStop")
     }
 }

@@ -20,7 +20,7 @@ import app.loading.UiEventObserver
 import observers.EventObserver
 import observers.MessageObserver
 import support.Injector
-import support.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.sessions2.HomeState
 import app.sessions2.OneShot
 import viewmodels.ViewModelResolver
@@ -43,18 +43,18 @@ class LoadingActivity : AppCompatActivity() {
         var missingId = R.id.iv_logo_fitness
         // missingId always holds the id being checked next, so the exception below names the first
         // absent view in this order.
-        if (ViewLookup.findChildViewById(viewX, R.id.iv_logo_fitness) as ImageView? != null) {
+        if (ViewBindings.findChildViewById(viewX, R.id.iv_logo_fitness) as ImageView? != null) {
             missingId = R.id.mcv_first_circle
-            val firstCircle = ViewLookup.findChildViewById(viewX, R.id.mcv_first_circle) as MaterialCardView?
+            val firstCircle = ViewBindings.findChildViewById(viewX, R.id.mcv_first_circle) as MaterialCardView?
             if (firstCircle != null) {
                 missingId = R.id.mcv_second_circle
-                val secondCircle = ViewLookup.findChildViewById(viewX, R.id.mcv_second_circle) as MaterialCardView?
+                val secondCircle = ViewBindings.findChildViewById(viewX, R.id.mcv_second_circle) as MaterialCardView?
                 if (secondCircle != null) {
                     // The root must be a ConstraintLayout; any other root type throws
                     // ClassCastException instead of the missing-view error.
                     val rootLayout = viewX as ConstraintLayout
                     // tv_loading is only checked for presence; it is not kept in the binding.
-                    if (ViewLookup.findChildViewById(viewX, R.id.tv_loading) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(viewX, R.id.tv_loading) as TextView? != null) {
                         return@lazy DualCardBinding(
                             rootLayout,
                             firstCircle,

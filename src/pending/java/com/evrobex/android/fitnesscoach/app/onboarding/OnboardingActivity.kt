@@ -22,7 +22,7 @@ import app.onboarding.BindingObserver
 import onboardingmodel.OnboardingClickListener
 import app.onboarding.OnboardingViewModel
 import org.json.JSONObject
-import palette.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import support.Injector
 import app.theme.ThemeManager
 import time.DateTime

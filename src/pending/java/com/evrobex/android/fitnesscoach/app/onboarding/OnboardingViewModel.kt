@@ -229,7 +229,7 @@ class OnboardingViewModel(
         // This is a preset; goalStepCompleted overwrites it if the goal step runs later.
         selectedGoal = g
         // Only "ultimate" selects the ULTIMATE theme; every other program type uses FITNESS.
-        programThemeService.setTheme(if (programType == ProgramType.ultimate.name) ProgramTheme.ULTIMATE else ProgramTheme.FITNESS)
+        programThemeService.theme = if (programType == ProgramType.ultimate.name) ProgramTheme.ULTIMATE else ProgramTheme.FITNESS
     }
 
     /**

@@ -85,7 +85,7 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
                                     _isCompleted = true,
                                     challengeId = session.id,
                                     nbOfFinishedSessionsForChallenge = sessions.size,
-                                    color = programThemeService.getTheme().viewGroupTheme.positiveColor
+                                    color = programThemeService.theme.viewGroupTheme.positiveColor
                             ))
                         } else {
                             uiModels.add(ChallengeCalendarItemUIModel(
@@ -93,7 +93,7 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
                                     _isCompleted = false,
                                     challengeId = session.id,
                                     nbOfFinishedSessionsForChallenge = sessions?.size ?: 0,
-                                    color = programThemeService.getTheme().viewGroupTheme.positiveColor
+                                    color = programThemeService.theme.viewGroupTheme.positiveColor
                             ))
                         }
                     }

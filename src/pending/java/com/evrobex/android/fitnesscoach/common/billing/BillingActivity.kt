@@ -50,7 +50,7 @@ class BillingActivity : HiltBillingActivity() {
                 )
             }
         }
-        collectEvents(viewModel, this) { event ->
+        viewModel.collectEvents(this) { event ->
             when (event) {
                 is BillingEvent.ShowMessage ->
                     Toast.makeText(this@BillingActivity, event.message, Toast.LENGTH_SHORT).show()

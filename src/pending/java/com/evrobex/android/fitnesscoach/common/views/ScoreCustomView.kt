@@ -11,7 +11,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import app.databinding.CvScoreBinding
 import listeners.ScoreTextUpdateListener
 import app.core.StyleableIds
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class ScoreCustomView
 constructor(
@@ -28,9 +28,9 @@ constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.cv_score, this, false)
         addView(view)
 
-        val cbpScore = ViewLookup.findChildViewById(view, R.id.cpb_score) as CircularProgressBar?
-        val tvScore = ViewLookup.findChildViewById(view, R.id.tv_score) as TextView?
-        val tvTitle = ViewLookup.findChildViewById(view, R.id.tv_title) as TextView?
+        val cbpScore = ViewBindings.findChildViewById(view, R.id.cpb_score) as CircularProgressBar?
+        val tvScore = ViewBindings.findChildViewById(view, R.id.tv_score) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
         if (cbpScore == null || tvScore == null || tvTitle == null) {
             // Views are checked in this order, so the message names only the first missing one.
             val missingId = when {

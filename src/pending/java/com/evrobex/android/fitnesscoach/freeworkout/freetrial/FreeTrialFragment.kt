@@ -16,7 +16,7 @@ import app.databinding2.PricingBaseBinding
 import app.freetrial.FreeTrialViewModel
 import gd.SharedViewModelResolver
 import app.main.MainViewModel
-import us.Logger
+import timber.log.Timber
 import app.wiring.FreeTrialBinder
 import app.wiring.FreeTrialStateObserver
 
@@ -65,8 +65,8 @@ class FreeTrialFragment : Fragment() {
     }
 
     fun showPurchaseError(t: String) {
-        Logger.tag("[Purchases]")
-        Logger.log(t)
+        Timber.tag("[Purchases]")
+        Timber.e(t)
         val duration = Snackbar.LENGTH_SHORT
         // The message is always the generic error string; t only goes to the log.
         val snack =

@@ -15,7 +15,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.library.fenvarix.FenvaRixActivity
 import com.evrobex.android.fitnesscoach.model.content.SessionTypeEnum
 import databinding.FragmentSessionTabBinding
-import events.Event
+import com.evrobex.android.fitnesscoach.common.utils.Event
 import host.HostEvent
 import host.HostViewModel
 import imageloading.PlaceholderImageLoader

@@ -26,7 +26,7 @@ import app.navigation.SessionsUiState.EmptyState
 import app.navigation.SessionsUiState.FavoritesState
 import app.navigation.SessionsUiState.HeaderState
 import app.navigation.SessionsUiState.TypesState
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import app.viewmodel.ViewModelBase
 
 class SessionsViewModel(

@@ -16,8 +16,8 @@ import app.spotlight2.SpotlightCardState
 import app.spotlight2.SpotlightItem
 import app.spotlight2.SpotlightNavigation
 import app.spotlight2.SpotlightUiState
-import textstyle.withFontSize
-import textstyle.withWeight
+import typography.withFontSize
+import typography.withFontWeight as withWeight
 import typography.baseTextStyle
 import app.viewmodel.ViewModelBase
 

@@ -7,7 +7,7 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ExerciseVi
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Image
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Tag
 
-import ms.g_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Being a data class, equals and hashCode also compare the private fields, including
@@ -29,7 +29,7 @@ data class FullExercise(
     val sideVideoUrl: String?,
     val frontVideoUrl: String?,
     val steps: List<ExerciseStep>,
-    private var lastRefreshed: g_2?,
+    private var lastRefreshed: LocalDateTime?,
     var type: String,
     var groupType: String?
 ) {

@@ -2,7 +2,7 @@ package com.evrobex.android.fitnesscoach.model.ui
 
 import java.text.DecimalFormat
 
-import ms.f_2
+import org.threeten.bp.LocalDate
 
 class SessionUIModel(
     val sessionId: String?,
@@ -20,7 +20,7 @@ class SessionUIModel(
     val filterValues: FilterValues? = null
 ) {
     private val isCompleted: Boolean = false
-    private val scheduleDate: f_2? = null
+    private val scheduleDate: LocalDate? = null
 
     /**
      * The match is exact and case-sensitive, and a null type gives false.

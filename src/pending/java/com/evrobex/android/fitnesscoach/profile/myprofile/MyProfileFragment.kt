@@ -146,7 +146,7 @@ class MyProfileFragment : Fragment() {
     fun showBottomSheet(fragment: DismissAwareBottomSheet) {
         fragment.listener = object : DismissListener {
             override fun onDismiss() {
-                us.a_2.a.a("on dismiss myprofile bottomsheet")
+                timber.log.Timber.d("on dismiss myprofile bottomsheet")
                 // reload data on dialog dismiss
                 viewModel.loadData()
             }

@@ -34,7 +34,7 @@ class ProfileWeightGraphView(context: Context, attrs: AttributeSet?) :
     private val themeService: ProgramThemeService by inject()
 
     init {
-        val graphTheme = themeService.getTheme().graphTheme
+        val graphTheme = themeService.theme.graphTheme
         val image = findViewById<ShapeableImageView>(R.id.image)
         image.setColorFilter(ContextCompat.getColor(context, graphTheme.weightLineColor))
 
@@ -209,7 +209,7 @@ class ProfileWeightGraphView(context: Context, attrs: AttributeSet?) :
             chart.notifyDataSetChanged()
         } else {
             dataSet = LineDataSet(values, "Weight DataSet")
-            val graphTheme = themeService.getTheme().graphTheme
+            val graphTheme = themeService.theme.graphTheme
             dataSet.color = ContextCompat.getColor(context, graphTheme.weightLineColor)
             dataSet.lineWidth = 2.0f
             dataSet.setDrawIcons(false)

@@ -1,7 +1,7 @@
 package com.evrobex.android.fitnesscoach.veldarel.preferences
 
 import androidx.fragment.app.Fragment
-import dependencylookup.SharedViewModels
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.veldarel.VeldaRelViewModel
 
 internal class MotivationViewModelLookup(private val owner: Fragment) : () -> VeldaRelViewModel {
@@ -10,6 +10,6 @@ internal class MotivationViewModelLookup(private val owner: Fragment) : () -> Ve
      * owner.
      */
     override fun invoke(): VeldaRelViewModel {
-        return SharedViewModels.get(owner, VeldaRelViewModel::class)
+        return owner.getActivityViewModel<VeldaRelViewModel>()
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.inject2.ClickHandler
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum
-import app.compose.ComposeUtils
+import app.compose.ensureItemVisible
 import app.challenge.detail.FragmentClickListener
 import genderselection.GenderClickListener
 import goalselection.GoalBackClickListener
@@ -63,6 +63,6 @@ class ProgramPreferencesGoalFragment : Fragment() {
         analyticsTracker.setUserProperties(mapOf("goal" to goal.name))
 
         val options = NavigationAction(R.id.toMotivationPreferences)
-        ComposeUtils.ensureItemVisible(FragmentNavigation.navController(this), options)
+        FragmentNavigation.navController(this).ensureItemVisible(options)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.evrobex.android.fitnesscoach.app.R
-import app.compose.ComposeUtils
+import app.compose.ensureItemVisible
 import eventtracking.AnalyticsClient
 import app.ui.listeners.OnboardingClickListener
 import app.ui.listeners.SettingsClickListener
@@ -57,6 +57,6 @@ class ProgramPreferencesMotivationFragment : Fragment() {
     fun selectMotivation(variant: Int) {
         onboardingViewModel.programVariant = variant
         val options = NavigationAction(R.id.toProgramChoice)
-        ComposeUtils.ensureItemVisible(FragmentNavigation.navController(this), options)
+        FragmentNavigation.navController(this).ensureItemVisible(options)
     }
 }

@@ -1,13 +1,13 @@
 package com.evrobex.android.fitnesscoach.veldarel.presentation
 
 import androidx.fragment.app.Fragment
-import dependencylookup.SharedViewModels
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.veldarel.VeldaRelViewModel
 
 internal class FitnessViewModelLookup(private val owner: Fragment) : () -> VeldaRelViewModel {
     override fun invoke(): VeldaRelViewModel {
         // Runs once through the fragment's lazy delegate and returns the VeldaRelViewModel
         // for owner.
-        return SharedViewModels.get(owner, VeldaRelViewModel::class)
+        return owner.getActivityViewModel<VeldaRelViewModel>()
     }
 }

@@ -8,7 +8,7 @@ import android.database.Cursor
 import android.net.Uri
 import data.provider.ContentDelegate
 import gd.a20
-import us.a_2
+import timber.log.Timber
 
 /**
  * Routes each content URI to the ContentDelegate whose uriInfo.code matches the code registered
@@ -39,7 +39,7 @@ class MultiSourcesContentProvider : ContentProvider() {
         val sampleId = uriMatcher.match(uri)
         val dataSource = dataSources.find { it.uriInfo.code == sampleId }
         if (dataSource == null) {
-            a_2.a.c(UnknownSourceException(sampleId))
+            Timber.e(UnknownSourceException(sampleId))
         }
         return dataSource
     }
@@ -62,7 +62,7 @@ class MultiSourcesContentProvider : ContentProvider() {
 
             return true
         } else {
-            a_2.a.c(MissingContextException)
+            Timber.e(MissingContextException)
             return false
         }
     }

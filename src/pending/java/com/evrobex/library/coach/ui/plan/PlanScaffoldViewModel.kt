@@ -6,11 +6,11 @@ import com.evrobex.android.fitnesscoach.app.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import coach.manager.CalendarManager
-import ms.f_2
-import ms.g_2
-import ms.h_2
-import ms.q_2
-import ms.t_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import app.plan.PlanScaffoldUiState
 import resources.ResourcesProvider
 import app.viewmodel.ViewModelBase
@@ -35,11 +35,11 @@ class PlanScaffoldViewModel(
                         "EEEEdMMMM",
                         Locale.getDefault()
                     )
-                val epochSecond = t_2.w0(
-                    g_2.t0(f_2.C0().H0(it.toLong()), h_2.w),
-                    q_2.e(),
+                val epochSecond = ZonedDateTime.ofLocal(
+                    LocalDateTime.of(LocalDate.now().plusDays(it.toLong()), LocalTime.MIDNIGHT),
+                    ZoneId.systemDefault(),
                     null
-                ).i0()
+                ).toEpochSecond()
                 // Date takes milliseconds, so seconds are multiplied by 1000; for example 90
                 // becomes 90000.
                 format.format(

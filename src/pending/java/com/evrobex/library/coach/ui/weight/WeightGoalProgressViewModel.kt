@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import coach.manager.UserInfoManager
-import mvi.BaseViewModel
+import app.viewmodel.ViewModelBase
 import weightgoal.RefreshUserInfoTask
 import weightgoal.RefreshWeightsTask
 import weightgoal.WeightGoalProgressState
@@ -14,7 +14,7 @@ import coach.manager.weight.WeightManager
 class WeightGoalProgressViewModel(
     private val weightManager: WeightManager,
     private val userInfoManager: UserInfoManager
-) : BaseViewModel<WeightGoalProgressState, Unit>(WeightGoalProgressState()) {
+) : ViewModelBase<WeightGoalProgressState, Unit>(WeightGoalProgressState()) {
 
     override fun onStart() {
         // Reload whenever the weights or the user info signal a change

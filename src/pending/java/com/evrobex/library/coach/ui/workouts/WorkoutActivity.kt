@@ -9,10 +9,10 @@ import androidx.core.os.bundleOf
 import coach.workouts.details.WorkoutDetailsScreen
 import app.workout.edit.WorkoutEditFragment
 import model.Workout
-import palette.LocalThemeColors
+import app.theme2.LocalThemeColors
 import screens.BaseActivity
 import systembars.SystemBarColor
-import theme.AppTheme
+import app.theme2.AppTheme
 
 class WorkoutActivity : BaseActivity() {
     private val viewModel: WorkoutViewModel by viewModels()
@@ -30,7 +30,7 @@ class WorkoutActivity : BaseActivity() {
                 SystemBarColor(LocalThemeColors.current.systemBarColor)
                 // This runs during composition, so it repeats on every recomposition of this
                 // content.
-                viewModel.attachLifecycle(LocalLifecycleOwner.current)
+                viewModel.attach(LocalLifecycleOwner.current)
                 WorkoutDetailsScreen(workout, viewModel, {
                     val fragment = WorkoutEditFragment()
                     fragment.arguments = bundleOf("WORKOUT_ARGS" to workout)

@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 import coach.manager.WorkoutManager
 import model.Workout
 import model.WorkoutType
-import mvi.BaseViewModel
+import app.viewmodel.ViewModelBase
 import workouts.WorkoutEvent
 import screens.WorkoutState
 
 class WorkoutViewModel(
     private val workoutManager: WorkoutManager
-) : BaseViewModel<WorkoutState, WorkoutEvent>(WorkoutState()) {
+) : ViewModelBase<WorkoutState, WorkoutEvent>(WorkoutState()) {
 
     private lateinit var workout: Workout
     private var workoutStatus: WorkoutType? = null
@@ -27,7 +27,7 @@ class WorkoutViewModel(
             // millisecond match. If none match, the state stays unchanged.
             val w: Workout? = workoutManager.workoutRepository.getWorkouts(date.time, date.time).firstOrNull()
             if (w != null) {
-                this@WorkoutViewModel.setState(WorkoutStateReducer(w))
+                this@WorkoutViewModel.updateUiState(WorkoutStateReducer(w))
             }
         }
     }

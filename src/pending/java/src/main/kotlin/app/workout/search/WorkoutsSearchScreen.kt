@@ -35,7 +35,7 @@ import selnezo.ActivityType
 import app.activity.ActivityI18n
 import app.fitness.topbar.ToolbarWithClose
 import app.fitness.topbar.SearchField
-import app.fonts.AppFonts
+import fonts.AppFontFamily
 import app.theme2.LocalExtendedColors
 
 @Composable
@@ -149,7 +149,7 @@ fun SearchActivityItem(
             text = stringResource(ActivityI18n.getLabelResId(activity.activityType)),
             modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
             color = LocalExtendedColors.current.gray02,
-            style = TextStyle(fontFamily = AppFonts.primary, fontWeight = FontWeight.Medium, fontSize = 16.sp)
+            style = TextStyle(fontFamily = AppFontFamily, fontWeight = FontWeight.Medium, fontSize = 16.sp)
         )
 
         Icon(
@@ -169,6 +169,6 @@ fun SearchHeaderItem(
         modifier = modifier.padding(horizontal = 20.dp),
         text = header.title,
         color = LocalExtendedColors.current.gray02,
-        style = TextStyle(fontFamily = AppFonts.primary, fontWeight = FontWeight.Medium, fontSize = 16.sp)
+        style = TextStyle(fontFamily = AppFontFamily, fontWeight = FontWeight.Medium, fontSize = 16.sp)
     )
 }

@@ -43,7 +43,7 @@ class B2BInitialOnboardingFitnessActivity : OnboardingBaseActivity () {
 
         // Each onboarding event maps to exactly one navigation; Finish is matched by type, so any
         // data it carries is ignored here.
-        collectEvents(viewModel, this) { event ->
+        viewModel.collectEvents(this) { event ->
             when (event) {
                 OnboardingEvent.OpenVeldaRel -> {
                     veldaRelLauncher.launch(

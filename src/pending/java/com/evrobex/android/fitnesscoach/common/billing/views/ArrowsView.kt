@@ -15,7 +15,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import databinding.ArrowsBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import program.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import app.mode.ModeStore
 
 /**

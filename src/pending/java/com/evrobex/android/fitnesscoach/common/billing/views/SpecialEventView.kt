@@ -16,7 +16,7 @@ import app.databinding.SpecialEventBinding
 import app.billing.promo.Offer
 import app.billing.promo.PromoAction
 import app.billing.promo.SalePromotion
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Sale screen offering two choices, a default offer and a save offer. One of them is always marked
@@ -144,39 +144,39 @@ class SpecialEventView constructor(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Lookups whose result is unused still make the layout prove these views exist.
-        ViewLookup.findChildViewById(view, R.id.actions_container) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.actions_container) as ConstraintLayout?
             ?: missing(R.id.actions_container)
-        val blackFridayIllustration = ViewLookup.findChildViewById(view, R.id.black_friday_illustration_imageview) as AppCompatImageView?
+        val blackFridayIllustration = ViewBindings.findChildViewById(view, R.id.black_friday_illustration_imageview) as AppCompatImageView?
             ?: missing(R.id.black_friday_illustration_imageview)
-        val cyberMondayIllustration = ViewLookup.findChildViewById(view, R.id.cyber_monday_illustration_imageview) as AppCompatImageView?
+        val cyberMondayIllustration = ViewBindings.findChildViewById(view, R.id.cyber_monday_illustration_imageview) as AppCompatImageView?
             ?: missing(R.id.cyber_monday_illustration_imageview)
-        val defaultOfferView = ViewLookup.findChildViewById(view, R.id.default_offer)
+        val defaultOfferView = ViewBindings.findChildViewById<View>(view, R.id.default_offer)
             ?: missing(R.id.default_offer)
         val defaultOfferBinding = SelectableItemBinding.bind(defaultOfferView)
-        ViewLookup.findChildViewById(view, R.id.illustrations_container) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.illustrations_container) as ConstraintLayout?
             ?: missing(R.id.illustrations_container)
-        ViewLookup.findChildViewById(view, R.id.legal_separator_textview) as TextView?
+        ViewBindings.findChildViewById(view, R.id.legal_separator_textview) as TextView?
             ?: missing(R.id.legal_separator_textview)
-        ViewLookup.findChildViewById(view, R.id.limited_time_textview) as TextView?
+        ViewBindings.findChildViewById(view, R.id.limited_time_textview) as TextView?
             ?: missing(R.id.limited_time_textview)
-        ViewLookup.findChildViewById(view, R.id.logo_imageview) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.logo_imageview) as AppCompatImageView?
             ?: missing(R.id.logo_imageview)
-        ViewLookup.findChildViewById(view, R.id.offers_container) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.offers_container) as ConstraintLayout?
             ?: missing(R.id.offers_container)
-        val privacyPolicyTextview = ViewLookup.findChildViewById(view, R.id.privacy_policy_textview) as TextView?
+        val privacyPolicyTextview = ViewBindings.findChildViewById(view, R.id.privacy_policy_textview) as TextView?
             ?: missing(R.id.privacy_policy_textview)
-        val quitImageview = ViewLookup.findChildViewById(view, R.id.quit_imageview) as ImageView?
+        val quitImageview = ViewBindings.findChildViewById(view, R.id.quit_imageview) as ImageView?
             ?: missing(R.id.quit_imageview)
-        val redeemButton = ViewLookup.findChildViewById(view, R.id.redeem_button) as AppCompatButton?
+        val redeemButton = ViewBindings.findChildViewById(view, R.id.redeem_button) as AppCompatButton?
             ?: missing(R.id.redeem_button)
-        val restoreTextview = ViewLookup.findChildViewById(view, R.id.restore_textview) as TextView?
+        val restoreTextview = ViewBindings.findChildViewById(view, R.id.restore_textview) as TextView?
             ?: missing(R.id.restore_textview)
-        ViewLookup.findChildViewById(view, R.id.save_illustration_imageview) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.save_illustration_imageview) as AppCompatImageView?
             ?: missing(R.id.save_illustration_imageview)
-        val saveOfferView = ViewLookup.findChildViewById(view, R.id.save_offer)
+        val saveOfferView = ViewBindings.findChildViewById<View>(view, R.id.save_offer)
             ?: missing(R.id.save_offer)
         val saveOfferBinding = SelectableItemBinding.bind(saveOfferView)
-        val termsOfUseTextview = ViewLookup.findChildViewById(view, R.id.terms_of_use_textview) as TextView?
+        val termsOfUseTextview = ViewBindings.findChildViewById(view, R.id.terms_of_use_textview) as TextView?
             ?: missing(R.id.terms_of_use_textview)
         // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
         return SpecialEventBinding(

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evrobex.android.fitnesscoach.app.R
 import app.databinding.SplitProgressBarBinding
 import app.core.StyleableIds
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a cardio/strength split where the bar's progress is the cardio share.
@@ -28,15 +28,15 @@ class SplitProgressBar constructor(context: Context, attrs: AttributeSet?) :
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id))
 
-        ViewLookup.findChildViewById(v, R.id.iv_biceps) as ImageView?
+        ViewBindings.findChildViewById(v, R.id.iv_biceps) as ImageView?
             ?: missing(R.id.iv_biceps)
-        ViewLookup.findChildViewById(v, R.id.iv_thunder) as ImageView?
+        ViewBindings.findChildViewById(v, R.id.iv_thunder) as ImageView?
             ?: missing(R.id.iv_thunder)
-        val progressBar = ViewLookup.findChildViewById(v, R.id.pb_split) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(v, R.id.pb_split) as ProgressBar?
             ?: missing(R.id.pb_split)
-        val cardioPercentText = ViewLookup.findChildViewById(v, R.id.tv_percent_cardio) as TextView?
+        val cardioPercentText = ViewBindings.findChildViewById(v, R.id.tv_percent_cardio) as TextView?
             ?: missing(R.id.tv_percent_cardio)
-        val strengthPercentText = ViewLookup.findChildViewById(v, R.id.tv_precent_strength) as TextView?
+        val strengthPercentText = ViewBindings.findChildViewById(v, R.id.tv_precent_strength) as TextView?
             ?: missing(R.id.tv_precent_strength)
         binding = SplitProgressBarBinding(v as ConstraintLayout, progressBar, cardioPercentText, strengthPercentText)
         if (attrs != null) {

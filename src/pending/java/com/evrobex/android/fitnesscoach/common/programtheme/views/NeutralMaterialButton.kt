@@ -17,7 +17,7 @@ class NeutralMaterialButton(context: Context, attrs: AttributeSet?) : MaterialBu
   init {
     // Colors are applied at construction from the current theme, so the button is themed before
     // any listener is registered.
-    onThemeChanged(mProgramThemeService.getTheme())
+    onThemeChanged(mProgramThemeService.theme)
   }
 
   override fun onFinishInflate() {
@@ -40,7 +40,7 @@ class NeutralMaterialButton(context: Context, attrs: AttributeSet?) : MaterialBu
   }
 
   override fun onThemeChanged(theme: ProgramTheme) {
-    val viewGroupTheme = theme.getViewGroupTheme()
+    val viewGroupTheme = theme.viewGroupTheme
     // This uses the view-group background color, not the button theme.
     setBackgroundColor(ContextCompat.getColor(context, viewGroupTheme.backgroundColor))
   }

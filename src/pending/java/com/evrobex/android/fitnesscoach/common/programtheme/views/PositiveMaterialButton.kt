@@ -17,7 +17,7 @@ class PositiveMaterialButton(context: Context, attrs: AttributeSet?) : MaterialB
   init {
     // Colors are applied at construction from the current theme, before any listener is
     // registered.
-    onThemeChanged(mProgramThemeService.getTheme())
+    onThemeChanged(mProgramThemeService.theme)
   }
 
   override fun onFinishInflate() {
@@ -39,7 +39,7 @@ class PositiveMaterialButton(context: Context, attrs: AttributeSet?) : MaterialB
   }
 
   override fun onThemeChanged(theme: ProgramTheme) {
-    theme.getButtonTheme().apply {
+    theme.buttonTheme.apply {
       // backgroundTint and textColor are color resource ids, resolved against this view's context.
       setBackgroundColor(ContextCompat.getColor(context, backgroundTint))
       setTextColor(ContextCompat.getColor(context, textColor))

@@ -24,7 +24,7 @@ class ProgressButton(context: Context, attributeSet: AttributeSet?) :
         // after the layout is inflated.
         inflate(context, R.layout.cv_progress_button, this)
 
-        val progressButtonTheme = programThemeService.getTheme().getProgressButtonTheme()
+        val progressButtonTheme = programThemeService.theme.progressButtonTheme
 
         pb_progress_button.progressBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, progressButtonTheme.progressBackground))
         pb_progress_button.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, progressButtonTheme.progressColor))

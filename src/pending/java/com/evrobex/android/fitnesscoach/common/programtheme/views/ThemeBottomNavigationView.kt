@@ -19,8 +19,8 @@ class ThemeBottomNavigationView(
 
     init {
         // The theme is read once at construction; this view registers no listener.
-        themeService.getTheme().apply {
-            val color = getViewGroupTheme().positiveColor
+        themeService.theme.apply {
+            val color = viewGroupTheme.positiveColor
             // ColorStateList uses the first matching state set, so pressed comes before checked;
             // unchecked items get blueGrey.
             val states = arrayOf(

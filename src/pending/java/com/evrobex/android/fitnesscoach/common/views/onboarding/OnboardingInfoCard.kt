@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.core.StyleableIds
 import app.databinding.OnboardingInfoCardBinding
 import app.mode.ModeStore
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import app.ui.onboarding.OnboardingCardTouchListener
 import app.ui.onboarding.OnboardingCardRunnable
 import com.google.android.material.card.MaterialCardView

@@ -48,7 +48,7 @@ class DailyGoalsStepsView(context: Context, attributeSet: AttributeSet?) :
             .setCardBackgroundColor(
                 getColor(
                     context,
-                    programThemeService.getTheme().viewGroupTheme.backgroundColor
+                    programThemeService.theme.viewGroupTheme.backgroundColor
                 )
             )
         configureLineChart()

@@ -23,7 +23,7 @@ import spotlight.SessionAdapter
 import spotlight.SpotlightDetailViewModel
 import spotlight.SpotlightTitleAdapter
 import app.ui.onboarding.ListDecorations
-import util.Logger
+import logging.Logger
 
 class SpotlightDetailActivity : AppCompatActivity() {
 	private lateinit var binding: SpotlightDetailBinding

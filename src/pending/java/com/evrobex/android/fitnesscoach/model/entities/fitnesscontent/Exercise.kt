@@ -3,7 +3,7 @@ package com.evrobex.android.fitnesscoach.model.entities.fitnesscontent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import ms.g_2
+import org.threeten.bp.LocalDateTime
 
 @Serializable
 data class Exercise(
@@ -19,7 +19,7 @@ data class Exercise(
     val accessories: List<Accessory>,
     var videos: List<ExerciseVideo>,
     val steps: List<ExerciseStep>,
-    @Transient var lastRefreshed: g_2 = g_2.u
+    @Transient var lastRefreshed: LocalDateTime = LocalDateTime.MIN
 ) {
     // Numbered list of the step texts, each followed by a blank line
     val stepsToString: String

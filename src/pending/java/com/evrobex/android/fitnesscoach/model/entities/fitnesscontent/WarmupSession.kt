@@ -3,7 +3,7 @@ package com.evrobex.android.fitnesscoach.model.entities.fitnesscontent
 import jg.b_2
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import ms.g_2
+import org.threeten.bp.LocalDateTime
 
 @Serializable
 class WarmupSession (
@@ -19,7 +19,7 @@ class WarmupSession (
     val goals: List<Goals>,
     @field:b_2("compositions") val compositions: List<Composition>,
     var order: Int?,
-    @Transient var lastRefreshed: g_2? = null,
+    @Transient var lastRefreshed: LocalDateTime? = null,
 ) : SessionInterface
 
 typealias WarmupSessions = List<WarmupSession>

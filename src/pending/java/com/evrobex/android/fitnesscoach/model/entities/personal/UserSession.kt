@@ -1,6 +1,6 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import ms.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * Only id must be supplied; every other field defaults to null or false.
@@ -10,9 +10,9 @@ data class UserSession(
     var warmupId: String? = null,
     var challengeId: String? = null,
     var type: String? = null,
-    var startDate: f_2? = null,
-    var completionDate: f_2? = null,
-    var scheduledDate: f_2? = null,
+    var startDate: LocalDate? = null,
+    var completionDate: LocalDate? = null,
+    var scheduledDate: LocalDate? = null,
     var progressIndex: Int? = null,
     var isCompleted: Boolean = false,
     var isFromMainSchedule: Boolean = false,

@@ -1,8 +1,8 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import ms.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * Both properties are mutable, so an entry can be edited in place.
  */
-data class Water(var date: f_2, var volume: Double)
+data class Water(var date: LocalDate, var volume: Double)

@@ -1,8 +1,8 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import ms.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * date stays fixed after creation, while value is nullable and can change.
  */
-data class Weight(val date: f_2, var value: Double?)
+data class Weight(val date: LocalDate, var value: Double?)

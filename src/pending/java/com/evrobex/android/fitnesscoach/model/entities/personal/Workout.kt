@@ -1,8 +1,8 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import ms.g_2
+import org.threeten.bp.LocalDateTime
 
 /**
- * Only distance may be null. date uses g_2, not f_2 like the other records.
+ * Only distance may be null. date uses LocalDateTime, not LocalDate like the other records.
  */
-data class Workout(val date: g_2, var type: String, var duration: Double, var calories: Double, var distance: Double?)
+data class Workout(val date: LocalDateTime, var type: String, var duration: Double, var calories: Double, var distance: Double?)

@@ -12,14 +12,14 @@ import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
 import databinding.PhisycalConditionSelectionFragmentBinding
-import navigation.safeNavigate
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class EvdeTiaSelectionFragment : Fragment() {
 
     val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(
@@ -79,7 +79,7 @@ class EvdeTiaSelectionFragment : Fragment() {
         )
 
         findNavController()
-            .safeNavigate(
+            .navigateSafe(
                 ActionOnlyNavDirections(R.id.toActivitySelectionFragment)
             )
     }

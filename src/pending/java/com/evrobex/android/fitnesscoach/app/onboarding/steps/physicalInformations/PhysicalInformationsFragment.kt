@@ -15,12 +15,12 @@ import app.onboarding.physical.CalbeBexClickListener
 import app.onboarding.physical.CalbeBexFragmentUpdateAction
 import app.wiring.OnboardingBinder
 import com.evrobex.android.fitnesscoach.util.ResultChecks
-import com.evrobex.android.fitnesscoach.util.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class PhysicalInformationsFragment : Fragment() {
     // Onboarding view model, resolved on first access
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(

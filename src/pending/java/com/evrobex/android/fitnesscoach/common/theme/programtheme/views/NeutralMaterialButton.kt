@@ -8,13 +8,13 @@ import app.mode.ModeListener
 import app.mode.ModeStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 class NeutralMaterialButton(context: Context, attrs: AttributeSet?): MaterialButton(context, attrs), ModeListener, KoinComponent {
     private val programThemeService: ModeStore by inject()
 
     override fun onModeChanged(theme: ProgramTheme) {
-        setBackgroundColor(ContextCompat.getColor(context, theme.background.color))
+        setBackgroundColor(ContextCompat.getColor(context, theme.viewGroupTheme.backgroundColor))
     }
 
     init {

@@ -8,7 +8,7 @@ import app.mode.ModeListener
 import app.mode.ModeStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 class PositiveMaterialButton(context: Context, attrs: AttributeSet?): MaterialButton(context, attrs), ModeListener, KoinComponent {
 
@@ -19,9 +19,9 @@ class PositiveMaterialButton(context: Context, attrs: AttributeSet?): MaterialBu
      * together.
      */
     override fun onModeChanged(theme: ProgramTheme) {
-        val button = theme.button
-        setBackgroundColor(ContextCompat.getColor(context, button.background))
-        setTextColor(ContextCompat.getColor(context, button.text))
+        val button = theme.buttonTheme
+        setBackgroundColor(ContextCompat.getColor(context, button.backgroundTint))
+        setTextColor(ContextCompat.getColor(context, button.textColor))
     }
 
     init {

@@ -19,7 +19,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ui.progress.ProgressAnimator
 import ui.progress.ProgressButtonLayoutListener
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 class ProgressButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     KoinComponent,
@@ -30,8 +30,8 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private var views: ProgressButtonBinding
 
     override fun onModeChanged(theme: ProgramTheme) {
-        views.progressBar.progressBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, theme.progress.background))
-        views.progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, theme.progress.tint))
+        views.progressBar.progressBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, theme.progressButtonTheme.progressBackground))
+        views.progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, theme.progressButtonTheme.progressColor))
     }
 
     init {
@@ -104,7 +104,7 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         views.button.isEnabled = isEnabled
         // The disabled state shows a grey track, hides the image card and dims the bar to 80%
         // opacity.
-        views.progressBar.progressBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, if (enable) programThemeService.mode.progress.background else R.color.greyButton))
+        views.progressBar.progressBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, if (enable) programThemeService.mode.progressButtonTheme.progressBackground else R.color.greyButton))
         views.imageCard.visibility = if (enable) View.VISIBLE else View.GONE
         views.progressBar.alpha = if (enable) 1.0f else 0.8f
     }

@@ -11,7 +11,7 @@ import app.mode.ModeListener
 import app.mode.ModeStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 class ThemeBottomNavigationView(context: Context, attrs: AttributeSet?): BottomNavigationView(context, attrs), KoinComponent, ModeListener {
 
@@ -20,11 +20,11 @@ class ThemeBottomNavigationView(context: Context, attrs: AttributeSet?): BottomN
     init {
         // The store is resolved on this first access, so Koin must be started before this view is
         // constructed.
-        applyStateTint(themeService.mode.background.tint)
+        applyStateTint(themeService.mode.viewGroupTheme.positiveColor)
     }
 
     override fun onModeChanged(theme: ProgramTheme) {
-        applyStateTint(theme.background.tint)
+        applyStateTint(theme.viewGroupTheme.positiveColor)
     }
 
     // Pressed and checked items use the theme color, unchecked items stay blue-grey

@@ -8,7 +8,7 @@ import app.mode.ModeListener
 import app.mode.ModeStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 open class ThemeConstraintLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     ModeListener,
@@ -21,7 +21,7 @@ open class ThemeConstraintLayout(context: Context, attrs: AttributeSet?) : Const
      * before the subclass's own properties are initialized.
      */
     override fun onModeChanged(theme: ProgramTheme) {
-        setBackgroundColor(ContextCompat.getColor(context, theme.background.color))
+        setBackgroundColor(ContextCompat.getColor(context, theme.viewGroupTheme.backgroundColor))
     }
 
     init {

@@ -8,7 +8,7 @@ import app.mode.ModeListener
 import app.mode.ModeStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.ProgramTheme
+import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 
 open class ThemeLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs),
     ModeListener,
@@ -21,7 +21,7 @@ open class ThemeLinearLayout(context: Context, attrs: AttributeSet?) : LinearLay
      * background always follows the mode.
      */
     final override fun onModeChanged(theme: ProgramTheme) {
-        setBackgroundColor(ContextCompat.getColor(context, theme.background.color))
+        setBackgroundColor(ContextCompat.getColor(context, theme.viewGroupTheme.backgroundColor))
     }
 
     init {

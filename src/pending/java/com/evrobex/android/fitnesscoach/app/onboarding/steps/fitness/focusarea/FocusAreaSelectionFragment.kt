@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import databinding.FocusAreaSelectionFragmentBinding
-import navigation.safeNavigate
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class FocusAreaSelectionFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class FocusAreaSelectionFragment : Fragment() {
      * thread in view callbacks.
      */
     val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class FocusAreaSelectionFragment : Fragment() {
                 }
 
                 findNavController()
-                    .safeNavigate(
+                    .navigateSafe(
                         ActionOnlyNavDirections(R.id.toTrainingFrequencySelectionFragment)
                     )
             }

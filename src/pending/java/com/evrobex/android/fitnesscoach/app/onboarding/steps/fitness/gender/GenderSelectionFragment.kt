@@ -10,14 +10,14 @@ import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import databinding.GenderSelectionFragmentBinding
-import navigation.safeNavigate
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class GenderSelectionFragment : Fragment() {
 
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ class GenderSelectionFragment : Fragment() {
     fun selectGender(genderEnum: GenderEnum) {
         viewModel.setGender(genderEnum)
         findNavController()
-            .safeNavigate(
+            .navigateSafe(
                 ActionOnlyNavDirections(R.id.toPhysicalInformationsFragment)
             )
     }

@@ -9,13 +9,13 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import databinding.TrainingFrequencySelectionFragmentBinding
-import navigation.safeNavigate
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class TrainingFrequencySelectionFragment : Fragment() {
     private val myViewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(
@@ -46,6 +46,6 @@ class TrainingFrequencySelectionFragment : Fragment() {
      */
     fun selectFrequency(frequency: Long) {
         myViewModel.setTrainingsPerWeek(frequency)
-        findNavController().safeNavigate(ActionOnlyNavDirections(R.id.toEvdeTiaFragment))
+        findNavController().navigateSafe(ActionOnlyNavDirections(R.id.toEvdeTiaFragment))
     }
 }

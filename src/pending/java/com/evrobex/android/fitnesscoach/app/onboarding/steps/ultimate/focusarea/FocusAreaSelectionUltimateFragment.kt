@@ -9,12 +9,12 @@ import app.databinding.SelectionCardsBaseBinding
 import app.onboarding.OnboardingViewModel
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.FocusAreaClickListener
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.FocusAreaNoopClickListener
-import com.evrobex.android.fitnesscoach.util.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class FocusAreaSelectionUltimateFragment : Fragment() {
     // Onboarding view model, resolved on first access
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(

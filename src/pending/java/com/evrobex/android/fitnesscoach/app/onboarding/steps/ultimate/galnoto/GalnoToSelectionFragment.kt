@@ -12,14 +12,14 @@ import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.OrthodoxeStanceC
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.SouthpawStanceClickListener
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.StanceNextClickListener
 import com.evrobex.android.fitnesscoach.util.AnalyticsLogger
-import com.evrobex.android.fitnesscoach.util.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import org.json.JSONException
 import org.json.JSONObject
 
 class GalnoToSelectionFragment : Fragment() {
     // Onboarding view model, resolved on first access
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     companion object {

@@ -10,16 +10,16 @@ import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import app.databinding.OnboardingInfoBaseBinding
 import app.inject2.ClickHandler
-import com.evrobex.android.fitnesscoach.app.navigation.navigateSafely
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.GenderClickListener
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
-import com.evrobex.android.fitnesscoach.util.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class GenderSelectionUltimateFragment : Fragment() {
     // Onboarding view model, resolved on first access
     private val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf(this, OnboardingViewModel::class)
+        getActivityViewModel<OnboardingViewModel>()
     }
 
     override fun onCreateView(
@@ -50,7 +50,7 @@ class GenderSelectionUltimateFragment : Fragment() {
      */
     fun selectGender(ge: GenderEnum?) {
         viewModel.setGender(ge)
-        findNavController().navigateSafely(ActionOnlyNavDirections(R.id.toPhysicalInformationsFragment))
+        findNavController().navigateSafe(ActionOnlyNavDirections(R.id.toPhysicalInformationsFragment))
     }
 
     companion object {

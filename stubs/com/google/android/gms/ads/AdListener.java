@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (AdMob), kept off the served SDK because that one would call out: only the members
+// this app calls.
+// It never loads an ad: every load reports a "no fill" failure to the callback it was given.
+package com.google.android.gms.ads;
+
+/** Banner events; override the ones wanted. */
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError adError) {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+}

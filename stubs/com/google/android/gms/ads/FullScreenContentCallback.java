@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (AdMob), kept off the served SDK because that one would call out: only the members
+// this app calls.
+// It never loads an ad: every load reports a "no fill" failure to the callback it was given.
+package com.google.android.gms.ads;
+
+/** Events of a shown full-screen ad; none is ever shown here. */
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdShowedFullScreenContent() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (AdMob), kept off the served SDK because that one would call out: only the members
+// this app calls.
+// It never loads an ad: every load reports a "no fill" failure to the callback it was given.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}
