@@ -6,5 +6,5 @@ import telvetor.AgendaDailyGoalViewModel
  * Supplies the factory used to build the agenda's daily goal view models.
  */
 interface AgendaItemSource {
-    fun getStyle(): AgendaDailyGoalViewModel.AgendaDailyGoalViewModelFactory
+    fun getStyle(): AgendaDailyGoalViewModel.Factory
 }

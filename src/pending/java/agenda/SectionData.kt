@@ -1,12 +1,12 @@
 package agenda
 
-import d1.s_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds a colour and two angles as given; no range is checked.
  */
 internal data class SectionData(
-    val color: s_2,
+    val color: Color,
     val startAngle: Float,
     val sweepAngle: Float
 )

@@ -16,6 +16,7 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSec
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSectionType
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
 import kotlinx.coroutines.flow.Flow
+import org.threeten.bp.LocalDateTime
 
 /**
  * Both DAOs share one type. Only methods taking useAlt, and removeSessionsAlt, reach
@@ -181,11 +182,11 @@ class BusinessRepositoryImpl(
         // useAlt takes the primary branch.
         if (useAlt != true) {
             fullSessionDao.deleteAllFullSessions()
-            fullSessionDao.insertFullSessions(allSessions)
+            fullSessionDao.insertAll(allSessions)
         }
         else {
             fullSessionDaoAlt.deleteAllFullSessions()
-            fullSessionDaoAlt.insertFullSessions(allSessions)
+            fullSessionDaoAlt.insertAll(allSessions)
         }
     }
 
@@ -255,7 +256,7 @@ class BusinessRepositoryImpl(
                 null,
                 null,
                 listOf(),
-                ms.g_2.s0(),
+                LocalDateTime.now(),
                 ExerciseDetailType.REST.name,
                 null
             )
@@ -307,7 +308,7 @@ class BusinessRepositoryImpl(
     }
 
     override suspend fun loadSessionById(sessionId: String): FullSession {
-        return fullSessionDao.findFullSessionById(sessionId)
+        return fullSessionDao.getFullSessionById(sessionId)
     }
 
     override suspend fun loadSessionsByIds(ids: List<String>): List<FullSession> {

@@ -71,11 +71,11 @@ class PersonalRepositoryImpl(
     }
 
     override suspend fun deleteSession(session: UserSession) {
-        userSessionDao.delete(session)
+        userSessionDao.deleteUserSession(session)
     }
 
     override suspend fun updateSession(session: UserSession) {
-        userSessionDao.updateSession(session)
+        userSessionDao.updateUserSession(session)
     }
 
     override suspend fun saveSessions(sheet: ArrayList<UserSession>) {
@@ -136,7 +136,7 @@ class PersonalRepositoryImpl(
      * The program id is written as a favorite entry, not a user session.
      */
     override suspend fun saveProgramName (programId: String) {
-        favoriteSessionDao.insert(FavoriteSession(favoriteSessionId = programId))
+        favoriteSessionDao.insert(FavoriteSession(id = programId))
     }
 
     /**
@@ -177,7 +177,7 @@ class PersonalRepositoryImpl(
      * This removes an entry from the favorites DAO, not from the user sessions.
      */
     override suspend fun deleteSessionById(sessionId: String) {
-        favoriteSessionDao.delete(FavoriteSession(favoriteSessionId = sessionId))
+        favoriteSessionDao.deleteFavoriteSession(FavoriteSession(id = sessionId))
     }
 
     override suspend fun updateUserLevel(levelEnum: LevelEnum) {
@@ -254,6 +254,6 @@ class PersonalRepositoryImpl(
      */
     override suspend fun deleteUser() {
         val user = userDao.getUser()
-        if (user != null) userDao.delete(user)
+        if (user != null) userDao.deleteUser(user)
     }
 }

@@ -6,10 +6,10 @@ import content.room.RoomContentHandler
 import content.room.RoomContentHandlerFactory
 import core.error.ErrorHandler
 import selnezo.UserInfo
-import nq.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UserInfoStoreFactory(private val context: Context, private val dataStore: UserProfileMapper,
-                           private val storage: ErrorHandler, private val scope: a0_2) : RoomContentHandlerFactory<UserInfo> {
+                           private val storage: ErrorHandler, private val scope: CoroutineDispatcher) : RoomContentHandlerFactory<UserInfo> {
     /**
      * Every handler gets the caller's provider name plus the fixed "userInfo" content name, which
      * matches the UriInfo name used by UserInfoStore.

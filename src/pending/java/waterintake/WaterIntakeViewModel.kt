@@ -12,10 +12,10 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import nq.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class WaterIntakeViewModel(
-    private val ioContext: a0_2,
+    private val ioContext: CoroutineDispatcher,
     private val waterIntakeManager: WaterIntakeManager,
     private val dailyGoal: WaterIntakeDailyGoal
 ) : ViewModelBase<WaterIntakeWeeklyProfileUiState, Unit>(WaterIntakeWeeklyProfileUiState()) {

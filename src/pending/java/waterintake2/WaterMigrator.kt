@@ -3,21 +3,21 @@ package waterintake2
 import app.content.sync.ListContentSynchronizer
 import app.migration.ContentMigrator
 import selnezo.WaterIntake
-import stream.DataStream
-import stream.StreamSplitter
+import app.progress.MigrationCallback
+import app.progress.MigrationSplitter
 
 class WaterMigrator(
     private val waterIntakeContentHandler: ListContentSynchronizer<WaterIntake>,
     private val migrationHandler: ContentMigrator.Builder<WaterIntake>,
 ) {
     suspend fun migrate(
-        input: DataStream,
+        input: MigrationCallback,
         fetchLocalItems: suspend () -> List<WaterIntake>,
     ) {
-        val migrationHandlerLatestItem = DataStream()
-        val migrationHandlerContent = DataStream()
+        val migrationHandlerLatestItem = MigrationCallback()
+        val migrationHandlerContent = MigrationCallback()
         // Splits input so the content handler and the migrator each read their own stream.
-        StreamSplitter(
+        MigrationSplitter(
             localInput = migrationHandlerLatestItem,
             output = migrationHandlerContent,
             input = input
@@ -25,7 +25,7 @@ class WaterMigrator(
 
         // The content write is set up before the migrator reads its side of the split.
         waterIntakeContentHandler.write(
-            input = migrationHandlerContent
+            repository = migrationHandlerContent
         )
 
         // fetchLocalItems is passed through so the migrator can load existing local records.

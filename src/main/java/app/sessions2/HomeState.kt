@@ -16,4 +16,5 @@ sealed class HomeState {
     object Success : HomeState()
     object Failure : HomeState()
     object Retry : HomeState()
+    object Finished : HomeState()
 }

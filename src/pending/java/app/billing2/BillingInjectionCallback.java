@@ -2,14 +2,16 @@ package app.billing2;
 
 import com.evrobex.android.fitnesscoach.common.billing.BillingActivity;
 
-import components.ComponentManagerOwner;
+import android.content.Context;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects the owning activity once its context becomes ready.
  */
-public final class BillingInjectionCallback implements ContextReadyListener {
+public final class BillingInjectionCallback implements OnContextAvailableListener {
 
     public final HiltBillingActivity owner;
 
@@ -18,13 +20,13 @@ public final class BillingInjectionCallback implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         HiltBillingActivity hiltBillingActivity = this.owner;
         // The flag limits injection to one run, even if the callback fires again.
         if (hiltBillingActivity.injected) {
             return;
         }
         hiltBillingActivity.injected = true;
-        ((BillingInjector) ((ComponentManagerOwner) hiltBillingActivity).generatedComponent()).inject((BillingActivity) hiltBillingActivity);
+        ((BillingInjector) ((GeneratedComponentManager<?>) hiltBillingActivity).generatedComponent()).inject((BillingActivity) hiltBillingActivity);
     }
 }

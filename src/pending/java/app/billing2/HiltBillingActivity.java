@@ -2,15 +2,14 @@ package app.billing2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import components.ComponentManagerOwner;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.viewmodel3.ViewModelFactoryWrapper;
 
-public abstract class HiltBillingActivity extends CompatActivity implements ComponentManagerOwner {
+public abstract class HiltBillingActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked locking in generatedComponent never sees a partly built
@@ -24,7 +23,7 @@ public abstract class HiltBillingActivity extends CompatActivity implements Comp
     public HiltBillingActivity() {
         // Registered in the constructor so the callback is in place before the context becomes
         // ready.
-        addContextReadyListener(new BillingInjectionCallback(this));
+        addOnContextAvailableListener(new BillingInjectionCallback(this));
     }
 
     /** Lazily creates the component manager with double-checked locking. */
@@ -43,6 +42,6 @@ public abstract class HiltBillingActivity extends CompatActivity implements Comp
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced, and handed to the wrapper.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

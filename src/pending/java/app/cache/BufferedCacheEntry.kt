@@ -2,11 +2,10 @@ package app.cache
 
 import java.io.File
 
-import pr.g_2
-import q6.d_2
+import okio.BufferedSource
 
 internal class BufferedCacheEntry(
-  sink: g_2?,
+  sink: BufferedSource?,
   directory: File,
   private val snapshot: CacheHandle.Snapshot
 ) : CacheHandle() {
@@ -16,16 +15,16 @@ internal class BufferedCacheEntry(
     require(directory.isDirectory) { "cacheDirectory must be a directory." }
   }
 
-  private var sink: g_2? = sink
+  private var sink: BufferedSource? = sink
   private var closed: Boolean = false
 
   @Synchronized
   override fun close() {
     closed = true
-    sink?.let { d_2.a(it) }
+    sink?.closeQuietly()
   }
 
-  override fun getBufferedSink(): g_2 {
+  override fun getBufferedSink(): BufferedSource {
     synchronized(this) {
       check(!closed) { "closed" }
       // Throws NullPointerException if the entry was built with a null sink.

@@ -2,26 +2,24 @@ package app.cache
 
 import java.io.Closeable
 
-import `as`.b_2
-import pr.c0_2
-import pr.g_2
-import pr.k_2
-import pr.y_2
-import q6.d_2
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+import okio.buffer
 
 internal class FileCacheEntry(
-  cache: y_2,
-  file: k_2,
+  cache: FileSystem,
+  file: Path,
   key: String,
   resource: Closeable?
 ) : CacheHandle() {
-  private val fileSystem: y_2
-  private val file: k_2
+  private val fileSystem: FileSystem
+  private val file: Path
   private val key: String
 
   val resource: Closeable?
   private var closed: Boolean = false
-  private var sink: c0_2? = null
+  private var sink: BufferedSource? = null
 
   /**
    * Always null for this entry type.
@@ -39,17 +37,17 @@ internal class FileCacheEntry(
   override fun close() {
     // Set before releasing anything, so any later getBufferedSink call throws.
     closed = true
-    sink?.let { d_2.a(it) }
-    resource?.let { d_2.a(it) }
+    sink?.closeQuietly()
+    resource?.closeQuietly()
   }
 
   @Synchronized
-  override fun getBufferedSink(): g_2 {
+  override fun getBufferedSink(): BufferedSource {
     if (closed) throw IllegalStateException("closed")
 
     // Opened lazily on first call and reused. @Synchronized stops concurrent callers from opening
     // the file twice.
-    return sink ?: (b_2.b(file.l(fileSystem)) as c0_2).also {
+    return sink ?: fileSystem.source(file).buffer().also {
       sink = it
     }
   }

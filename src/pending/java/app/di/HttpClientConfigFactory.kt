@@ -1,13 +1,16 @@
 package app.di
 
 import kotlin.jvm.functions.Function2
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal object HttpClientConfigFactory : Lambda<or.b_2>(2), Function2<js.a_2, gs.a_2, or.b_2> {
-    override fun invoke(scope: js.a_2, parameters: gs.a_2): or.b_2 {
-        val config = or.b_2()
-        // Only field c is set, to 3; the rest keep their defaults.
-        config.c = 3
+internal object HttpClientConfigFactory : Lambda<HttpLoggingInterceptor>(2), Function2<Scope, ParametersHolder, HttpLoggingInterceptor> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HttpLoggingInterceptor {
+        val config = HttpLoggingInterceptor()
+        // Only the level is set, to BODY; the rest keep their defaults.
+        config.level = HttpLoggingInterceptor.Level.BODY
         return config
     }
 }

@@ -1,19 +1,22 @@
 package app.di
 
-import cr.w_2
-import gd.um1
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import retrofit2.Converter
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 object NetworkModules {
 
-    val json: zq.q_2 = d2.a_2.a(JsonConfigurator) as zq.q_2
+    val json: Json = Json(builderAction = JsonConfigurator)
 
     /**
      * The single JSON converter, typed application/json, that every RetrofitProvider shares.
      */
-    val converterFactory: qg.b_2 = ef.w_2.t(
-        json,
-        w_2.d.a("application/json")
-    ) as qg.b_2
+    val converterFactory: Converter.Factory = json.asConverterFactory(
+        "application/json".toMediaType()
+    )
 
-    val networkModule: fs.a_2 = um1.m(NetworkServiceModule)
+    val networkModule: Module = module(moduleDeclaration = NetworkServiceModule)
 }

@@ -1,28 +1,32 @@
 package app.di
 
-import cr.y_2
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Converter
+import retrofit2.Retrofit
 import java.util.Objects
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-internal class RetrofitProvider : Lambda<ss.a0_2>, Function2<js.a_2, gs.a_2, ss.a0_2> {
+internal class RetrofitProvider : Lambda<Retrofit>, Function2<Scope, ParametersHolder, Retrofit> {
 
     val baseUrl: String
 
     constructor(baseUrl: String) : super(2) { this.baseUrl = baseUrl }
 
-    override fun invoke(scope: js.a_2, parameters: gs.a_2): ss.a0_2 {
-        val builder: ss.a0_2.b_2 = ss.a0_2.b_2()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Retrofit {
+        val builder: Retrofit.Builder = Retrofit.Builder()
         // The client comes from the scope; if none resolves, the next line fails with "client ==
         // null".
-        val client: y_2? = scope.b(y_2::class, null, null) as y_2?
+        val client: OkHttpClient? = scope.get(OkHttpClient::class, null, null)
         Objects.requireNonNull(client, "client == null")
-        builder.b = client
-        builder.a(baseUrl)
+        builder.client(client!!)
+        builder.baseUrl(baseUrl)
         // Every instance built here reuses the same converter object from NetworkModules.
-        val converterFactory: qg.b_2 = NetworkModules.converterFactory
+        val converterFactory: Converter.Factory = NetworkModules.converterFactory
         Objects.requireNonNull(converterFactory, "factory == null")
-        builder.d.add(converterFactory)
-        return builder.b()
+        builder.addConverterFactory(converterFactory)
+        return builder.build()
     }
 }

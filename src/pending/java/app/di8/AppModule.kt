@@ -8,7 +8,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.indexKey
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import onboarding.GetUserGoalsUseCase
 
@@ -23,7 +23,7 @@ object AppModule {
         override fun invoke(module: Module) {
             // All three definitions use the root scope qualifier, so they resolve from the root
             // scope and not from a child scope.
-            val scopeQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
+            val scopeQualifier: Qualifier = named("_root_")
 
             // Each definition is registered under the key built from its type and scope qualifier.
             run {

@@ -2,34 +2,32 @@ package app.inject;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
-
-import fragmentcontext.FragmentContextChecker;
-import app.textstyle.TextStylesKt;
-import app.viewmodel3.ViewModelFactoryWrapper;
-
-public abstract class InjectableFragment extends Fragment implements ComponentManagerOwner {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked locking below never hands another thread a partly built
      * manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public InjectableFragment() {
     }
@@ -46,20 +44,20 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void F(Activity activity) {
-        V = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = contextWrapper;
         // The wrapper is built once from the first context, so re-attaching to another activity
         // fails here rather than keeping a stale wrapper.
-        TextStylesKt.checkState(currentWrapper == null || f_2.c(currentWrapper) == activity,
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths can run, so the flag keeps inject() to one call. It is set before the
@@ -71,8 +69,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -82,16 +80,16 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first made, from the same context.
-            hasContextFallback = FragmentContextChecker.hasContextFallback(super.k());
+            hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // no wrapped context before attach unless the fallback is enabled
-        if (super.k() == null && !hasContextFallback) {
+        if (super.getContext() == null && !hasContextFallback) {
             return null;
         }
         ensureContextWrapper();
@@ -99,17 +97,17 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     }
 
     @Override
-    public final q0_2.b_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is passed through the wrapper.
-        return ViewModelFactoryWrapper.wrap(this, super.d());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper tied to this fragment, so inflated
         // views see that wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

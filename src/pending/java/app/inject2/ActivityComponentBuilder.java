@@ -2,12 +2,15 @@ package app.inject2;
 
 import android.app.Activity;
 
-public final class ActivityComponentBuilder implements jp.a_2 {
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.internal.Preconditions;
+
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     /**
-     * Stays null until a caller assigns it. The constructor sets only the two parent components.
+     * Stays null until activity() assigns it. The constructor sets only the two parent components.
      */
     public Activity activity;
 
@@ -15,5 +18,17 @@ public final class ActivityComponentBuilder implements jp.a_2 {
                                     ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

@@ -1,6 +1,15 @@
 package app.inject2;
 
-import androidx.lifecycle.o0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.SingleCheck;
 
 import agenda.AgendaDayItemProvider;
 import agenda.DailyGoalsLoader;
@@ -27,8 +36,11 @@ import steps.weekly.profile.StepsWeeklyProfileViewModel;
 import waterintake.WaterIntakeViewModel;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Activity-level component. It hands out view-model factories, fills fields of the listed
@@ -52,14 +64,14 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
      * agenda, 1 app.water water intake, 2 steps goals, 3 back-to-today, 4 agenda daily goal, 5
      * profile daily goal, 6 steps weekly profile, 7 waterintake water intake.
      */
-    public pp.a_2<HeaderAgendaViewModel.Factory> scaffoldViewModelProvider;
-    public pp.a_2<app.water.WaterIntakeViewModel.Factory> sessionsViewModelProvider;
-    public pp.a_2<StepsGoalsViewModel.Factory> profileViewModelProvider;
-    public pp.a_2<BackToTodayButtonViewModel.Factory> weightViewModelProvider;
-    public pp.a_2<AgendaDailyGoalViewModel.AgendaDailyGoalViewModelFactory> goalViewModelProvider;
-    public pp.a_2<ProfileDailyGoalViewModel.ViewModelFactory> workoutTilesProvider;
-    public pp.a_2<StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory> workoutsSearchProvider;
-    public pp.a_2<WaterIntakeViewModel.WaterIntakeViewModelFactory> challengesProvider;
+    public Provider<HeaderAgendaViewModel.Factory> scaffoldViewModelProvider;
+    public Provider<app.water.WaterIntakeViewModel.Factory> sessionsViewModelProvider;
+    public Provider<StepsGoalsViewModel.Factory> profileViewModelProvider;
+    public Provider<BackToTodayButtonViewModel.Factory> weightViewModelProvider;
+    public Provider<AgendaDailyGoalViewModel.Factory> goalViewModelProvider;
+    public Provider<ProfileDailyGoalViewModel.ViewModelFactory> workoutTilesProvider;
+    public Provider<StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory> workoutsSearchProvider;
+    public Provider<WaterIntakeViewModel.WaterIntakeViewModelFactory> challengesProvider;
 
     public ActivityComponentImpl(AppComponent singletonComponent,
                                  ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -70,22 +82,22 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
         // wrong id within 0 to 7 yields another factory type and fails with ClassCastException
         // only where the result is used. An id outside 0 to 7 throws AssertionError.
         scaffoldViewModelProvider =
-                np.b_2.a(new SwitchingProvider<HeaderAgendaViewModel.Factory>(singletonComponent, activityComponentImpl, 0));
+                SingleCheck.provider(new SwitchingProvider<HeaderAgendaViewModel.Factory>(singletonComponent, activityComponentImpl, 0));
 
         sessionsViewModelProvider =
-                np.b_2.a(new SwitchingProvider<app.water.WaterIntakeViewModel.Factory>(singletonComponent, activityComponentImpl, 1));
+                SingleCheck.provider(new SwitchingProvider<app.water.WaterIntakeViewModel.Factory>(singletonComponent, activityComponentImpl, 1));
 
-        profileViewModelProvider = np.b_2.a(new SwitchingProvider<StepsGoalsViewModel.Factory>(singletonComponent, activityComponentImpl, 2));
+        profileViewModelProvider = SingleCheck.provider(new SwitchingProvider<StepsGoalsViewModel.Factory>(singletonComponent, activityComponentImpl, 2));
 
-        weightViewModelProvider = np.b_2.a(new SwitchingProvider<BackToTodayButtonViewModel.Factory>(singletonComponent, activityComponentImpl, 3));
+        weightViewModelProvider = SingleCheck.provider(new SwitchingProvider<BackToTodayButtonViewModel.Factory>(singletonComponent, activityComponentImpl, 3));
 
-        goalViewModelProvider = np.b_2.a(new SwitchingProvider<AgendaDailyGoalViewModel.AgendaDailyGoalViewModelFactory>(singletonComponent, activityComponentImpl, 4));
+        goalViewModelProvider = SingleCheck.provider(new SwitchingProvider<AgendaDailyGoalViewModel.Factory>(singletonComponent, activityComponentImpl, 4));
 
-        workoutTilesProvider = np.b_2.a(new SwitchingProvider<ProfileDailyGoalViewModel.ViewModelFactory>(singletonComponent, activityComponentImpl, 5));
+        workoutTilesProvider = SingleCheck.provider(new SwitchingProvider<ProfileDailyGoalViewModel.ViewModelFactory>(singletonComponent, activityComponentImpl, 5));
 
-        workoutsSearchProvider = np.b_2.a(new SwitchingProvider<StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory>(singletonComponent, activityComponentImpl, 6));
+        workoutsSearchProvider = SingleCheck.provider(new SwitchingProvider<StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory>(singletonComponent, activityComponentImpl, 6));
 
-        challengesProvider = np.b_2.a(new SwitchingProvider<WaterIntakeViewModel.WaterIntakeViewModelFactory>(singletonComponent, activityComponentImpl, 7));
+        challengesProvider = SingleCheck.provider(new SwitchingProvider<WaterIntakeViewModel.WaterIntakeViewModelFactory>(singletonComponent, activityComponentImpl, 7));
     }
 
     /**
@@ -96,10 +108,10 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
      */
     public static AgendaDayItemProvider createSessionModule(ActivityComponentImpl activityComponentImpl) {
         return new AgendaDayItemProvider(
-                on.j_2.a(activityComponentImpl.singletonComponent.appModule),
-                new DailyGoalsLoader(AppComponent.getGoalsSource(activityComponentImpl.singletonComponent),
+                ApplicationContextModule_ProvideContextFactory.provideContext(activityComponentImpl.singletonComponent.appModule),
+                new DailyGoalsLoader(AppComponent.createWaterIntakeGoalParams(activityComponentImpl.singletonComponent),
                         new StepsDailyGoal.StepsDailyGoalFactory(activityComponentImpl.singletonComponent.calendarManagerProvider.get(),
-                                activityComponentImpl.singletonComponent.stepsManagerProvider.get(),
+                                activityComponentImpl.singletonComponent.stepsRepositoryProvider.get(),
                                 activityComponentImpl.singletonComponent.appLifecycleObserverProvider.get(),
                                 ProvidesModule.provideSource()),
                         new WaterProgressGoal.WaterProgressGoalFactory(activityComponentImpl.singletonComponent.calendarManagerProvider.get()),
@@ -108,13 +120,12 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
-    public kp.a_2.c_2 a() {
-        return new kp.a_2.c_2(g(), new ViewModelComponentBuilder(singletonComponent,
-                activityRetainedComponent));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                new app.inject2.ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
     }
 
     // Class names of the view models this activity component can create.
-    @Override
     public Set<String> g() {
         String[] keys = {"com.evrobex.library.coach.ui.plan.PlanScaffoldViewModel",
                 "com.evrobex.android.fitnesscoach.home.PlanViewModel",
@@ -126,45 +137,51 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                 "com.evrobex.library.coach.ui.workouts.tiles.WorkoutTilesViewModel",
                 "com.evrobex.library.coach.ui.workouts.WorkoutViewModel",
                 "com.evrobex.library.coach.ui.workouts.search.WorkoutsSearchViewModel"};
-        int ignored = of.y_2.t;
-        // The six names set directly fill slots 0 to 5, and the ten in keys fill slots 6 to 15,
-        // giving 16. Adding a name means raising the array size, the copy length and the count
-        // passed to of.y_2.z together.
-        Object[] elements = new Object[16];
-        elements[0] = "com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerViewModel";
-        elements[1] = "com.evrobex.android.fitnesscoach.app.onboarding.b2b.B2BInitialOnboardingViewModel";
-        elements[2] = "com.evrobex.library.coach.ui.b2b.B2BOnboardingViewModel";
-        elements[3] = "com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel";
-        elements[4] = "com.evrobex.android.fitnesscoach.freeworkout.challengepreview.ChallengesPreviewViewModel";
-        elements[5] = "com.evrobex.android.fitnesscoach.challenge.ChallengesViewModel";
-        // Copies keys[0..9] into elements[6..15]. A length above 10 would overrun keys, and
-        // elements has room for exactly 6 + 10.
-        System.arraycopy(keys, 0, elements, 6, 10);
-        return of.y_2.z(16, elements);
+        // Six names first, then the ten in keys: 16 in all.
+        return ImmutableSet.of(
+                "com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerViewModel",
+                "com.evrobex.android.fitnesscoach.app.onboarding.b2b.B2BInitialOnboardingViewModel",
+                "com.evrobex.library.coach.ui.b2b.B2BOnboardingViewModel",
+                "com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel",
+                "com.evrobex.android.fitnesscoach.freeworkout.challengepreview.ChallengesPreviewViewModel",
+                "com.evrobex.android.fitnesscoach.challenge.ChallengesViewModel",
+                keys);
     }
 
     /**
-     * The five hooks that set adsService call AppComponent.getAdsService on every injection. The
-     * two that set themeManager read migrationProvider, the same source getThemeManager() returns.
+     * The names of g(), keyed by class name the way Hilt's view-model factory looks them up.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
+        for (String name : g()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys.build());
+    }
+
+    /**
+     * The five hooks that set adsService call AppComponent.createFullScreenAdsHelper on every injection. The
+     * two that set themeManager read themeManagerProvider, the same source getSessionStore() returns.
      */
     @Override
     public void injectSessionDetailActivity(SessionDetailActivity activity) {
-        activity.adsService = AppComponent.getAdsService(singletonComponent);
+        activity.adsService = AppComponent.createFullScreenAdsHelper(singletonComponent);
     }
 
     @Override
     public void onCalendarReady(ChallengeCalendarActivity activity) {
-        activity.adsService = AppComponent.getAdsService(singletonComponent);
+        activity.adsService = AppComponent.createFullScreenAdsHelper(singletonComponent);
     }
 
     @Override
     public void show(OnboardingActivity activity) {
-        activity.themeManager = singletonComponent.migrationProvider.get();
+        activity.themeManager = singletonComponent.themeManagerProvider.get();
     }
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.themeManager = singletonComponent.migrationProvider.get();
+        activity.themeManager = singletonComponent.themeManagerProvider.get();
     }
 
     /**
@@ -176,17 +193,17 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
 
     @Override
     public void injectSessionPlayer(SessionPlayerActivity activity) {
-        activity.adsService = AppComponent.getAdsService(singletonComponent);
+        activity.adsService = AppComponent.createFullScreenAdsHelper(singletonComponent);
     }
 
     @Override
     public void inject(BillingActivity activity) {
-        activity.adsService = AppComponent.getAdsService(singletonComponent);
+        activity.adsService = AppComponent.createFullScreenAdsHelper(singletonComponent);
     }
 
     @Override
     public void injectAdsDisclaimerActivity(AdsDisclaimerActivity activity) {
-        activity.adsService = AppComponent.getAdsService(singletonComponent);
+        activity.adsService = AppComponent.createFullScreenAdsHelper(singletonComponent);
     }
 
     @Override
@@ -199,19 +216,19 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     public void onStop() {}
 
     @Override
-    public jp.c_2 w() {
-        return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl);
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new app.inject2.FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl);
     }
 
     @Override
-    public jp.d_2 v() {
-        return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new app.inject2.ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 
     /**
      * Each getter returns the value of the provider built with the matching id: getFactory 7,
-     * getWaterViewModelFactory 1, getStepsGoalsFactory 2, inject 0, getAgendaDailyGoalFactory 4,
-     * getBackToTodayFactory 3, getState 5, viewModelFactory 6.
+     * getSettings 1, getNotifications 2, getPreferences 0, getStyle 4, getTracker 3, getState 5,
+     * viewModelFactory 6.
      */
     @Override
     public WaterIntakeViewModel.WaterIntakeViewModelFactory getFactory() {
@@ -219,17 +236,17 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
-    public app.water.WaterIntakeViewModel.Factory getWaterViewModelFactory() {
+    public app.water.WaterIntakeViewModel.Factory getSettings() {
         return sessionsViewModelProvider.get();
     }
 
     @Override
-    public StepsGoalsViewModel.Factory getStepsGoalsFactory() {
+    public StepsGoalsViewModel.Factory getNotifications() {
         return profileViewModelProvider.get();
     }
 
     @Override
-    public HeaderAgendaViewModel.Factory inject() {
+    public HeaderAgendaViewModel.Factory getPreferences() {
         return scaffoldViewModelProvider.get();
     }
 
@@ -239,12 +256,12 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
-    public AgendaDailyGoalViewModel.AgendaDailyGoalViewModelFactory getAgendaDailyGoalFactory() {
+    public AgendaDailyGoalViewModel.Factory getStyle() {
         return goalViewModelProvider.get();
     }
 
     @Override
-    public BackToTodayButtonViewModel.Factory getBackToTodayFactory() {
+    public BackToTodayButtonViewModel.Factory getTracker() {
         return weightViewModelProvider.get();
     }
 
@@ -254,8 +271,8 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
-    public ThemeManager getThemeManager() {
-        return singletonComponent.migrationProvider.get();
+    public ThemeManager getSessionStore() {
+        return singletonComponent.themeManagerProvider.get();
     }
 
     @Override
@@ -268,7 +285,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
      * constructor. The factories read singleton providers inside create(), so each view model gets
      * its dependencies when it is created, not when the factory was made.
      */
-    public static final class SwitchingProvider<T> implements pp.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent singletonComponent;
         public final ActivityComponentImpl activityComponentImpl;
         public final int id;
@@ -287,7 +304,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     return (T) new HeaderAgendaViewModel.Factory() {
 
                         @Override
-                        public o0_2 create() {
+                        public HeaderAgendaViewModel create() {
                             return new HeaderAgendaViewModel(
                                     SchedulerModule.provideScheduler(),
                                     createSessionModule(activityComponentImpl),
@@ -301,7 +318,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                         @Override
                         public app.water.WaterIntakeViewModel create(String healthUserId) {
                             return new app.water.WaterIntakeViewModel(
-                                    singletonComponent.syncManagerProvider.get(),
+                                    singletonComponent.waterIntakeDailyGoalProvider.get(),
                                     singletonComponent.createTrackerHub(),
                                     healthUserId);
                         }
@@ -311,12 +328,12 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     return (T) new StepsGoalsViewModel.Factory() {
 
                         @Override
-                        public o0_2 create() {
+                        public StepsGoalsViewModel create() {
                             return new StepsGoalsViewModel(
-                                    on.j_2.a(singletonComponent.appModule),
-                                    singletonComponent.stepsRepositoryProvider.get(),
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
+                                    singletonComponent.stepsDailyGoalProvider.get(),
                                     singletonComponent.calendarManagerProvider.get(),
-                                    singletonComponent.stepsManagerProvider.get(),
+                                    singletonComponent.stepsRepositoryProvider.get(),
                                     ProvidesModule.provideSource());
                         }
                     };
@@ -325,19 +342,19 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     return (T) new BackToTodayButtonViewModel.Factory() {
 
                         @Override
-                        public o0_2 create() {
+                        public BackToTodayButtonViewModel create() {
                             return new BackToTodayButtonViewModel(
                                     singletonComponent.calendarManagerProvider.get());
                         }
                     };
 
-                case 4: // telvetor.AgendaDailyGoalViewModel.AgendaDailyGoalViewModelFactory
-                    return (T) new AgendaDailyGoalViewModel.AgendaDailyGoalViewModelFactory() {
+                case 4: // telvetor.AgendaDailyGoalViewModel.Factory
+                    return (T) new AgendaDailyGoalViewModel.Factory() {
 
                         @Override
                         public AgendaDailyGoalViewModel create(List<? extends WaterIntakeGoal> waterIntakeGoals,
                                                                int stepsGoal) {
-                            Objects.requireNonNull(singletonComponent.dailyGoalModule);
+                            Objects.requireNonNull(singletonComponent.coachModule);
                             return new AgendaDailyGoalViewModel(waterIntakeGoals, stepsGoal);
                         }
                     };
@@ -346,7 +363,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     return (T) new ProfileDailyGoalViewModel.ViewModelFactory() {
 
                         @Override
-                        public o0_2 create() {
+                        public ProfileDailyGoalViewModel create() {
                             return new ProfileDailyGoalViewModel(
                                     SchedulerModule.provideScheduler(),
                                     createSessionModule(activityComponentImpl));
@@ -357,10 +374,10 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     return (T) new StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory() {
 
                         @Override
-                        public o0_2 create() {
+                        public StepsWeeklyProfileViewModel create() {
                             return new StepsWeeklyProfileViewModel(
                                     SchedulerModule.provideScheduler(),
-                                    singletonComponent.stepsManagerProvider.get());
+                                    singletonComponent.stepsRepositoryProvider.get());
                         }
                     };
 
@@ -368,11 +385,11 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     return (T) new WaterIntakeViewModel.WaterIntakeViewModelFactory() {
 
                         @Override
-                        public o0_2 create() {
+                        public WaterIntakeViewModel create() {
                             return new WaterIntakeViewModel(
                                     SchedulerModule.provideScheduler(),
-                                    singletonComponent.calendarHolderProvider.get(),
-                                    singletonComponent.syncManagerProvider.get());
+                                    singletonComponent.waterIntakeManagerProvider.get(),
+                                    singletonComponent.waterIntakeDailyGoalProvider.get());
                         }
                     };
 

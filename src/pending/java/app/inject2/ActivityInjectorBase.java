@@ -17,6 +17,12 @@ import steps.weekly.profile.ViewModelFactoryProvider;
 import waterintake.WaterIntakeFactoryProvider;
 import workouts.WorkoutsProvider;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Groups every interface the activity component answers to, so one ActivityComponentImpl can be
  * handed out as any of them. It declares no members; an interface added here forces
@@ -41,8 +47,9 @@ public abstract class ActivityInjectorBase implements
         ViewModelFactoryProvider,
         WaterIntakeFactoryProvider,
         WorkoutsProvider,
-        kp.a_2.a_3,
-        kp.d_2,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        mp.a_2 {
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

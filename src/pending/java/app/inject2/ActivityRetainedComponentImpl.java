@@ -1,36 +1,44 @@
 package app.inject2;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponentImpl extends FragmentInjectorBase {
     public final AppComponent singletonComponent;
 
     /**
-     * This is set before the constructor body runs. b() hands this same instance to every activity
-     * builder.
+     * This is set before the constructor body runs. activityComponentBuilder() hands this same
+     * instance to every activity builder.
      */
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-    public pp.a_2 savedStateProvider;
+    public Provider<ActivityRetainedLifecycle> savedStateProvider;
 
     public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
 
-        savedStateProvider = np.a_2.a(new SwitchingProvider<>());
+        savedStateProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>());
     }
 
     @Override
-    public gp.a_2 a() {
-        return (gp.a_2) savedStateProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return savedStateProvider.get();
     }
 
     @Override
-    public jp.a_2 b() {
-        return new ActivityComponentBuilder(singletonComponent, activityRetainedComponent);
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new app.inject2.ActivityComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 
-    public static final class SwitchingProvider<T> implements pp.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         @Override
+        @SuppressWarnings("unchecked")
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
     }
 }

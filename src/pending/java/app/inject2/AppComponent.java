@@ -4,6 +4,34 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.room.Room;
+
+import app.b2b.B2BOnboardingRepository;
+import app.di.module.WorkoutItemSource;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import deeplink.DeeplinkManager;
+
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.JvmClassMappingKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import androidx.compose.ui.platform.e2_2;
 
 import com.evrobex.android.fitnesscoach.app.App;
@@ -14,15 +42,10 @@ import com.evrobex.library.iziapp.lifecycle.AppLifecycleObserver;
 import ads.FullScreenAdsHelper;
 
 import analytics.CompositeTracker;
-import analytics.SetUtils;
 
 import app.config.AppConfiguration;
 
-import application.AppModule;
 
-import async.GlobalTaskScope;
-import async.TaskDispatcher;
-import async.TaskScope;
 
 import attribution.AppsFlyerDeeplinkProvider;
 
@@ -34,7 +57,6 @@ import ralrorel.RalroRelClient;
 import binding.DefaultMatcher;
 import binding.TrackerHolder;
 
-import builders.ComponentBuilder;
 
 import app.challenge.ChallengeCategoryItems;
 
@@ -42,16 +64,12 @@ import coachsync.CoachApps;
 import coachsync.CoachDispatchers;
 import coachsync.InitialProvider;
 import coachsync.ProviderNameMatcher;
-import coachsync.SynchronizerEntryPoint;
 
-import collect.Lists;
 
-import common.ProviderFactory;
 import common.TimeSource;
 
 import app.proto.ConfigModule;
 
-import context.AppContextProvider;
 
 import converters.ConverterFactories;
 
@@ -86,15 +104,10 @@ import identity.UserIdProvider;
 
 import ids.UserIdGenerator;
 
-import immutable.ArrayFrozenSet;
-import immutable.FrozenSet;
 
 import inspector.NetworkInspectorInterceptor;
 import inspector.NetworkInspectorPlugin;
 
-import iterables.IterableUtils;
-import iterables.ListAccess;
-import iterables.VoidSet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -135,9 +148,7 @@ import app.cache.UserProfileMapper;
 import app.migration.ContentSource;
 import provider.ProviderConfig;
 
-import providers.Provider2;
 
-import reflection.TypeKeys;
 
 import reporting.AnalyticsSender;
 
@@ -152,7 +163,6 @@ import rest.ServiceFactory;
 
 import routes.DefaultRoutes;
 
-import routing.DeeplinkManager;
 import routing.DeeplinkMatchers;
 
 import coach.manager.weight.WeightManager;
@@ -161,14 +171,11 @@ import serialization.JsonBuilders;
 
 import app.coach.CoachServices;
 
-import session.AccessManager;
 import app.b2b.B2BTokenProviders;
 import session.TokenStore;
 import session.UserPreferencesSource;
 
 import shared.CoachModule;
-import shared.EntryPointAccessor;
-import shared.ServiceLocator;
 import waterintake2.WaterIntakeDataSource;
 
 import startup.SyncLaunch;
@@ -219,55 +226,54 @@ import app.workout.storage.WorkoutMigrator;
 import workout.WorkoutReader;
 import app.workout.storage.WorkoutStoreFactory;
 
-import storage.DatabaseBuilders;
 
 public final class AppComponent extends ContentProviderInjectorBase {
   public final CoachModule coachModule;
-  public final AppModule appModule;
+  public final ApplicationContextModule appModule;
   public final ConfigModule configModule;
   public final ResourceModule resourceModule;
   /**
-   * getAndroidInjector hands this reference to ServiceComponentBuilder.
+   * serviceComponentBuilder and retainedComponentBuilder hand this reference to their builders.
    */
   public final AppComponent self = this;
-  public Provider2<AppConfiguration> appConfigurationProvider;
-  public Provider2<NetworkInspectorPlugin> flipperPluginProvider;
-  public Provider2<AppLifecycleObserver> appLifecycleObserverProvider;
-  public Provider2<UserIdProviderSynchronized> userIdProvider;
-  public Provider2<B2BManager> b2bManagerProvider;
-  public Provider2<MoneyManager> moneyManagerProvider;
-  public Provider2<ActivityCategory> coachSuiteAppProvider;
-  public Provider2<CoachPremiumManager> coachPremiumManagerProvider;
-  public Provider2<B2BFeatureFlip> b2bFeatureFlipProvider;
-  public Provider2<DeeplinkSource> defaultDeeplinkSourceProvider;
-  public Provider2<AppsFlyerDeeplinkProvider> appsFlyerDeeplinkProvider;
-  public Provider2<DeeplinkSource> appsFlyerDeeplinkSourceProvider;
-  public Provider2<DeeplinkManager> deeplinkManagerProvider;
-  public Provider2<PlayerCacheManager> playerCacheManagerProvider;
-  public Provider2<ListContentSynchronizer<Weight2>> weightSynchronizerProvider;
-  public Provider2<WeightManager> weightManagerProvider;
-  public Provider2<ListContentSynchronizer<Workout2>> workoutSynchronizerProvider;
-  public Provider2<ListContentSynchronizer<UserInfo>> userInfoSynchronizerProvider;
-  public Provider2<UserInfoManager> userInfoManagerProvider;
-  public Provider2<CaloriesManager> caloriesManagerProvider;
-  public Provider2<WorkoutManager> workoutManagerProvider;
-  public Provider2<ListContentSynchronizer<WaterIntake>> waterIntakeSynchronizerProvider;
-  public Provider2<WaterIntakeManager> waterIntakeManagerProvider;
-  public Provider2<CalendarManager> calendarManagerProvider;
-  public Provider2<WaterIntakeDailyGoal> waterIntakeDailyGoalProvider;
-  public Provider2<PersonalDatabase> personalDatabaseProvider;
-  public Provider2<ThemeManager> themeManagerProvider;
-  public Provider2<StepsRepository> stepsRepositoryProvider;
-  public Provider2<StepsDailyGoal> stepsDailyGoalProvider;
-  public Provider2<CoachServices> coachServicesProvider;
-  public Provider2<List<ProviderConfig>> providerConfigsProvider;
-  public Provider2<InstalledAppsChecker> installedAppsCheckerProvider;
-  public Provider2<StringResolver> stringResolverProvider;
-  public Provider2<AnalyticsSender> analyticsSenderProvider;
+  public Provider<AppConfiguration> appConfigurationProvider;
+  public Provider<NetworkInspectorPlugin> flipperPluginProvider;
+  public Provider<AppLifecycleObserver> appLifecycleObserverProvider;
+  public Provider<UserIdProviderSynchronized> userIdProvider;
+  public Provider<B2BManager> b2bManagerProvider;
+  public Provider<MoneyManager> moneyManagerProvider;
+  public Provider<ActivityCategory> coachSuiteAppProvider;
+  public Provider<CoachPremiumManager> coachPremiumManagerProvider;
+  public Provider<B2BFeatureFlip> b2bFeatureFlipProvider;
+  public Provider<DeeplinkSource> defaultDeeplinkSourceProvider;
+  public Provider<AppsFlyerDeeplinkProvider> appsFlyerDeeplinkProvider;
+  public Provider<DeeplinkSource> appsFlyerDeeplinkSourceProvider;
+  public Provider<DeeplinkManager> deeplinkManagerProvider;
+  public Provider<PlayerCacheManager> playerCacheManagerProvider;
+  public Provider<ListContentSynchronizer<Weight2>> weightSynchronizerProvider;
+  public Provider<WeightManager> weightManagerProvider;
+  public Provider<ListContentSynchronizer<Workout2>> workoutSynchronizerProvider;
+  public Provider<ListContentSynchronizer<UserInfo>> userInfoSynchronizerProvider;
+  public Provider<UserInfoManager> userInfoManagerProvider;
+  public Provider<CaloriesManager> caloriesManagerProvider;
+  public Provider<WorkoutManager> workoutManagerProvider;
+  public Provider<ListContentSynchronizer<WaterIntake>> waterIntakeSynchronizerProvider;
+  public Provider<WaterIntakeManager> waterIntakeManagerProvider;
+  public Provider<CalendarManager> calendarManagerProvider;
+  public Provider<WaterIntakeDailyGoal> waterIntakeDailyGoalProvider;
+  public Provider<PersonalDatabase> personalDatabaseProvider;
+  public Provider<ThemeManager> themeManagerProvider;
+  public Provider<StepsRepository> stepsRepositoryProvider;
+  public Provider<StepsDailyGoal> stepsDailyGoalProvider;
+  public Provider<CoachServices> coachServicesProvider;
+  public Provider<List<ProviderConfig>> providerConfigsProvider;
+  public Provider<InstalledAppsChecker> installedAppsCheckerProvider;
+  public Provider<StringResolver> stringResolverProvider;
+  public Provider<AnalyticsSender> analyticsSenderProvider;
 
   public AppComponent(
       ConfigModule configModule,
-      AppModule appModule,
+      ApplicationContextModule appModule,
       ResourceModule resourceModule,
       CoachModule coachModule) {
 
@@ -279,52 +285,52 @@ public final class AppComponent extends ContentProviderInjectorBase {
     // assignments here are not in id order, and that is fine: none of these lines runs a case
     // body. A body that reads another provider field only does so inside get(), and by then every
     // field below has been assigned.
-    appConfigurationProvider = ProviderFactory.create(this, 0);
-    flipperPluginProvider = ProviderFactory.create(this, 1);
-    appLifecycleObserverProvider = ProviderFactory.create(this, 2);
-    userIdProvider = ProviderFactory.create(this, 3);
-    b2bManagerProvider = ProviderFactory.create(this, 4);
-    moneyManagerProvider = ProviderFactory.create(this, 5);
-    coachSuiteAppProvider = ProviderFactory.create(this, 6);
-    coachPremiumManagerProvider = ProviderFactory.create(this, 7);
-    b2bFeatureFlipProvider = ProviderFactory.create(this, 8);
-    defaultDeeplinkSourceProvider = ProviderFactory.create(this, 10);
-    appsFlyerDeeplinkProvider = ProviderFactory.create(this, 12);
-    appsFlyerDeeplinkSourceProvider = ProviderFactory.create(this, 11);
-    deeplinkManagerProvider = ProviderFactory.create(this, 9);
-    playerCacheManagerProvider = ProviderFactory.create(this, 13);
-    weightSynchronizerProvider = ProviderFactory.create(this, 15);
-    weightManagerProvider = ProviderFactory.create(this, 14);
-    workoutSynchronizerProvider = ProviderFactory.create(this, 17);
-    userInfoSynchronizerProvider = ProviderFactory.create(this, 20);
-    userInfoManagerProvider = ProviderFactory.create(this, 19);
-    caloriesManagerProvider = ProviderFactory.create(this, 18);
-    workoutManagerProvider = ProviderFactory.create(this, 16);
-    waterIntakeSynchronizerProvider = ProviderFactory.create(this, 23);
-    waterIntakeManagerProvider = ProviderFactory.create(this, 22);
-    calendarManagerProvider = ProviderFactory.create(this, 24);
-    waterIntakeDailyGoalProvider = ProviderFactory.create(this, 21);
-    personalDatabaseProvider = ProviderFactory.create(this, 25);
-    themeManagerProvider = ProviderFactory.create(this, 26);
-    stepsRepositoryProvider = ProviderFactory.create(this, 27);
-    stepsDailyGoalProvider = ProviderFactory.create(this, 28);
-    coachServicesProvider = ProviderFactory.create(this, 29);
-    providerConfigsProvider = ProviderFactory.create(this, 31);
-    installedAppsCheckerProvider = ProviderFactory.create(this, 30);
-    stringResolverProvider = ProviderFactory.create(this, 32);
-    analyticsSenderProvider = ProviderFactory.create(this, 33);
+    appConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    flipperPluginProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+    appLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    userIdProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+    b2bManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+    moneyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+    coachSuiteAppProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+    coachPremiumManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+    b2bFeatureFlipProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+    defaultDeeplinkSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+    appsFlyerDeeplinkProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+    appsFlyerDeeplinkSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+    deeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+    playerCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+    weightSynchronizerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+    weightManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+    workoutSynchronizerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+    userInfoSynchronizerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+    userInfoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+    caloriesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+    workoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+    waterIntakeSynchronizerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
+    waterIntakeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
+    calendarManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
+    waterIntakeDailyGoalProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+    personalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+    themeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 26));
+    stepsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 27));
+    stepsDailyGoalProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 28));
+    coachServicesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 29));
+    providerConfigsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
+    installedAppsCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 30));
+    stringResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 32));
+    analyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
   }
 
   /**
-   * Looks up BusinessRepository in the root scope of the application's ServiceLocator, passing
+   * Looks up BusinessRepository in the root scope of the application's Koin container, passing
    * null for the two remaining arguments. If the lookup returns null, this throws
    * NullPointerException instead of returning null.
    */
   public static BusinessRepository provideBusinessRepository(AppComponent component) {
     BusinessRepository repository =
         (BusinessRepository)
-            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
-                .locator.rootScope.get(TypeKeys.of(BusinessRepository.class), null, null);
+            ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule))
+                .getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(BusinessRepository.class), null, null);
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
@@ -336,8 +342,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
   public static ContentRepository provideContentRepository(AppComponent component) {
     ContentRepository repository =
         (ContentRepository)
-            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
-                .locator.rootScope.get(TypeKeys.of(ContentRepository.class), null, null);
+            ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule))
+                .getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(ContentRepository.class), null, null);
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
@@ -348,8 +354,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
   public static ChallengeCategoryItems provideChallengeCategoryItems(AppComponent component) {
     ChallengeCategoryItems items =
         (ChallengeCategoryItems)
-            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
-                .locator.rootScope.get(TypeKeys.of(ChallengeCategoryItems.class), null, null);
+            ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule))
+                .getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(ChallengeCategoryItems.class), null, null);
     Objects.requireNonNull(items, "Cannot return null from a non-@Nullable @Provides method");
     return items;
   }
@@ -361,8 +367,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
   public static UserSessionStore provideUserSessionStore(AppComponent component) {
     UserSessionStore store =
         (UserSessionStore)
-            ServiceLocator.from((Application) AppContextProvider.contextOf(component.appModule))
-                .locator.rootScope.get(TypeKeys.of(UserSessionStore.class), null, null);
+            ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule))
+                .getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(UserSessionStore.class), null, null);
     Objects.requireNonNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
@@ -373,7 +379,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
     // one process, Android returns the same SharedPreferences object for the same name, so the two
     // see each other's writes.
     SharedPreferences sharedPreferences =
-        AppContextProvider.contextOf(appModule)
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
             .getSharedPreferences("userinfo.prefs", Context.MODE_PRIVATE);
     LegacyUserIdPreference legacyUserIdPreference = new LegacyUserIdPreference(sharedPreferences);
     PersonalDatabase database = personalDatabaseProvider.get();
@@ -382,7 +388,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
     WaterIntakeReader waterIntakeReader =
         new WaterIntakeReader(database, errorHandler, waterIntakeMapper);
     SharedPreferences userInfoPreferences =
-        AppContextProvider.contextOf(appModule)
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
             .getSharedPreferences("userinfo.prefs", Context.MODE_PRIVATE);
     UserPreferencesSource userPreferencesSource = new UserPreferencesSource(userInfoPreferences);
     PersonalDatabase weightDatabase = personalDatabaseProvider.get();
@@ -399,7 +405,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
     TimeSource timeSource = new TimeSource();
     // There are six sources, in a fixed order: legacy id, water intake, user preferences, weight,
     // user info, then workout.
-    return Lists.listOf(
+    return CollectionsKt.listOf(
         new ContentSource[] {
           legacyUserIdPreference,
           waterIntakeReader,
@@ -419,7 +425,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
     ListContentSynchronizer<Workout2> workoutSynchronizer = workoutSynchronizerProvider.get();
     // There are four writers, in the order water intake, weight, user info, workout. The order
     // differs from getDataSources.
-    return Lists.<ContentWriter>listOf(
+    return CollectionsKt.<ContentWriter>listOf(
         new ListContentSynchronizer[] {
           waterIntakeSynchronizer, weightSynchronizer, userInfoSynchronizer, workoutSynchronizer
         });
@@ -427,22 +433,22 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
   @Override
   public final String getProviderName() {
-    Context context = AppContextProvider.contextOf(appModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     // The provider name is the fitness authority string. It is kept out of getAuthorities, and
     // callers that need both use the name plus the list.
     return context.getString(R.string.coachsuite_fitness_authority);
   }
 
   @Override
-  public final Set<Boolean> getDefaultFlags() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     // Always an empty set. The raw cast only adapts the element type and copies nothing.
-    return (Set<Boolean>) (Set) ArrayFrozenSet.EMPTY;
+    return (Set<Boolean>) (Set) ImmutableSet.of();
   }
 
   @Override
   public final void injectApp(App app) {
     new e2_2(
-        AppContextProvider.contextOf(appModule),
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         appConfigurationProvider.get(),
         flipperPluginProvider.get(),
         appLifecycleObserverProvider.get());
@@ -453,12 +459,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
     FeatureFlipManager featureFlipManager = createFeatureFlipManager();
     MoneyManager moneyManager = moneyManagerProvider.get();
     ActivityCategory coachSuiteApp = coachSuiteAppProvider.get();
-    Context context = AppContextProvider.contextOf(appModule);
-    TaskScope scope = com.google.gson.internal.c_2.g();
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+    CoroutineScope scope = com.google.gson.internal.c_2.g();
     // Start every content synchronizer exposed by the entry point.
     for (ContentWriter synchronizer :
-        ((SynchronizerEntryPoint) EntryPointAccessor.get(context, SynchronizerEntryPoint.class))
-            .synchronizers()) {
+        EntryPointAccessors.fromApplication(context, WorkoutItemSource.class).getItems()) {
       com.google.gson.internal.i_2.w(scope, null, 0, new SyncLaunch(synchronizer, null), 3);
     }
     // Trackers start only after the synchronizer jobs have been handed off, and in the order the
@@ -481,10 +486,10 @@ public final class AppComponent extends ContentProviderInjectorBase {
     // same pair.
     app.adsService =
         new FullScreenAdsHelper(
-            AppContextProvider.contextOf(appModule), coachPremiumManagerProvider.get());
+            ApplicationContextModule_ProvideContextFactory.provideContext(appModule), coachPremiumManagerProvider.get());
     // Every premium manager and deeplink dependency is fetched again through its provider, so
     // these values come from separate get() calls from the ones used to start managers above.
-    app.remoteConfig =
+    app.startupService =
         new ManagerDependencies(
             coachPremiumManagerProvider.get(),
             moneyManagerProvider.get(),
@@ -517,7 +522,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
    */
   public final B2BTokenProviders createTokenProviders() {
     return new B2BTokenProviders(
-        new TokenStore.Storage(AppContextProvider.contextOf(appModule)),
+        new TokenStore.Storage(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)),
         getProviderName(),
         getAuthorities(),
         new ItemContent.Holder<>());
@@ -528,13 +533,13 @@ public final class AppComponent extends ContentProviderInjectorBase {
    * on position, such as the user id list, depends on this order.
    */
   public final List<String> getAuthorities() {
-    Context context = AppContextProvider.contextOf(appModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     String[] authorities = new String[4];
     authorities[0] = context.getString(R.string.coachsuite_running_authority);
     authorities[1] = context.getString(R.string.coachsuite_nutri_authority);
     authorities[2] = context.getString(R.string.coachsuite_mental_authority);
     authorities[3] = context.getString(R.string.coachsuite_yoga_authority);
-    return Lists.listOf(authorities);
+    return CollectionsKt.listOf(authorities);
   }
 
   /**
@@ -542,11 +547,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
    * while the app configuration and user id come through their providers.
    */
   public final FeatureFlipManager createFeatureFlipManager() {
-    Context context = AppContextProvider.contextOf(appModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     ExperimentConfiguration experimentConfiguration = new ExperimentConfiguration();
     AppConfiguration appConfiguration = appConfigurationProvider.get();
     UserIdProvider userId = userIdProvider.get();
-    TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+    CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
     return new FeatureFlipManager(
         context, experimentConfiguration, appConfiguration, userId, dispatcher);
   }
@@ -556,17 +561,17 @@ public final class AppComponent extends ContentProviderInjectorBase {
    * type it handles.
    */
   public final SharedPreferences getContentMigrationPrefs() {
-    return AppContextProvider.contextOf(appModule)
+    return ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
         .getSharedPreferences("content_migration", Context.MODE_PRIVATE);
   }
 
   public final CompositeTracker createTrackerHub() {
     AppConfiguration appConfiguration = appConfigurationProvider.get();
     DebugTracker debugTracker = new DebugTracker(appConfiguration);
-    Context context = AppContextProvider.contextOf(appModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     UserIdProvider userId = userIdProvider.get();
     AppConfiguration amplitudeConfiguration = appConfigurationProvider.get();
-    Context resourceContext = AppContextProvider.contextOf(appModule);
+    Context resourceContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     // Both Amplitude keys are passed to the tracker configuration, so both resource strings must
     // exist in every build.
     String stagingKey = resourceContext.getString(R.string.AMPLITUDE_STAGING_KEY);
@@ -575,20 +580,20 @@ public final class AppComponent extends ContentProviderInjectorBase {
         new AmplitudeTrackerConfiguration(stagingKey, prodKey);
     AmplitudeTracker amplitude =
         new AmplitudeTracker(context, userId, amplitudeConfiguration, trackerConfiguration);
-    Context appsFlyerContext = AppContextProvider.contextOf(appModule);
+    Context appsFlyerContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     UserIdProvider appsFlyerUserId = userIdProvider.get();
     AppsFlyersTracker appFlyer = new AppsFlyersTracker(appsFlyerContext, appsFlyerUserId);
     // The hub always holds three trackers: debug, Amplitude and AppsFlyer.
     Iterable trackers =
-        FrozenSet.copyOf(
-            SetUtils.setOf(
+        ImmutableSet.copyOf(
+            SetsKt.setOf(
                 new TrackerHolder[] {
                   new TrackerHolder(debugTracker),
                   new TrackerHolder(amplitude),
                   new TrackerHolder(appFlyer)
                 }));
     // The size only sets the initial capacity. The list contents come from the loop below.
-    ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(trackers, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackers, 10));
     for (TrackerHolder holder : (Iterable<TrackerHolder>) trackers) {
       list.add(holder.tracker);
     }
@@ -597,7 +602,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
   public static FullScreenAdsHelper createFullScreenAdsHelper(AppComponent component) {
     return new FullScreenAdsHelper(
-        AppContextProvider.contextOf(component.appModule),
+        ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule),
         component.coachPremiumManagerProvider.get());
   }
 
@@ -605,8 +610,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
    * The last argument is the coach dispatcher, not the ProvidesModule dispatcher that the stores
    * use.
    */
-  public static WaterIntakeDailyGoal.Params createWaterIntakeGoalParams(AppComponent component) {
-    return new WaterIntakeDailyGoal.Params(
+  public static WaterIntakeDailyGoal.Factory createWaterIntakeGoalParams(AppComponent component) {
+    return new WaterIntakeDailyGoal.Factory(
         component.waterIntakeManagerProvider.get(),
         component.weightManagerProvider.get(),
         component.calendarManagerProvider.get(),
@@ -619,20 +624,25 @@ public final class AppComponent extends ContentProviderInjectorBase {
    */
   public final WorkoutStoreFactory createWorkoutSource() {
     return new WorkoutStoreFactory(
-        AppContextProvider.contextOf(appModule),
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         new TimeSource(),
         createErrorHandler(),
         ProvidesModule.provideDispatcher());
   }
 
   @Override
-  public final ComponentBuilder getAndroidInjector() {
-    return new ServiceComponentBuilder(self);
+  public final ServiceComponentBuilder serviceComponentBuilder() {
+    return new app.inject2.ServiceComponentBuilder(self);
   }
 
-  public final AccessManager createAccessManager() {
-    return new AccessManager(
-        AppContextProvider.contextOf(appModule),
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new app.inject2.ActivityRetainedComponentBuilder(self);
+  }
+
+  public final B2BOnboardingRepository createAccessManager() {
+    return new B2BOnboardingRepository(
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         ProvidesModule.provideDispatcher(),
         b2bFeatureFlipProvider.get());
   }
@@ -687,7 +697,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
   public final UserInfoStoreFactory createUserInfoSource() {
     return new UserInfoStoreFactory(
-        AppContextProvider.contextOf(appModule),
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         new UserProfileMapper(),
         createErrorHandler(),
         ProvidesModule.provideDispatcher());
@@ -695,7 +705,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
   public final WaterIntakeDataSource createWaterSource() {
     return new WaterIntakeDataSource(
-        AppContextProvider.contextOf(appModule),
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         new WaterIntakeMapper(),
         createErrorHandler(),
         ProvidesModule.provideDispatcher());
@@ -703,14 +713,14 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
   public final WeightProviderFactory createWeightSource() {
     return new WeightProviderFactory(
-        AppContextProvider.contextOf(appModule),
+        ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         new WeightMapper(),
         createErrorHandler(),
         ProvidesModule.provideDispatcher());
   }
 
   /** Creates the dependency bound to the given index on demand. */
-  public static final class SwitchingProvider<T> implements Provider2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
     public final int id;
 
@@ -740,31 +750,31 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
         case 3:
           {
-            Context context = AppContextProvider.contextOf(component.appModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
             Cache.Slot slot = new Cache.Slot<>();
             UserIdGenerator generator = new UserIdGenerator();
             // initialProviders is built from an empty set, and only the ProviderUserId list, slot
             // and generator reach the returned provider.
-            FrozenSet initialProviders = FrozenSet.copyOf(VoidSet.INSTANCE);
+            ImmutableSet initialProviders = ImmutableSet.copyOf(SetsKt.emptySet());
             // Provider names are the fitness authority followed by the four others, in
             // getAuthorities order. That gives 1 + 4 = 5 names and one ProviderUserId per name,
             // with the fitness one first.
             List providerNames =
-                ListAccess.plus(Lists.singletonListOf(providerName), authorities);
-            ArrayList userIds = new ArrayList<>(IterableUtils.sizeOrDefault(providerNames, 10));
+                CollectionsKt.plus(CollectionsKt.listOf(providerName), authorities);
+            ArrayList userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerNames, 10));
             for (String name : (List<String>) providerNames) {
               userIds.add(new ProviderUserId(context, name));
             }
-            InitialProvider initialProvider = (InitialProvider) ListAccess.first(initialProviders);
+            InitialProvider initialProvider = (InitialProvider) CollectionsKt.first(initialProviders);
             return (T) new UserIdProviderSynchronized(userIds, slot, generator);
           }
 
         case 4:
           {
             AppComponent owner = component;
-            Context context = AppContextProvider.contextOf(owner.appModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule);
             AppConfiguration appConfiguration = owner.appConfigurationProvider.get();
             // The B2B base URL follows AppConfiguration.isStaging. Staging and production builds
             // call different servers from the same code.
@@ -773,7 +783,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
                     appConfiguration.isStaging
                         ? R.string.b2b_premium_stage_url
                         : R.string.b2b_premium_prod_url);
-            FrozenSet.Builder bindingsBuilder = FrozenSet.builder();
+            ImmutableSet.Builder bindingsBuilder = ImmutableSet.builder();
             AppConfiguration loggingConfiguration = owner.appConfigurationProvider.get();
             LoggingConfig loggingConfig = new LoggingConfig(null, 1, null);
             // The logging level is 4 on staging and 1 otherwise. It is set after construction, so
@@ -785,18 +795,18 @@ public final class AppComponent extends ContentProviderInjectorBase {
             NetworkInspectorInterceptor inspectorInterceptor =
                 new NetworkInspectorInterceptor(inspectorPlugin);
             bindings[1] = new InterceptorBinding(inspectorInterceptor);
-            bindingsBuilder.addAll(SetUtils.setOf(bindings));
+            bindingsBuilder.addAll(SetsKt.setOf(bindings));
             AppConfiguration mockConfiguration = owner.appConfigurationProvider.get();
-            Set mockBindings = VoidSet.INSTANCE;
-            Iterable endpoints = FrozenSet.copyOf(mockBindings);
+            Set mockBindings = SetsKt.emptySet();
+            Iterable endpoints = ImmutableSet.copyOf(mockBindings);
             // Staging builds answer the known endpoints with mocked responses.
             if (mockConfiguration.isStaging) {
-              ArrayList mocks = new ArrayList<>(IterableUtils.sizeOrDefault(endpoints, 10));
+              ArrayList mocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpoints, 10));
               for (Endpoint endpoint : (Iterable<Endpoint>) endpoints) {
                 mocks.add(null);
               }
               MockInterceptor mockInterceptor = new MockInterceptor(mocks);
-              mockBindings = SetUtils.singletonSetOf(new InterceptorBinding(mockInterceptor));
+              mockBindings = SetsKt.setOf(new InterceptorBinding(mockInterceptor));
             }
             bindingsBuilder.addAll(mockBindings);
             Iterable interceptorBindings = bindingsBuilder.build();
@@ -806,7 +816,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             clientBuilder.connectTimeoutMillis = Durations.timeout(30L);
             clientBuilder.readTimeoutMillis = Durations.timeout(30L);
             ArrayList interceptors =
-                new ArrayList<>(IterableUtils.sizeOrDefault(interceptorBindings, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interceptorBindings, 10));
             // Bindings are unwrapped to their interceptors before they go into the client builder.
             // The builder only ever sees RequestInterceptor values, never the bindings themselves.
             for (InterceptorBinding binding : (Iterable<InterceptorBinding>) interceptorBindings) {
@@ -824,16 +834,16 @@ public final class AppComponent extends ContentProviderInjectorBase {
                 ConverterFactories.create(json, ContentType.parser.parse("application/json"));
             serviceBuilder.converterFactories.add(converterFactory);
             ServiceFactory serviceFactory = serviceBuilder.build();
-            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             // The API client and the manager each get their own B2BTokenProviders from separate
             // createTokenProviders calls. Both instances read the same TokenStore storage and
             // authorities.
             B2BTokenProviders tokenProviders = owner.createTokenProviders();
             RalroRelClient apiClient = new RalroRelClient(serviceFactory, dispatcher, tokenProviders);
-            TaskDispatcher managerDispatcher = CoachDispatchers.provide();
+            CoroutineDispatcher managerDispatcher = CoachDispatchers.provide();
             B2BTokenProviders managerTokenProviders = component.createTokenProviders();
             SharedPreferences sharedPreferences =
-                AppContextProvider.contextOf(component.appModule)
+                ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                     .getSharedPreferences("user.prefs", Context.MODE_PRIVATE);
             // If user.prefs could not be opened, this throws NullPointerException with the message
             // shown rather than building a manager without preferences.
@@ -845,12 +855,12 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
         case 5:
           {
-            Context context = AppContextProvider.contextOf(component.appModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
             UserIdProvider userId = component.userIdProvider.get();
             MoneyOptions moneyOptions = new MoneyOptions();
             ErrorHandler errorHandler = component.createErrorHandler();
             AppConfiguration appConfiguration = component.appConfigurationProvider.get();
-            Context trackerContext = AppContextProvider.contextOf(component.appModule);
+            Context trackerContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
             UserIdProvider trackerUserId = component.userIdProvider.get();
             AppsFlyersTracker appsFlyersTracker = new AppsFlyersTracker(trackerContext, trackerUserId);
             // createTrackerHub builds a new composite with new trackers on every call. The money
@@ -858,9 +868,9 @@ public final class AppComponent extends ContentProviderInjectorBase {
             // AppsFlyersTracker.
             CompositeTracker compositeTracker = component.createTrackerHub();
             AppLifecycleObserver observer = component.appLifecycleObserverProvider.get();
-            TaskDispatcher dispatcher = CoachDispatchers.provide();
+            CoroutineDispatcher dispatcher = CoachDispatchers.provide();
             SharedPreferences sharedPreferences =
-                AppContextProvider.contextOf(component.appModule)
+                ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                     .getSharedPreferences("user.prefs", Context.MODE_PRIVATE);
             Objects.requireNonNull(
                 sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
@@ -879,20 +889,20 @@ public final class AppComponent extends ContentProviderInjectorBase {
           }
 
         case 6:
-          return (T) CoachSuiteApps.fromContext(AppContextProvider.contextOf(component.appModule));
+          return (T) CoachSuiteApps.fromContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
 
         case 7:
           {
-            FrozenSet.Builder providersBuilder = FrozenSet.builder();
+            ImmutableSet.Builder providersBuilder = ImmutableSet.builder();
             B2BManager b2bManager = component.b2bManagerProvider.get();
-            providersBuilder.addAll(SetUtils.singletonSetOf(new ProviderAdapter(b2bManager)));
+            providersBuilder.addAll(SetsKt.setOf(new ProviderAdapter(b2bManager)));
             MoneyManager moneyManager = component.moneyManagerProvider.get();
-            providersBuilder.addAll(SetUtils.singletonSetOf(new ProviderAdapter(moneyManager)));
+            providersBuilder.addAll(SetsKt.setOf(new ProviderAdapter(moneyManager)));
             // The premium providers are the B2B manager and the money manager, each wrapped once,
             // so the list holds two providers.
             Iterable providers = providersBuilder.build();
-            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(providers, 10));
+            CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
             for (ProviderAdapter adapter : (Iterable<ProviderAdapter>) providers) {
               list.add(adapter.provider);
             }
@@ -910,12 +920,12 @@ public final class AppComponent extends ContentProviderInjectorBase {
         case 9:
           {
             Iterable providers =
-                FrozenSet.of(
+                ImmutableSet.of(
                     component.defaultDeeplinkSourceProvider.get(),
                     component.appsFlyerDeeplinkSourceProvider.get());
             // Each source contributes its provider field. The manager's list has one entry per
             // source taken from the frozen set.
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(providers, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
             for (DeeplinkSource source : (Iterable<DeeplinkSource>) providers) {
               list.add(source.provider);
             }
@@ -927,8 +937,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
             DefaultRoutes routes = DefaultRoutes.INSTANCE;
             // The only matcher comes from DefaultRoutes, so this source matches URLs by those
             // routes alone.
-            Iterable matchers = FrozenSet.copyOf(SetUtils.singletonSetOf(new UrlMatcher(routes)));
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(matchers, 10));
+            Iterable matchers = ImmutableSet.copyOf(SetsKt.setOf(new UrlMatcher(routes)));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchers, 10));
             for (UrlMatcher matcher : (Iterable<UrlMatcher>) matchers) {
               list.add(matcher.matcher);
             }
@@ -944,16 +954,16 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
         case 12:
           {
-            Context context = AppContextProvider.contextOf(component.appModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
             UserIdProvider userId = component.userIdProvider.get();
             AppsFlyersTracker appsFlyersTracker = new AppsFlyersTracker(context, userId);
-            FrozenSet.Builder matchersBuilder = FrozenSet.builder();
-            matchersBuilder.addAll(SetUtils.singletonSetOf(new DefaultMatcher()));
-            matchersBuilder.addAll(VoidSet.INSTANCE);
+            ImmutableSet.Builder matchersBuilder = ImmutableSet.builder();
+            matchersBuilder.addAll(SetsKt.setOf(new DefaultMatcher()));
+            matchersBuilder.addAll(SetsKt.emptySet());
             // The builder gets one DefaultMatcher plus an empty set, so the AppsFlyer provider
             // receives exactly one matcher.
             Iterable matchers = matchersBuilder.build();
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(matchers, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchers, 10));
             for (DefaultMatcher matcher : (Iterable<DefaultMatcher>) matchers) {
               list.add(matcher.matcher);
             }
@@ -963,7 +973,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
         case 13:
           return (T)
               new PlayerCacheManager(
-                  AppContextProvider.contextOf(component.appModule),
+                  ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule),
                   ProvidesModule.provideDispatcher());
 
         case 14:
@@ -975,7 +985,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             List authorities = component.getAuthorities();
             ContentMigrator.Adapter adapter = component.createWeightAdapter();
             WeightProviderFactory source = component.createWeightSource();
-            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             // The tag passed to create is the only difference between the four synchronizer cases
             // besides the adapter and source types.
             return (T)
@@ -999,7 +1009,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             List authorities = component.getAuthorities();
             ContentMigrator.Adapter adapter = component.createWorkoutAdapter();
             WorkoutStoreFactory source = component.createWorkoutSource();
-            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
                 new ListContentSynchronizer.Factory<>(
                         providerName, authorities, adapter, source, dispatcher)
@@ -1020,7 +1030,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             List authorities = component.getAuthorities();
             ContentMigrator.Adapter adapter = component.createUserInfoAdapter();
             UserInfoStoreFactory source = component.createUserInfoSource();
-            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
                 new ListContentSynchronizer.Factory<>(
                         providerName, authorities, adapter, source, dispatcher)
@@ -1031,13 +1041,13 @@ public final class AppComponent extends ContentProviderInjectorBase {
           {
             // The parameters come from createWaterIntakeGoalParams, and the same calendar manager
             // supplies both the state and the manager argument.
-            WaterIntakeDailyGoal.Params params = AppComponent.createWaterIntakeGoalParams(component);
-            GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+            WaterIntakeDailyGoal.Factory params = AppComponent.createWaterIntakeGoalParams(component);
+            GlobalScope globalScope = GlobalScope.INSTANCE;
             WaterIntakeManager waterIntakeManager = params.waterIntakeManager;
             WeightManager weightManager = params.weightManager;
             CalendarManager calendarManager = params.calendarManager;
             BackToTodayState state = calendarManager.state;
-            TaskDispatcher dispatcher = params.dispatcher;
+            CoroutineDispatcher dispatcher = params.dispatcher;
             AppLifecycleObserver observer = params.appLifecycleObserver;
             WaterIntakeDailyGoal dailyGoal =
                 new WaterIntakeDailyGoal(
@@ -1062,7 +1072,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             List authorities = component.getAuthorities();
             ContentMigrator.Adapter adapter = component.createWaterIntakeAdapter();
             WaterIntakeDataSource source = component.createWaterSource();
-            TaskDispatcher dispatcher = ProvidesModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
                 new ListContentSynchronizer.Factory<>(
                         providerName, authorities, adapter, source, dispatcher)
@@ -1076,15 +1086,15 @@ public final class AppComponent extends ContentProviderInjectorBase {
         // empty database instead of the existing one.
         case 25:
           return (T)
-              DatabaseBuilders.create(
-                      AppContextProvider.contextOf(component.appModule),
+              Room.databaseBuilder(
+                      ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule),
                       PersonalDatabase.class,
                       "PERSONAL_DB_NAME")
                   .build();
 
         case 26:
           {
-            // Throws NullPointerException if the service locator has no UserSessionStore in its
+            // Throws NullPointerException if the Koin container has no UserSessionStore in its
             // root scope.
             UserSessionStore userSessionStore = AppComponent.provideUserSessionStore(component);
             return (T) new ThemeManager(userSessionStore);
@@ -1093,7 +1103,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
         case 27:
           return (T)
               new StepsRepository(
-                  AppContextProvider.contextOf(component.appModule),
+                  ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule),
                   ProvidesModule.provideDispatcher());
 
         case 28:
@@ -1103,8 +1113,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
             CalendarManager calendarManager = component.calendarManagerProvider.get();
             StepsRepository stepsRepository = component.stepsRepositoryProvider.get();
             AppLifecycleObserver observer = component.appLifecycleObserverProvider.get();
-            TaskDispatcher dispatcher = CoachDispatchers.provide();
-            GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+            CoroutineDispatcher dispatcher = CoachDispatchers.provide();
+            GlobalScope globalScope = GlobalScope.INSTANCE;
             BackToTodayState state = calendarManager.state;
             StepsDailyGoal stepsDailyGoal =
                 new StepsDailyGoal(state, stepsRepository, globalScope, dispatcher, observer);
@@ -1127,7 +1137,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
         case 31:
           {
             Iterable authorities = component.getAuthorities();
-            Context context = AppContextProvider.contextOf(component.appModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
             ArrayList list = new ArrayList<>();
             // Keep only the authorities that belong to a known coach app.
             for (String providerName : (Iterable<String>) authorities) {
@@ -1164,10 +1174,10 @@ public final class AppComponent extends ContentProviderInjectorBase {
           }
 
         case 32:
-          return (T) new StringResolver(AppContextProvider.contextOf(component.appModule));
+          return (T) new StringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
 
         case 33:
-          return (T) new AnalyticsSender(AppContextProvider.contextOf(component.appModule));
+          return (T) new AnalyticsSender(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
 
         default:
           // Any id without a case fails here with the id as the message. This happens at the first

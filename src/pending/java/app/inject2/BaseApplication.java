@@ -4,23 +4,44 @@ import android.app.Application;
 
 import com.evrobex.android.fitnesscoach.app.App;
 
-import components.ComponentManagerOwner;
+import app.proto.ConfigModule;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseApplication extends Application implements ComponentManagerOwner {
+import resources.ResourceModule;
+
+import shared.CoachModule;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
   public boolean injected = false;
 
-  public final d_2 componentManager =
-      new d_2(
-          new e_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
+            @Override
+            public Object get() {
+              // The singleton component is built once, on the first generatedComponent() call,
+              // with the application as its context module.
+              return new AppComponent(
+                  new ConfigModule(),
+                  new ApplicationContextModule(BaseApplication.this),
+                  new ResourceModule(),
+                  new CoachModule());
+            }
           });
 
   @Override
-  public final Object componentManager() {
-    return componentManager.a();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -29,7 +50,7 @@ public abstract class BaseApplication extends Application implements ComponentMa
     // AppInjector component and an App instance.
     if (!injected) {
       injected = true;
-      ((AppInjector) componentManager()).injectApp((App) this);
+      ((AppInjector) generatedComponent()).injectApp((App) this);
     }
     super.onCreate(); 
   }

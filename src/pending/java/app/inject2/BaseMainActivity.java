@@ -2,15 +2,13 @@ package app.inject2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import components.ComponentManagerOwner;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.viewmodel3.ViewModelFactoryWrapper;
-
-public abstract class BaseMainActivity extends CompatActivity implements ComponentManagerOwner {
+public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -19,7 +17,7 @@ public abstract class BaseMainActivity extends CompatActivity implements Compone
   public boolean injected = false;
 
   @Override
-  public final Object componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile makes a fully built manager visible to other threads, and
     // the lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -29,17 +27,22 @@ public abstract class BaseMainActivity extends CompatActivity implements Compone
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public BaseMainActivity() {
     // Registered in the constructor so injection runs as soon as the context is ready.
-    addContextReadyListener(new MainActivityInjector2(this));
+    addOnContextAvailableListener(new MainActivityInjector2(this));
   }
 
   @Override
-  public final ViewModelProvider.Factory defaultViewModelFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.defaultViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -2,15 +2,13 @@ package app.inject2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import components.ComponentManagerOwner;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.viewmodel3.ViewModelFactoryWrapper;
-
-public abstract class BaseSplashActivity extends CompatActivity implements ComponentManagerOwner {
+public abstract class BaseSplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -18,7 +16,7 @@ public abstract class BaseSplashActivity extends CompatActivity implements Compo
   public boolean injected = false;
 
   @Override
-  public final Object componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile makes a fully built manager visible to other threads, and
     // the lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -28,17 +26,22 @@ public abstract class BaseSplashActivity extends CompatActivity implements Compo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public BaseSplashActivity() {
     // Registered in the constructor so injection runs as soon as the context is ready.
-    addContextReadyListener(new SplashActivityInjector(this));
+    addOnContextAvailableListener(new SplashActivityInjector(this));
   }
 
   @Override
-  public final ViewModelProvider.Factory defaultViewModelFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.defaultViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

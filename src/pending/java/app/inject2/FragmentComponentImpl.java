@@ -6,10 +6,19 @@ import com.evrobex.android.fitnesscoach.PlanFragment;
 import hilt.fragments.B2bFragment;
 import hilt.fragments.B2bOrigin;
 
+import androidx.navigation.NavController;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Fragment-level component that keeps the activity component, so fragments share the activity's
- * providers. The retained component passed to the constructor is not stored; a() reaches it
- * through activityComponentImpl.
+ * providers. The retained component passed to the constructor is not stored; getHiltInternalFactoryFactory()
+ * reaches it through activityComponentImpl.
  */
 public final class FragmentComponentImpl extends ViewInjectorBase {
 
@@ -17,7 +26,7 @@ public final class FragmentComponentImpl extends ViewInjectorBase {
 
     public final ActivityComponentImpl activityComponentImpl;
 
-    public pp.a_2<B2BCodeSendingViewModel.ViewModelFactory> viewModelProvider;
+    public Provider<B2BCodeSendingViewModel.ViewModelFactory> viewModelProvider;
 
     public FragmentComponentImpl(AppComponent singletonComponent,
                                  ActivityRetainedComponentImpl activityRetainedComponent,
@@ -25,18 +34,18 @@ public final class FragmentComponentImpl extends ViewInjectorBase {
         this.singletonComponent = singletonComponent;
         this.activityComponentImpl = activityComponentImpl;
 
-        viewModelProvider = np.b_2.a(new SwitchingProvider<>(singletonComponent));
+        viewModelProvider = SingleCheck.provider(new SwitchingProvider<B2BCodeSendingViewModel.ViewModelFactory>(singletonComponent));
     }
 
     @Override
-    public kp.a_2.c_2 a() {
-        return new kp.a_2.c_2(activityComponentImpl.g(),
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(activityComponentImpl.getViewModelKeys(),
                 new ViewModelComponentBuilder(activityComponentImpl.singletonComponent, activityComponentImpl.activityRetainedComponent));
     }
 
     @Override
     public void inject(B2bFragment b2bFragment) {
-        b2bFragment.viewModelFactory = viewModelProvider.get();
+        b2bFragment.b2bViewModelFactory = viewModelProvider.get();
     }
 
     @Override
@@ -49,7 +58,7 @@ public final class FragmentComponentImpl extends ViewInjectorBase {
 
     @Override
     public void injectSettingsFragment(CoachSelectionBottomSheetFragment fragment) {
-        fragment.coachManager = singletonComponent.fitnessProvider.get();
+        fragment.coachManager = singletonComponent.coachServicesProvider.get();
     }
 
     @Override
@@ -65,12 +74,15 @@ public final class FragmentComponentImpl extends ViewInjectorBase {
     public void inject() {}
 
     @Override
+    public void injectLibraryFragment() {}
+
+    @Override
     public void injectWeightSheet() {}
 
     @Override
     public void injectWorkoutEdit() {}
 
-    public static final class SwitchingProvider<T> implements pp.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent singletonComponent;
 
         public SwitchingProvider(AppComponent singletonComponent) {
@@ -82,10 +94,10 @@ public final class FragmentComponentImpl extends ViewInjectorBase {
             return (T) new B2BCodeSendingViewModel.ViewModelFactory() {
 
                 @Override
-                public B2BCodeSendingViewModel create(String accessCode, p4.j_2 navController,
+                public B2BCodeSendingViewModel create(String accessCode, NavController navController,
                                                       B2bOrigin b2bOrigin) {
                     return new B2BCodeSendingViewModel(
-                            on.j_2.a(singletonComponent.appModule),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule),
                             singletonComponent.b2bManagerProvider.get(),
                             accessCode,
                             navController,

@@ -38,6 +38,6 @@ class KoinInitializer(val app: App)  : (KoinApplication) -> Unit {
         // App modules are registered after WorkManager is initialized, and the hiltKoin
         // declaration is registered after the app modules.
         koinApplication.modules(AppModules.modules)
-        koinApplication.modules(listOf(ModuleFactory.module(HiltKoinDeclaration(app.hiltKoin))))
+        koinApplication.modules(listOf(ModuleFactory.module(HiltKoinDeclaration(app.startupService))))
     }
 }

@@ -2,9 +2,11 @@ package app.inject2;
 
 import com.evrobex.android.fitnesscoach.app.MainActivity;
 
-import contextaware.ContextReadyListener;
+import android.content.Context;
 
-public final class MainActivityInjector2 implements ContextReadyListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class MainActivityInjector2 implements OnContextAvailableListener {
   public final BaseMainActivity activity;
 
   public MainActivityInjector2(BaseMainActivity activity) {
@@ -12,12 +14,12 @@ public final class MainActivityInjector2 implements ContextReadyListener {
   }
 
   @Override
-  public final void onContextReady() {
+  public final void onContextAvailable(Context context) {
     // The injected flag limits injection to the first ready context. The activity must be a
     // MainActivity, or the cast throws.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivityInjector) activity.componentManager()).injectMainActivity((MainActivity) activity);
+      ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
     }
   }
 }

@@ -1,9 +1,14 @@
 package app.inject2;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * No members. A concrete subclass must implement both listed interfaces.
+ * No members. ViewModelFactory, the view-model component, must implement every listed interface.
  */
 public abstract class ReceiverInjectorBase implements
-        kp.c_2.b_2,
-        mp.a_2 {
+        ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

@@ -2,9 +2,11 @@ package app.inject2;
 
 import com.evrobex.android.fitnesscoach.app.SplashActivity;
 
-import contextaware.ContextReadyListener;
+import android.content.Context;
 
-public final class SplashActivityInjector implements ContextReadyListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SplashActivityInjector implements OnContextAvailableListener {
   public final BaseSplashActivity activity;
 
   public SplashActivityInjector(BaseSplashActivity activity) {
@@ -12,11 +14,11 @@ public final class SplashActivityInjector implements ContextReadyListener {
   }
 
   @Override
-  public final void onContextReady() { 
+  public final void onContextAvailable(Context context) { 
     // The injected flag makes the dispatch happen only on the first ready context.
     if (!activity.injected) {
       activity.injected = true;
-      Callback callback = (Callback) activity.componentManager();
+      Callback callback = (Callback) activity.generatedComponent();
       SplashActivity splashActivity = (SplashActivity) activity;
       callback.dispatch();
     }

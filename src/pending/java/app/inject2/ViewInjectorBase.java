@@ -8,11 +8,15 @@ import app.profile.weightsheet.WeightSheetInjector;
 import app.spotlight.FragmentInjector;
 import app.workout.edit.WorkoutEditInjector;
 import coach.selection.CoachSelectionInjector;
-import hilt.fragments.B2bFragmentInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * FragmentComponentImpl extends this. Its empty onStart, onResume, onStop, inject,
- * injectWeightSheet and injectWorkoutEdit satisfy these interfaces without any effect.
+ * injectLibraryFragment, injectWeightSheet and injectWorkoutEdit satisfy these interfaces without
+ * any effect.
  */
 public abstract class ViewInjectorBase implements
         ChallengeNavigationInjector,
@@ -21,9 +25,10 @@ public abstract class ViewInjectorBase implements
         Injectable,
         FragmentInjector,
         WeightSheetInjector,
-        B2bFragmentInjector,
+        hilt.fragments.FragmentInjector,
         InjectCallback,
         WorkoutEditInjector,
-        kp.a_2.b_2,
-        mp.a_2 {
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import appcontext.AppContextModule_ProvideContextFactory;
+import com.google.common.collect.ImmutableMap;
 
-import collect.CollectChecks;
-import collect.ImmutableMapping;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
 
 import com.evrobex.android.fitnesscoach.app.onboarding.b2b.B2BInitialOnboardingViewModel;
 import com.evrobex.android.fitnesscoach.challenge.ChallengesViewModel;
@@ -29,32 +29,32 @@ import com.evrobex.library.coach.ui.workouts.tiles.WorkoutTilesViewModel;
 
 import home.usecase.AdditionalSessionUseCase;
 
-import inject.InstanceProvider;
+import kotlin.jvm.JvmClassMappingKt;
 
-import locator.ServiceLocator;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.mode.ModeStore;
 
 import app.compose.icon.PlayerManager;
 
-import runtime.ClassKeys;
-
-import schedulers.SchedulerModule_Companion_ProvideSchedulerFactory;
+import app.di.modules.SchedulerModule;
 
 import app.session.ScheduledSessionIndexUseCase;
 import app.session.TodaySessionUseCase;
 
-import sources.ProvidesModule_ProvideSourceFactory;
+import app.di.module.ProvidesModule;
 
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 /**
  * Builds every ViewModel this component can supply. Each ViewModel has one SwitchingProvider field
  * whose id picks its constructor in SwitchingProvider.get(), so no two fields may share an id.
  */
 @SuppressWarnings("unchecked")
-public final class ViewModelFactory extends ViewModelComponent {
+public final class ViewModelFactory extends ReceiverInjectorBase {
   public final AppComponent appComponent;
 
   /**
@@ -129,11 +129,10 @@ public final class ViewModelFactory extends ViewModelComponent {
    * entry matches that class. A new map is built on every call.
    */
   @Override
-  public final Map<String, InstanceProvider<ViewModel>> getHiltViewModelMap() {
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     // 16 is the number of put calls below. Keep it and the builder size in step when adding or
     // removing a ViewModel.
-    CollectChecks.checkNonNegative(16, "expectedSize");
-    ImmutableMapping.Builder builder = new ImmutableMapping.Builder<>(16);
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(16);
     builder.put("com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerViewModel", adsDisclaimerHistoryProvider);
     builder.put("com.evrobex.android.fitnesscoach.app.onboarding.b2b.B2BInitialOnboardingViewModel", b2bInitialOnboardingViewModelProvider);
     builder.put("com.evrobex.library.coach.ui.b2b.B2BOnboardingViewModel", b2BOnboardingViewModelProvider);
@@ -150,14 +149,22 @@ public final class ViewModelFactory extends ViewModelComponent {
     builder.put("com.evrobex.library.coach.ui.workouts.tiles.WorkoutTilesViewModel", workoutTilesViewModelProvider);
     builder.put("com.evrobex.library.coach.ui.workouts.WorkoutViewModel", workoutViewModelProvider);
     builder.put("com.evrobex.library.coach.ui.workouts.search.WorkoutsSearchViewModel", workoutsSearchViewModelProvider);
-    return builder.build();
+    return LazyClassKeyMap.of(builder.build());
+  }
+
+  /**
+   * None of these view models is built by an assisted factory.
+   */
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 
   /**
    * Dispatches on id instead of using one provider class per ViewModel. Every get() constructs a
    * fresh ViewModel; nothing is cached here.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
 
     public final ViewModelFactory viewModelFactory;
@@ -181,13 +188,13 @@ public final class ViewModelFactory extends ViewModelComponent {
         return (T) new AdsDisclaimerViewModel(viewModelFactory.savedStateHandle);
 
         case 1: // com.evrobex.android.fitnesscoach.app.onboarding.b2b.B2BInitialOnboardingViewModel 
-        return (T) new B2BInitialOnboardingViewModel(AppComponent.provideSettings(appComponent), appComponent.contextProvider.get(), SchedulerModule_Companion_ProvideSchedulerFactory.provideScheduler());
+        return (T) new B2BInitialOnboardingViewModel(AppComponent.provideSettings(appComponent), appComponent.contextProvider.get(), SchedulerModule.provideScheduler());
 
         case 2: // com.evrobex.library.coach.ui.b2b.B2BOnboardingViewModel 
         return (T) new B2BOnboardingViewModel(appComponent.createSyncConfig(), appComponent.dataSourceProvider.get(), appComponent.providerChainProvider.get());
 
         case 3: // com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel 
-        return (T) new B2BSuitePresentationViewModel(AppContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.userRepositoryProvider.get());
+        return (T) new B2BSuitePresentationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.userRepositoryProvider.get());
 
         case 4: // com.evrobex.android.fitnesscoach.freeworkout.challengepreview.ChallengesPreviewViewModel 
         // Cases 4 and 5 take identical dependencies; only the constructed class differs.
@@ -200,28 +207,28 @@ public final class ViewModelFactory extends ViewModelComponent {
         return (T) new PlanScaffoldViewModel(appComponent.calendarManagerProvider.get(), appComponent.analyticsProvider.get());
 
         case 7: // com.evrobex.android.fitnesscoach.home.PlanViewModel 
-        // The three use cases are resolved from the ServiceLocator root scope on every get(). The
+        // The three use cases are resolved from the Koin root scope on every get(). The
         // context must be an Application, and an unresolved use case throws NullPointerException
         // with the message shown.
         return (T) new PlanViewModel(appComponent.deviceProvider.get(), appComponent.calendarManagerProvider.get(), AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent),
-            Objects.requireNonNull((TodaySessionUseCase) ServiceLocator.from((Application) AppContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).container.rootScope
-                .resolve(ClassKeys.forClass(TodaySessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
-            Objects.requireNonNull((ScheduledSessionIndexUseCase) ServiceLocator.from((Application) AppContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).container.rootScope
-                .resolve(ClassKeys.forClass(ScheduledSessionIndexUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
-            Objects.requireNonNull((AdditionalSessionUseCase) ServiceLocator.from((Application) AppContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).container.rootScope
-                .resolve(ClassKeys.forClass(AdditionalSessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
+            Objects.requireNonNull((TodaySessionUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(TodaySessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
+            Objects.requireNonNull((ScheduledSessionIndexUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(ScheduledSessionIndexUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
+            Objects.requireNonNull((AdditionalSessionUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(AdditionalSessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
             appComponent.workoutHolderProvider.get(), appComponent.fitnessProvider.get());
 
         case 8: // com.evrobex.android.fitnesscoach.player.SessionPlayerViewModel 
         // A new PlayerManager is built for each SessionPlayerViewModel, not shared between them.
-        return (T) new SessionPlayerViewModel(viewModelFactory.savedStateHandle, AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent), new PlayerManager(AppContextModule_ProvideContextFactory.provideContext(viewModelFactory.appComponent.appModule), viewModelFactory.appComponent.calendarProvider.get(), viewModelFactory.appComponent.appConfigurationProvider.get(), ProvidesModule_ProvideSourceFactory.provideSource()), appComponent.calendarProvider.get(), appComponent.weightHolderProvider.get(), appComponent.contextProvider.get(), SchedulerModule_Companion_ProvideSchedulerFactory.provideScheduler(), ProvidesModule_ProvideSourceFactory.provideSource());
+        return (T) new SessionPlayerViewModel(viewModelFactory.savedStateHandle, AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent), new PlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelFactory.appComponent.appModule), viewModelFactory.appComponent.calendarProvider.get(), viewModelFactory.appComponent.appConfigurationProvider.get(), ProvidesModule.provideSource()), appComponent.calendarProvider.get(), appComponent.weightHolderProvider.get(), appComponent.contextProvider.get(), SchedulerModule.provideScheduler(), ProvidesModule.provideSource());
 
         case 9: // com.evrobex.android.fitnesscoach.library.sessions.SessionsViewModel 
         // ModeStore is resolved the same way as the use cases in case 7 and fails the same way
         // when absent.
         return (T) new SessionsViewModel(AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent), AppComponent.provideUserApi(appComponent), appComponent.deviceProvider.get(),
-            Objects.requireNonNull((ModeStore) ServiceLocator.from((Application) AppContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).container.rootScope
-                .resolve(ClassKeys.forClass(ModeStore.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
+            Objects.requireNonNull((ModeStore) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(ModeStore.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
             appComponent.fitnessProvider.get());
 
         case 10: // com.evrobex.android.fitnesscoach.library.spotlight.SpotlightViewModel 
@@ -240,7 +247,7 @@ public final class ViewModelFactory extends ViewModelComponent {
         return (T) new WorkoutViewModel(appComponent.weightHolderProvider.get());
 
         case 15: // com.evrobex.library.coach.ui.workouts.search.WorkoutsSearchViewModel 
-        return (T) new WorkoutsSearchViewModel(appComponent.analyticsProvider.get(), ProvidesModule_ProvideSourceFactory.provideSource());
+        return (T) new WorkoutsSearchViewModel(appComponent.analyticsProvider.get(), ProvidesModule.provideSource());
 
         // Any id outside 0 to 15 throws AssertionError carrying that id.
         default: throw new AssertionError(id);

@@ -1,6 +1,6 @@
 package app.lifecycle
 
 import android.view.View
-import nq.j0_2
+import kotlinx.coroutines.Deferred
 
-class ViewRequestState(val view: View, @Volatile var job: j0_2<out ImageResult>) : Disposable
+class ViewRequestState(val view: View, @Volatile var job: Deferred<out ImageResult>) : Disposable

@@ -3,18 +3,18 @@ package app.lifecycle
 import android.os.Looper
 import android.view.View
 import coil.request.ViewTargetRequestDelegate
-import nq.a2_2
-import nq.j0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 
 internal class ViewTargetRequestManager(private val view: View) : View.OnAttachStateChangeListener {
 
     var state: ViewRequestState? = null
-    var job: a2_2? = null
+    var job: Job? = null
     private var delegate: ViewTargetRequestDelegate? = null
     private var restart = false
 
     @Synchronized
-    fun getOrCreateState(job: j0_2<out ImageResult>): ViewRequestState {
+    fun getOrCreateState(job: Deferred<out ImageResult>): ViewRequestState {
         val state = state
         // The existing state is reused only on the main thread, and only once after a reattach set
         // restart. Otherwise a fresh state replaces it.
@@ -24,7 +24,7 @@ internal class ViewTargetRequestManager(private val view: View) : View.OnAttachS
             return state
         }
         // Cancel the pending job, since a new state replaces the current one.
-        this.job?.e(null)
+        this.job?.cancel(null)
         this.job = null
 
         val newState = ViewRequestState(view, job)

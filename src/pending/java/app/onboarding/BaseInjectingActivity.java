@@ -2,13 +2,13 @@ package app.onboarding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel3.ViewModelFactoryWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
-import base.ComponentActivity;
-import components.ComponentManagerOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseInjectingActivity extends ComponentActivity implements ComponentManagerOwner {
+public abstract class BaseInjectingActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -35,12 +35,12 @@ public abstract class BaseInjectingActivity extends ComponentActivity implements
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than replaces, the factory supplied by the superclass.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

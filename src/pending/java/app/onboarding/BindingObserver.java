@@ -39,7 +39,7 @@ public final class BindingObserver implements Observer {
                     // layout. Any other state is ignored.
                     activity.runOnUiThread(new ProgressUpdateRunnable(activity, onboardingBinding, state));
                 } else if (Objects.equals(state, OnboardingViewModel.State.Finished.INSTANCE)) {
-                    onboardingBinding.rootLayout.setVisibility(View.GONE);
+                    onboardingBinding.root.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -48,21 +48,21 @@ public final class BindingObserver implements Observer {
                 SessionBaseBinding sessionBinding = (SessionBaseBinding) this.binding;
                 StartBrilaLioViewModel.StartSessionEvent startSessionEvent = (StartBrilaLioViewModel.StartSessionEvent) obj;
                 if (startSessionEvent instanceof StartBrilaLioViewModel.StartSessionEvent.LaunchVideoEvent) {
-                    Fragment parentFragment = fragment.Z().M;
-                    // i0() is called only when the parent fragment is a BottomSheetDialogFragment.
+                    Fragment parentFragment = fragment.requireParentFragment().getParentFragment();
+                    // dismiss() is called only when the parent fragment is a BottomSheetDialogFragment.
                     // Otherwise that step is skipped.
                     BottomSheetDialogFragment bottomSheetDialogFragment = parentFragment instanceof BottomSheetDialogFragment ? (BottomSheetDialogFragment) parentFragment : null;
                     if (bottomSheetDialogFragment != null) {
-                        bottomSheetDialogFragment.i0();
+                        bottomSheetDialogFragment.dismiss();
                     }
                     // The button is shown at full progress (100) before the player is launched.
                     sessionBinding.actionButton.setProgress(100);
                     SessionPlayerActivity.Companion companion = SessionPlayerActivity.Companion;
                     StartBrilaLioViewModel.StartSessionEvent.LaunchVideoEvent launchVideoEvent = (StartBrilaLioViewModel.StartSessionEvent.LaunchVideoEvent) startSessionEvent;
-                    Intent intent = companion.newIntent(fragment.X(), launchVideoEvent.sessionId, false, true);
+                    Intent intent = companion.newIntent(fragment.requireActivity(), launchVideoEvent.sessionId, false, true);
                     // The result comes back with request code 400; the handler must match that
                     // value.
-                    fragment.X().startActivityForResult(intent, 400);
+                    fragment.requireActivity().startActivityForResult(intent, 400);
                 } else if (startSessionEvent instanceof StartBrilaLioViewModel.StartSessionEvent.UpdateProgressEvent) {
                     // Events of any other kind change nothing.
                     sessionBinding.actionButton.setProgress(((StartBrilaLioViewModel.StartSessionEvent.UpdateProgressEvent) startSessionEvent).progress);

@@ -26,8 +26,8 @@ public final class ProgressUpdateRunnable implements Runnable {
         OnboardingViewModel.State.Progress progress = (OnboardingViewModel.State.Progress) state;
         int step = progress.step;
         // The close button appears from step 2 onward. INVISIBLE keeps its space in the layout.
-        binding.closeButton.setVisibility(step > 1 ? View.VISIBLE : View.INVISIBLE);
-        ProgressBar progressBar = binding.progressBar;
+        binding.ivBack.setVisibility(step > 1 ? View.VISIBLE : View.INVISIBLE);
+        ProgressBar progressBar = binding.pbOnboarding;
         // Each step is worth 1000 progress units, so step 3 animates from the current value toward
         // 3000.
         ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", new int[]{progressBar.getProgress(), step * 1000});
@@ -36,7 +36,7 @@ public final class ProgressUpdateRunnable implements Runnable {
         animation.start();
         // The root is made visible after the animation starts, which reverses the GONE set on
         // Finished.
-        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.root.setVisibility(View.VISIBLE);
     }
 
     public ProgressUpdateRunnable(OnboardingActivity onboardingActivity, OnboardingBindingBase onboardingBindingBase, OnboardingViewModel.State state) {

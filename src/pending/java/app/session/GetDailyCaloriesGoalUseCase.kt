@@ -5,7 +5,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import coach.manager.UserInfoManager
 import coach.manager.weight.WeightManager
 import selnezo.Gender
-import selnezo.IdealWeightCalculator
+import selnezo.idealWeight
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
 import timber.log.Timber
@@ -24,7 +24,7 @@ class GetDailyCaloriesGoalUseCase(
         // шаг 1
         val gender = userInfo.gender ?: Gender.Female
         val currentWeightInKg = weightManager.getCurrentWeightInKg()
-            ?: IdealWeightCalculator.idealWeight(userInfo.gender ?: Gender.Female)
+            ?: idealWeight(userInfo.gender ?: Gender.Female)
         // Height is divided by 100, so the 164.0 default becomes 1.64.
         val height = ((userInfo.height
             ?: when (gender) {

@@ -2,6 +2,7 @@ package app.spotlight;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,23 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evrobex.android.fitnesscoach.library.LibraryFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import app.viewmodel3.ViewModelFactoryWrapper;
-import app.textstyle.TextStylesKt;
-import compat.FragmentContextChecker;
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects members once on first attach and hands out a context wrapper, so lookups go through this
  * fragment's component.
  */
-public abstract class HiltFragment extends Fragment implements ComponentManagerOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hiltContextChecked;
     public boolean injected = false;
 
@@ -39,10 +38,10 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerO
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper made for one activity must not be reused after attaching to another, so the
         // state check fails in that case.
-        TextStylesKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The flag keeps injection to a single run when both onAttach overloads fire for the same
         // attach.
@@ -72,7 +71,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerO
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a fragment-scoped wrapper, so views inflated here reach this
         // fragment's component.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -94,9 +93,9 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerO
     public final void inject() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // getContext reads this flag to decide whether to return null before attach.
-            hiltContextChecked = FragmentContextChecker.check(super.getContext());
+            hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +113,7 @@ public abstract class HiltFragment extends Fragment implements ComponentManagerO
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models for this fragment go through the wrapper.
-        return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -6,11 +6,12 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.BlockItem
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
-import nq.q0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: BlockItem, itemTag: String) {
     var useAltDatabase = false
-    val user: User? = com.google.gson.internal.i_2.G(q0_2.b) {
+    val user: User? = withContext(Dispatchers.IO) {
         viewModel.userRepository.getUser()
     }
     // A null user, settings or program leaves useAltDatabase false.
@@ -29,7 +30,7 @@ suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: 
                 while (true) {
                     if (iterator.hasNext()) {
                         val next: String = iterator.next()
-                        if (lq.k_2.A(next, "program_", false)) {
+                        if (next.startsWith("program_", false)) {
                             obj = next
                             break
                         }
@@ -39,7 +40,7 @@ suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: 
                     }
                 }
                 val programTag: String? = if (obj != null) {
-                    lq.o_2.a0(obj, "program_")
+                    obj.removePrefix("program_")
                 } else {
                     null
                 }
@@ -53,9 +54,9 @@ suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: 
         }
     }
     // The session is looked up even when no user was found, with useAltDatabase false.
-    val session: FullSession? = com.google.gson.internal.i_2.G(q0_2.b) {
+    val session: FullSession? = withContext(Dispatchers.IO) {
         viewModel.sessionRepository.getFullSession(
-            g.f_2.a(lq.o_2.a0(itemTag, "classroom_"), "c"),
+            itemTag.removePrefix("classroom_") + "c",
             useAltDatabase
         )
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
 import kotlinx.coroutines.flow.MutableStateFlow
-import nq.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class StepsManager(
     val context: Context,
-    val scope: a0_2) {
+    val scope: CoroutineDispatcher) {
     // Read access to the step count deltas
     val signInOptions = FitnessOptions.builder()
         .addDataType(

@@ -11,8 +11,10 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.evrobex.android.fitnesscoach.app.R
-import w9.g0_2
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.formatter.IFillFormatter
 import java.text.DecimalFormat
+import kotlin.math.roundToInt
 
 class StepsChartView(
   context: Context,
@@ -44,7 +46,7 @@ class StepsChartView(
       position = XAxis.XAxisPosition.BOTTOM
       setDrawGridLines(false)
       textSize = 12f
-      textColor = f3.a_2.d_2.a(context, R.color.stepsText)
+      textColor = ContextCompat.getColor(context, R.color.stepsText)
       setDrawAxisLine(false)
       valueFormatter = object : ValueFormatter() {
         private val decimalFormat = DecimalFormat(
@@ -54,7 +56,7 @@ class StepsChartView(
         override fun getFormattedValue(value: Float): String {
           // X values count six units per hour, matching hourCount below. For example, 42 / 6 = 7
           // and is shown as "7:00".
-          val hourOfDay = b0.b_2.f(value / 6f)
+          val hourOfDay = (value / 6f).roundToInt()
           return decimalFormat.format(
             hourOfDay
           ) + ":00"
@@ -92,16 +94,17 @@ class StepsChartView(
           setDrawCircles(false)
           lineWidth = 3f
           isHighlightEnabled = false
-          color = f3.a_2.d_2.a(
+          color = ContextCompat.getColor(
             context,
             R.color.stepsColor
           )
-          fillDrawable = f3.a_2.c_2.b(
+          fillDrawable = ContextCompat.getDrawable(
             context,
             R.drawable.fade_steps_cart
           )
           setDrawHorizontalHighlightIndicator(false)
-          fillFormatter = g0_2(this@StepsChartView, 3)
+          // The fill goes down to the left axis minimum.
+          fillFormatter = IFillFormatter { _, _ -> this@StepsChartView.axisLeft.axisMinimum }
         }
 
     val hourCount = 6

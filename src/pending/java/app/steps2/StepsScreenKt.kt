@@ -33,8 +33,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import b3.textStyleOf
-import b3.withFontSize
+import typography.textStyle as textStyleOf
+import typography.withFontSize
 import app.textstyle.currentActivity
 import app.di.module.CoachScreenDependencies
 import app.proto.textColors

@@ -5,11 +5,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Routes each request by class name, either to the Hilt factory or to the delegate.
@@ -21,7 +26,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      */
     public interface ViewModelMap {
 
-        Map<String, pp.a_2<ViewModel>> getProviders();
+        Map<String, Provider<ViewModel>> getProviders();
     }
 
     public interface HiltEntryPoint {
@@ -31,7 +36,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
          */
         Set<String> getClassNames();
 
-        jp.d_2 getViewModelComponent();
+        ViewModelComponentBuilder getViewModelComponent();
     }
 
     public final Set<String> classNames;
@@ -52,7 +57,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      * Same routing as above; the extras are passed on unchanged to whichever factory is chosen.
      */
     @Override
-    public final <T extends ViewModel> T create(Class<T> modelClass, h4.a_2 extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (classNames.contains(modelClass.getName())) {
             return hiltFactory.create(modelClass, extras);
         } else {
@@ -63,12 +68,12 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     /**
      * Class names and component are read once from the activity's entry point.
      */
-    public static ViewModelProvider.Factory createForActivity(Activity activity, c5.d_2 owner, Bundle defaultArgs, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory createForActivity(Activity activity, SavedStateRegistryOwner owner, Bundle defaultArgs, ViewModelProvider.Factory delegate) {
         HiltEntryPoint entryPoint = EntryPoints.get(activity, HiltEntryPoint.class);
         return new DelegatingViewModelFactory(entryPoint.getClassNames(), delegate, entryPoint.getViewModelComponent());
     }
 
-    public DelegatingViewModelFactory(Set<String> classNames, ViewModelProvider.Factory delegate, jp.d_2 component) {
+    public DelegatingViewModelFactory(Set<String> classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder component) {
         this.classNames = classNames;
         this.delegate = delegate;
         // One Hilt factory per instance, so every routed create shares this component.

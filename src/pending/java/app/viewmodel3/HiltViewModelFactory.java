@@ -5,19 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.inject2.ViewModelComponentBuilder;
-import app.inject2.ViewModelComponentImpl;
+import app.inject2.ViewModelFactory;
 
 import dagger.hilt.EntryPoints;
 
 import java.util.Map;
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh ViewModel component for every create call, using the handle passed in.
  */
 public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
 
-    public final jp.d_2 component;
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder component;
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle extras) {
@@ -31,13 +33,13 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         // The builder is the shared component field, so each call overwrites the handle left by
         // the previous one.
         viewModelFactory.savedStateHandle = extras;
-        Map<String, pp.a_2<ViewModel>> map =
-                EntryPoints.get(new ViewModelComponentImpl(viewModelFactory.singletonComponent, viewModelFactory.retainedComponent, extras),
+        Map<String, Provider<ViewModel>> map =
+                EntryPoints.get(new ViewModelFactory(viewModelFactory.singletonComponent, viewModelFactory.activityRetainedComponent, extras),
                                 DelegatingViewModelFactory.ViewModelMap.class)
                         .getProviders();
 
         // Keys are Class.getName() values, so nested classes appear as Outer$Inner.
-        pp.a_2<ViewModel> provider = map.get(
+        Provider<ViewModel> provider = map.get(
                 modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException(
@@ -51,7 +53,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         return (T) provider.get();
     }
 
-    public HiltViewModelFactory(jp.d_2 viewModelComponent) {
+    public HiltViewModelFactory(dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponent) {
         this.component = viewModelComponent;
     }
 }

@@ -48,7 +48,7 @@ public final class OnboardingBinder implements ListenerList.Event, BinarySeeker.
                 OneShot event = (OneShot) object;
                 // A null event, null content, or any state other than Finished does nothing.
                 if (event != null) {
-                    HomeState state = (HomeState) event.getContent();
+                    HomeState state = (HomeState) event.getValue();
                     if (state != null && state instanceof HomeState.Finished) {
                         // The content refresh is queued before onboarding is left, and it runs
                         // only once a network connection exists.

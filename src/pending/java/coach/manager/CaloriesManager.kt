@@ -2,7 +2,7 @@ package coach.manager
 
 import coach.manager.weight.WeightManager
 import selnezo.ActivityType
-import selnezo.IdealWeightCalculator
+import selnezo.idealWeight
 
 class CaloriesManager(
     val weightManager: WeightManager,
@@ -13,7 +13,7 @@ class CaloriesManager(
         // user's gender is used instead.
         val userProfileInfo = userInfoManager.loadUserInfo() ?: return 0.0
         val currentWeight = weightManager.getCurrentWeightInKg()
-            ?: IdealWeightCalculator.idealWeight(userProfileInfo.gender)
+            ?: idealWeight(userProfileInfo.gender)
 
         // MET value of each activity type, looked up by its ordinal
         val mets = when (type.ordinal) {

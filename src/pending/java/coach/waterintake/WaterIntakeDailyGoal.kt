@@ -4,25 +4,25 @@ import coach.manager.CalendarManager
 import coach.manager.WaterIntakeManager
 import coach.manager.weight.WeightManager
 import com.evrobex.library.iziapp.lifecycle.AppLifecycleObserver
-import extensions.map
+import extensions.mapState
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
-import nq.a0_2
-import qq.c1_2
-import qq.p0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import time.LocalDate2
 
 class WaterIntakeDailyGoal(
     val waterIntakeManager: WaterIntakeManager,
     private val weightManager: WeightManager,
-    val goalDateFlow: c1_2<Int>,
+    val goalDateFlow: StateFlow<Int>,
     calendarManager: CalendarManager,
     private val appLifecycleObserver: AppLifecycleObserver,
     private val scope: CoroutineScope,
-    private val dispatcher: a0_2,
+    private val dispatcher: CoroutineDispatcher,
 
     ) : WaterIntakeGoal {
 
@@ -31,11 +31,11 @@ class WaterIntakeDailyGoal(
         private val weightManager: WeightManager,
         private val calendarManager: CalendarManager,
         private val appLifecycleObserver: AppLifecycleObserver,
-        private val dispatcher: a0_2,
+        private val dispatcher: CoroutineDispatcher,
 
         ) : WaterIntakeGoal.Factory {
         override suspend fun create(dayOffset: Int): WaterIntakeGoal {
-            val dayOffsetFlow = `as`.a_2.a(dayOffset)
+            val dayOffsetFlow = MutableStateFlow(dayOffset)
             // The goal's scope shares the caller's job, so the goal's work ends when the caller is
             // cancelled.
             val waterIntakeGoal = WaterIntakeDailyGoal(
@@ -81,19 +81,19 @@ class WaterIntakeDailyGoal(
     /**
      * Each read builds a new mapped flow in scope.
      */
-    override val isVisible: c1_2<Boolean>
+    override val isVisible: StateFlow<Boolean>
         get() = goalDateFlow
-            .map(scope, DayOffsetNotPositive)
+            .mapState(scope, DayOffsetNotPositive)
 
-    private val dataState: p0_2<Data> = `as`.a_2.a(Data())
+    private val dataState: MutableStateFlow<Data> = MutableStateFlow(Data())
 
     /**
      * dataState starts at zero progress, so this stays false until dataState is updated.
      */
-    override val isGoalReached: c1_2<Boolean>
+    override val isGoalReached: StateFlow<Boolean>
         get() = dataState
-            .map(scope, DataProgressSelector)
-            .map(scope, ProgressReached)
+            .mapState(scope, DataProgressSelector)
+            .mapState(scope, ProgressReached)
 
     suspend fun getRequiredWaterIntake(timestamp: Long): Double {
         // With no weight for the date, the floor of 1.8 applies.

@@ -1,6 +1,6 @@
 package coach.waterintake
 
-import qq.c1_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface WaterIntakeGoal {
 
@@ -13,6 +13,6 @@ interface WaterIntakeGoal {
         suspend fun create(dayOffset: Int): WaterIntakeGoal
     }
 
-    val isVisible: c1_2<Boolean>
-    val isGoalReached: c1_2<Boolean>
+    val isVisible: StateFlow<Boolean>
+    val isGoalReached: StateFlow<Boolean>
 }

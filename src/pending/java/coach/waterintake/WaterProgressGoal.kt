@@ -1,11 +1,11 @@
 package coach.waterintake
 
 import coach.manager.CalendarManager
-import extensions.map
+import extensions.mapState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
-import qq.c1_2
-import qq.p0_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class WaterProgressGoal(index: Int, private val scope: CoroutineScope) : WaterIntakeGoal {
 
@@ -18,19 +18,19 @@ class WaterProgressGoal(index: Int, private val scope: CoroutineScope) : WaterIn
         }
     }
 
-    val progressFlow: p0_2<Float> = `as`.a_2.a(0f)
+    val progressFlow: MutableStateFlow<Float> = MutableStateFlow(0f)
     /**
      * Visibility alternates by index: 0 and 2 start visible, 1 and -1 hidden.
      */
-    private val goalReachedFlow: p0_2<Boolean> = `as`.a_2.a((index % 2) == 0)
+    private val goalReachedFlow: MutableStateFlow<Boolean> = MutableStateFlow((index % 2) == 0)
 
-    override val isVisible: c1_2<Boolean>
+    override val isVisible: StateFlow<Boolean>
         get() = goalReachedFlow
     /**
      * Each read builds a new mapped flow in scope.
      */
-    override val isGoalReached: c1_2<Boolean>
-        get() = progressFlow.map(scope, ProgressReached)
+    override val isGoalReached: StateFlow<Boolean>
+        get() = progressFlow.mapState(scope, ProgressReached)
 
 
     private object ProgressReached : (Float) -> Boolean {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
 import migration.forMigration
-import repository.BusinessRepository
+import app.progress.MigrationCallback
 
 class RoomContentHandler<T: Identifiable>(
     private val context: Context,
@@ -80,7 +80,7 @@ class RoomContentHandler<T: Identifiable>(
         }
     }
 
-    override suspend fun putAll(list: List<T>, repository: BusinessRepository) {
+    override suspend fun putAll(list: List<T>, repository: MigrationCallback) {
         withContext(ioContext){
             acquireClient()?.also { client ->
                 list.forMigration(repository) {

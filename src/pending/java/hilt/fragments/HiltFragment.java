@@ -2,30 +2,29 @@ package hilt.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.textstyle.TextStylesKt;
 import app.ui.sheet.WelcomeBottomSheet;
-import hiltcontext.FragmentContextChecker;
-import app.viewmodel3.ViewModelFactoryWrapper;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment which can be used for dependency injection.
  */
-public abstract class HiltFragment extends WelcomeBottomSheet implements ComponentManagerOwner {
+public abstract class HiltFragment extends WelcomeBottomSheet implements GeneratedComponentManager<Object> {
 
     /**
      * Created once by ensureFragmentContext and returned by getContext from then on.
      */
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
 
     public boolean hasFragmentContext;
 
@@ -34,12 +33,12 @@ public abstract class HiltFragment extends WelcomeBottomSheet implements Compone
     public boolean injected = false;
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        called = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = fragmentContextWrapper;
         // An existing wrapper must belong to the activity now being attached; attaching to another
         // activity fails this check.
-        TextStylesKt.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -52,10 +51,10 @@ public abstract class HiltFragment extends WelcomeBottomSheet implements Compone
     }
 
     @Override
-    public final void onAttachContext(Context context) {
+    public final void onAttach(Context context) {
         // Runs before the wrapper is built, because ensureFragmentContext reads
         // super.getContext().
-        super.onAttachContext(context);
+        super.onAttach(context);
         ensureFragmentContext();
         if (!injected) {
             injected = true;
@@ -68,7 +67,7 @@ public abstract class HiltFragment extends WelcomeBottomSheet implements Compone
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context wrapped around this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -105,15 +104,15 @@ public abstract class HiltFragment extends WelcomeBottomSheet implements Compone
      */
     public final void ensureFragmentContext() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only together with the wrapper, so it is never rechecked afterwards.
-            hasFragmentContext = FragmentContextChecker.check(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced.
-        return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

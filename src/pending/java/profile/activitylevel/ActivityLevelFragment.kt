@@ -8,7 +8,7 @@ import app.databinding.GoalBaseBinding
 import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
-import dg.e_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.onboarding.applyHeightPercent
 
 class ActivityLevelFragment : DismissAwareBottomSheet() {
@@ -17,7 +17,7 @@ class ActivityLevelFragment : DismissAwareBottomSheet() {
      * Resolved on first use, which is the first tap.
      */
     private val viewModel: ActivitySelectionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        e_2.a(this, ActivitySelectionViewModel::class)
+        getViewModel<ActivitySelectionViewModel>()
     }
 
 

@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nq.q0_2
+import kotlinx.coroutines.Dispatchers
 import repository.UserSessionStore
 
 class ActivitySelectionViewModel(private val userRepository: UserSessionStore) : ViewModel() {
 
     /**
-     * Nothing is returned to the caller; the save runs on q0_2.b in viewModelScope.
+     * Nothing is returned to the caller; the save runs on Dispatchers.IO in viewModelScope.
      */
     fun updateActivityLevel(activity: ActivityEnum) {
         viewModelScope.launch {
-            withContext(q0_2.b) {
+            withContext(Dispatchers.IO) {
 
                 userRepository.saveActivity(activity)
             }

@@ -15,6 +15,7 @@ import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.purchasePackageWith
 import com.revenuecat.purchases.restorePurchasesWith
 import core.error.ErrorHandler
+import logging.Logger as Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob

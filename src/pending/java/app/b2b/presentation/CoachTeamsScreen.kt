@@ -34,6 +34,9 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.evrobex.android.fitnesscoach.app.R
+import app.theme2.LocalExtendedColors
+import app.theme2.LocalTextColors
+import fonts.AppFontFamily
 import app.viewmodel.CollectEvents
 import com.evrobex.library.coach.config.CoachSuiteApp
 import com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel

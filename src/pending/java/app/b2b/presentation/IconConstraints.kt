@@ -1,18 +1,18 @@
 package app.b2b.presentation
 
-import q2.d0_2
-import q2.u_2
-import q2.x_2
-import q2.y_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
-object IconConstraints : (q2.d_2) -> Unit {
-    override fun invoke(scope: q2.d_2) {
-        y_2.a_2.a(scope.e, scope.c.c, 0.0f, 0.0f, 6, null)
-        y_2.a_2.a(scope.g, scope.c.e, 0.0f, 0.0f, 6, null)
-        d0_2.a_2.a(scope.d, scope.c.b, 0.0f, 0.0f, 6, null)
-        // The same 48f goes to scope.b and scope.c, so changing it here changes both.
+object IconConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(scope.parent.start)
+        // The same 48f goes to the width and the height, so changing it here changes both.
         val size = 48f
-        scope.b(x_2(u_2(size)))
-        scope.c(x_2(u_2(size)))
+        scope.width = Dimension.value(size.dp)
+        scope.height = Dimension.value(size.dp)
     }
 }

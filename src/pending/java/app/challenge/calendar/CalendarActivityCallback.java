@@ -2,20 +2,22 @@ package app.challenge.calendar;
 
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity;
 
-import contextaware.ContextReadyListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection when the activity's context becomes ready.
  */
-public final class CalendarActivityCallback implements ContextReadyListener {
+public final class CalendarActivityCallback implements OnContextAvailableListener {
     public final HiltActivity activity;
 
     public CalendarActivityCallback(HiltActivity hiltActivity) {
         this.activity = hiltActivity;
     }
 
-    @Override // contextaware.ContextReadyListener
-    public final void onContextReady() {
+    @Override
+    public final void onContextAvailable(Context context) {
         HiltActivity hiltActivity = this.activity;
         // The flag keeps injection to one run even if the context becomes ready again.
         if (!hiltActivity.injected) {

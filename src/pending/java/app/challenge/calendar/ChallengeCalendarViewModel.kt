@@ -6,7 +6,7 @@ import app.mode.ModeStore
 import com.evrobex.android.fitnesscoach.model.business.UserSessionWithFullSession
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ChallengeCategory
 import com.evrobex.android.fitnesscoach.model.ui.ChallengeCalendarUIModel
-import nq.a2_2
+import kotlinx.coroutines.Job
 import repository.BusinessRepository
 import repository.ContentRepository
 import repository.CoroutineDispatchers
@@ -31,7 +31,7 @@ class ChallengeCalendarViewModel(
     /**
      * Cancelled in onCleared so pending work stops with the ViewModel.
      */
-    private var pendingJob: a2_2? = null
+    private var pendingJob: Job? = null
     private var days = mutableListOf<CalendarDay>()
 
     var uiEvents = MutableLiveData<CalendarUiEvent>()

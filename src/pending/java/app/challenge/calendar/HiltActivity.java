@@ -2,15 +2,15 @@ package app.challenge.calendar;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.ComponentManagerOwner;
-import app.viewmodel3.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that builds its dependency component lazily and injects once the context is ready.
  */
-public abstract class HiltActivity extends CompatActivity implements ComponentManagerOwner {
+public abstract class HiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager component;
     public final Object lock;
     public boolean injected;
@@ -24,10 +24,10 @@ public abstract class HiltActivity extends CompatActivity implements ComponentMa
 
     public HiltActivity() {
         // Both constructors must register this listener, or injection never runs.
-        addContextReadyListener(new CalendarActivityCallback(this));
+        addOnContextAvailableListener(new CalendarActivityCallback(this));
     }
 
-    @Override // hilt.ComponentManagerOwner
+    @Override
     public final Object generatedComponent() {
         // Double-checked creation. volatile makes other threads see a fully built manager, and
         // only one is ever made.
@@ -43,12 +43,12 @@ public abstract class HiltActivity extends CompatActivity implements ComponentMa
 
     public HiltActivity(int i) {
         super(i);
-        addContextReadyListener(new CalendarActivityCallback(this));
+        addOnContextAvailableListener(new CalendarActivityCallback(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the component.
-        return ViewModelFactoryWrapper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

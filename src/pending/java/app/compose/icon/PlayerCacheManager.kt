@@ -5,12 +5,13 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import wb.n_2
-import xb.c_2
-import xb.i_2
-import xb.p_2
-import xb.s_2
-import z9.d_2
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
 
 /**
@@ -20,15 +21,16 @@ class PlayerCacheManager(
     context: Context,
     val scope: CoroutineDispatcher,
 ) {
-    val cacheDataSourceFactory: c_2.b_2 =
-        c_2.b_2().apply {
-            a =
-                s_2(
+    val cacheDataSourceFactory: CacheDataSource.Factory =
+        CacheDataSource.Factory().apply {
+            setCache(
+                SimpleCache(
                     File(context.cacheDir, "media"),
-                    p_2(100 * 1024 * 1024L),
-                    d_2(context),
+                    LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024L),
+                    StandaloneDatabaseProvider(context),
                 )
-            d = wb.s_2.a_2()
+            )
+            setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
         }
 
     suspend fun cacheVideo(
@@ -38,9 +40,10 @@ class PlayerCacheManager(
         withContext(scope) {
             // Failures are logged and returned as a failed Result, never thrown to the caller.
             runCatching {
-                i_2(
-                    cacheDataSourceFactory.a(),
-                    n_2(Uri.parse(videoUrl)),
+                CacheWriter(
+                    cacheDataSourceFactory.createDataSource(),
+                    DataSpec(Uri.parse(videoUrl)),
+                    null,
                 ) { contentLength, bitsCached, _ ->
                     onProgress(
                         // The total length may be unknown.
@@ -51,7 +54,7 @@ class PlayerCacheManager(
                             bitsCached.toDouble() / contentLength
                         },
                     )
-                }.a()
+                }.cache()
             }.onFailure {
                 Timber.e("Caching failed: %s", it)
             }

@@ -1,6 +1,6 @@
 package app.compose.icon
 
-import w9.o1_2
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Player events; MediaChanged may carry a null mediaItem.
@@ -13,6 +13,6 @@ sealed interface PlayerEvent {
     ) : PlayerEvent
 
     data class MediaChanged(
-        val mediaItem: o1_2?,
+        val mediaItem: MediaItem?,
     ) : PlayerEvent
 }

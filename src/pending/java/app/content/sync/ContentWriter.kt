@@ -1,12 +1,12 @@
 package app.content.sync
 
-import data.repository.BusinessRepository
+import app.progress.MigrationCallback
 
 interface ContentWriter {
 
     /**
      * Implementations write their content into the given repository.
      */
-    suspend fun write(repository: BusinessRepository)
+    suspend fun write(repository: MigrationCallback)
 
 }

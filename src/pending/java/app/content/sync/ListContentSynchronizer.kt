@@ -5,7 +5,7 @@ import app.migration.ContentSource
 import app.migration.CreateToExternalContinuation
 import app.migration.LocalContentSource
 import content.room.RoomContentHandlerFactory
-import data.repository.BusinessRepository
+import app.progress.MigrationCallback
 import selnezo.Identifiable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ class ListContentSynchronizer<T : Identifiable>(
      * The primary handler is migrated without a repository; only the secondary synchronizers
      * receive it.
      */
-    override suspend fun migrate(items: List<T>, repository: BusinessRepository?) {
+    override suspend fun migrate(items: List<T>, repository: MigrationCallback?) {
         appContentHandlers.migrate(items, null)
         synchronizers.forEach {
             it.migrate(items, repository)
@@ -81,7 +81,7 @@ class ListContentSynchronizer<T : Identifiable>(
             }
         }
 
-    override suspend fun write(repository: BusinessRepository) {
+    override suspend fun write(repository: MigrationCallback) {
         // Whether anything is written is left to migrateIfNeeded under migrationKey.
         localSynchronizer.migrateIfNeeded(repository)
     }

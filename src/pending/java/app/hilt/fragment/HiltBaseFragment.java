@@ -2,29 +2,29 @@ package app.hilt.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.textstyle.TextStylesKt;
 import app.ui.sheet.WelcomeBottomSheet;
-import app.viewmodel3.ViewModelFactoryWrapper;
-import component.ComponentOwner;
-import contextfix.FragmentContextChecker;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Hilt fragments. This ensures that the {@code Context} used by the Fragment is the
  * Hilt Fragment context.
  */
-public abstract class HiltBaseFragment extends WelcomeBottomSheet implements ComponentOwner {
+public abstract class HiltBaseFragment extends WelcomeBottomSheet implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /** The ComponentManager handling generated components for this fragment. */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     // Whether the injection has happened.
     public boolean injected = false;
@@ -35,10 +35,10 @@ public abstract class HiltBaseFragment extends WelcomeBottomSheet implements Com
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment kept across activity recreation would hold a wrapper bound to the old
         // activity. This check rejects a second attach to a different activity.
-        TextStylesKt.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends WelcomeBottomSheet implements Com
             injected = true;
             InjectCallback callback = (InjectCallback) generatedComponent();
             // Fails fast when this is not the injected fragment type.
-            InjectedFragment fragment = (InjectedFragment) this;
+            WorkoutAddSheet fragment = (WorkoutAddSheet) this;
             callback.inject();
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends WelcomeBottomSheet implements Com
             injected = true;
             InjectCallback callback = (InjectCallback) generatedComponent();
             // Fails fast when this is not the injected fragment type.
-            InjectedFragment fragment = (InjectedFragment) this;
+            WorkoutAddSheet fragment = (WorkoutAddSheet) this;
             callback.inject();
         }
     }
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends WelcomeBottomSheet implements Com
         // Views inflated by this fragment get a context wrapper tied to it rather than the bare
         // activity context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** Returns the generated component used by this fragment. */
@@ -109,13 +109,13 @@ public abstract class HiltBaseFragment extends WelcomeBottomSheet implements Com
         // why onAttach rejects a different activity.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasHiltContext = FragmentContextChecker.hasHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package app.onboarding.physical;
 
 import app.checks.ArgumentChecks;
-import app.databinding.CalbeBexBindingBase;
+import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding;
 
 import android.view.View;
 
@@ -14,23 +14,23 @@ public final class CalbeBexClickListener implements View.OnClickListener {
 
     public final PhysicalInformationsFragment fragment;
 
-    public final CalbeBexBindingBase binding;
+    public final PhysicalInformationsFragmentBinding binding;
 
     @Override
     public final void onClick(View it) {
         PhysicalInformationsFragment fragment = this.fragment;
-        CalbeBexBindingBase binding = this.binding;
+        PhysicalInformationsFragmentBinding binding = this.binding;
         // Null checks run at click time, not at construction, so a null field fails only on the
         // first click.
         ArgumentChecks.checkNotNullParameter(fragment, "this$0");
         ArgumentChecks.checkNotNullParameter(binding, "$binding");
-        fragment.onContinueClicked(binding);
+        fragment.saveAndTrackCalbeBex(binding);
     }
 
     /**
      * Stores both references without checking them.
      */
-    public CalbeBexClickListener(final PhysicalInformationsFragment fragment, final CalbeBexBindingBase binding) {
+    public CalbeBexClickListener(final PhysicalInformationsFragment fragment, final PhysicalInformationsFragmentBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }

@@ -1,12 +1,12 @@
 package app.onboarding.physical
 
-import app.databinding.CalbeBexBindingBase
+import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding
 import com.evrobex.android.fitnesscoach.app.onboarding.steps.physicalInformations.PhysicalInformationsFragment
 import app.ui.onboarding.PhysicalInformationsRunnable
 
 internal class CalbeBexFragmentUpdateAction(
     val fragment: PhysicalInformationsFragment,
-    val bindings: CalbeBexBindingBase
+    val bindings: PhysicalInformationsFragmentBinding
 ) :
     Function1<String,Unit> {
     override fun invoke(text: String) {

@@ -1,12 +1,12 @@
 package app.onboarding.physical
 
-import app.databinding.CalbeBexBindingBase
+import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding
 import util.unitLabel
 
-internal class DescriptionUpdateAction(val bindings: CalbeBexBindingBase) :
+internal class DescriptionUpdateAction(val bindings: PhysicalInformationsFragmentBinding) :
     Function2<String,String,Unit> {
     override fun invoke(newText: String, oldText: String) {
         // The description is the raw new text, one space, then the unit label.
-        bindings.secondInfo.setDescription("$newText ${unitLabel()}")
+        bindings.cvTargetWeight.setDescription("$newText ${unitLabel()}")
     }
 }

@@ -1,19 +1,19 @@
 package app.onboarding.physical
 
-import app.databinding.CalbeBexBindingBase
+import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding
 import util.sanitize
 
 /**
  * Sanitizes the first field's text, writing it back only when needed.
  */
-internal class EditTextSyncAction(val bindings: CalbeBexBindingBase) : Function2<String,String,Unit> {
+internal class EditTextSyncAction(val bindings: PhysicalInformationsFragmentBinding) : Function2<String,String,Unit> {
 
     override fun invoke(newText: String, oldText: String) {
         if (newText != newText.sanitize()) {
             // Writes back only if sanitizing changed the input and the old text doesn't already
             // contain the sanitized form.
             if (!oldText.contains(newText.sanitize())) {
-                bindings.firstInfo.setEditTextText(newText.sanitize())
+                bindings.cvHeight.setEditTextText(newText.sanitize())
             }
         }
     }

@@ -1,5 +1,16 @@
 package app.session.db;
 
+import kotlin.collections.ArraysKt;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -18,32 +29,32 @@ import json.CompositionJsonConverter;
 import support.BlockItemsConverter;
 
 /**
- * Each write runs database.c(), the work, then database.p(). database.l() sits in finally, so p()
+ * Each write runs database.beginTransaction(), the work, then database.setTransactionSuccessful(). database.endTransaction() sits in finally, so p()
  * is reached only when the work did not throw.
  */
 public final class BlockDao2 extends BlockDao {
-    public final y4.i0_2 database;
-    public final y4.q_2 insertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
     public final BlockDeleteQuery deleteQuery;
     public final BlockSizeConverter sizeConverter = new BlockSizeConverter();
     public final BlockItemsConverter itemsConverter = new BlockItemsConverter();
 
 
-    public BlockDao2(y4.i0_2 roomDatabase) {
+    public BlockDao2(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new y4.q_2(roomDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final void d(e5.f_2 statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 Block block = (Block) obj;
                 if (block.getId() == null) {
-                    statement.s0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w(1, block.getId());
+                    statement.bindString(1, block.getId());
                 }
                 if (block.getTitle() == null) {
-                    statement.s0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, block.getTitle());
+                    statement.bindString(2, block.getTitle());
                 }
 
 
@@ -52,14 +63,14 @@ public final class BlockDao2 extends BlockDao {
                 // Renaming a BlockSize constant makes existing rows unreadable.
                 String sizeName = blockSize.name();
                 if (sizeName == null) {
-                    statement.s0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, sizeName);
+                    statement.bindString(3, sizeName);
                 }
 
                 // Positions 1 to 5 follow the column order id, title, size, order, items in the
                 // statement from b(). Reordering either side misplaces values.
-                statement.Q(4, block.getOrder());
+                statement.bindLong(4, block.getOrder());
                 List<BlockItem> items = block.getItems();
                 String str;
                 if (items != null) {
@@ -70,15 +81,15 @@ public final class BlockDao2 extends BlockDao {
                     str = null;
                 }
                 if (str == null) {
-                    statement.s0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.w(5, str);
+                    statement.bindString(5, str);
                 }
             }
 
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // OR REPLACE overwrites a row that conflicts on a unique key instead of failing
                 // the insert.
                 return "INSERT OR REPLACE INTO `Block` (`id`,`title`,`size`,`order`,`items`) VALUES (?,?,?,?,?)";
@@ -89,21 +100,21 @@ public final class BlockDao2 extends BlockDao {
 
 
     @Override
-    public final Object deleteAll(up.d_2<? super qp.w_2> continuation) {
-        return a1.n_2.b(database, new Callable() {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
-                // The statement from deleteQuery.a() is passed back to deleteQuery.c() in finally,
+                // The statement from deleteQuery.acquire() is passed back to deleteQuery.release() in finally,
                 // so that call happens on every path.
-                e5.f_2 supportSQLiteStatementAcquire = BlockDao2.this.deleteQuery.a();
-                BlockDao2.this.database.c();
+                SupportSQLiteStatement supportSQLiteStatementAcquire = BlockDao2.this.deleteQuery.acquire();
+                BlockDao2.this.database.beginTransaction();
                 try {
-                    supportSQLiteStatementAcquire.A();
-                    BlockDao2.this.database.p();
-                    return qp.w_2.a;
+                    supportSQLiteStatementAcquire.executeUpdateDelete();
+                    BlockDao2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    BlockDao2.this.database.l();
-                    BlockDao2.this.deleteQuery.c(supportSQLiteStatementAcquire);
+                    BlockDao2.this.database.endTransaction();
+                    BlockDao2.this.deleteQuery.release(supportSQLiteStatementAcquire);
                 }
             }
         }, continuation);
@@ -111,21 +122,21 @@ public final class BlockDao2 extends BlockDao {
 
 
     @Override
-    public final Object getBlocks(up.d_2<? super List<Block>> continuation) {
-        final y4.n0_2 roomSQLiteQueryAcquire = y4.n0_2.e("SELECT * FROM Block", 0);
-        y4.i0_2 roomDatabase = database;
+    public final Object getBlocks(Continuation<? super List<Block>> continuation) {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Block", 0);
+        RoomDatabase roomDatabase = database;
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return a1.n_2.a(roomDatabase, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(roomDatabase, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
                 ArrayList delegate;
-                Cursor cursorQuery = BlockDao2.this.database.o(roomSQLiteQueryAcquire);
+                Cursor cursorQuery = BlockDao2.this.database.query(roomSQLiteQueryAcquire);
                 try {
-                    int columnIndexOrThrow = b5.b_2.a(cursorQuery, "id");
-                    int columnIndexOrThrow2 = b5.b_2.a(cursorQuery, "title");
-                    int columnIndexOrThrow3 = b5.b_2.a(cursorQuery, "size");
-                    int columnIndexOrThrow4 = b5.b_2.a(cursorQuery, "order");
-                    int columnIndexOrThrow5 = b5.b_2.a(cursorQuery, "items");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "size");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "order");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "items");
                     delegate = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
                         String string = null;
@@ -141,14 +152,14 @@ public final class BlockDao2 extends BlockDao {
                         }
                         // Items are stored as a JSON array
                         BlockItem[] blockItems = new Gson().fromJson(string, BlockItem[].class);
-                        delegate.add(new Block(string2, string3, blockSizeValueOf, i, rp.k_2.Q(blockItems)));
+                        delegate.add(new Block(string2, string3, blockSizeValueOf, i, ArraysKt.toList(blockItems)));
                     }
                     return delegate;
                 } finally {
                     cursorQuery.close();
                     // This runs after the cursor closes, inside finally, so it happens even when
                     // mapping a row throws.
-                    roomSQLiteQueryAcquire.j();
+                    roomSQLiteQueryAcquire.release();
                 }
             }
         }, continuation);
@@ -156,19 +167,19 @@ public final class BlockDao2 extends BlockDao {
 
 
     @Override
-    public final Object insertBlocks(final List<? extends Block> list, up.d_2<? super qp.w_2> continuation) {
-        y4.i0_2 roomDatabase = database;
+    public final Object insertAll(final List<Block> list, Continuation<? super Unit> continuation) {
+        RoomDatabase roomDatabase = database;
 
-        return a1.n_2.b(roomDatabase, new Callable() {
+        return CoroutinesRoom.execute(roomDatabase, true, new Callable() {
             @Override
             public final Object call() {
-                BlockDao2.this.database.c();
+                BlockDao2.this.database.beginTransaction();
                 try {
-                    BlockDao2.this.insertAdapter.e(list);
-                    BlockDao2.this.database.p();
-                    return qp.w_2.a;
+                    BlockDao2.this.insertAdapter.insert(list);
+                    BlockDao2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    BlockDao2.this.database.l();
+                    BlockDao2.this.database.endTransaction();
                 }
             }
         }, continuation);

@@ -1,16 +1,19 @@
 package app.session.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * The statement text deletes every Block row with no filter. BlockDao2.deleteAll runs it.
  */
-public final class BlockDeleteQuery extends y4.p0_2 {
-    public BlockDeleteQuery(y4.i0_2 roomDatabase) {
+public final class BlockDeleteQuery extends SharedSQLiteStatement {
+    public BlockDeleteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM Block";
     }
 }

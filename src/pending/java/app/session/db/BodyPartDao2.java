@@ -1,5 +1,12 @@
 package app.session.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -14,11 +21,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO for BodyPart rows. Either column may be NULL, and a NULL column gives a null field.
  */
 public final class BodyPartDao2 extends BodyPartDao {
-    public final y4.i0_2 database;
+    public final RoomDatabase database;
     public final BodyPartInsertAdapter insertAdapter;
 
 
-    public BodyPartDao2(y4.i0_2 roomDatabase) {
+    public BodyPartDao2(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new BodyPartInsertAdapter(roomDatabase);
         new AtomicBoolean(false);
@@ -26,20 +33,20 @@ public final class BodyPartDao2 extends BodyPartDao {
 
 
     @Override
-    public final Object getBodyParts(up.d_2<? super List<BodyPart>> continuation) {
+    public final Object getBodyParts(Continuation<? super List<BodyPart>> continuation) {
         // There is no WHERE clause, so every row is returned, and the list is empty when the table
         // is.
-        final y4.n0_2 roomSQLiteQueryAcquire = y4.n0_2.e("SELECT * FROM BodyPart", 0);
-        y4.i0_2 roomDatabase = database;
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM BodyPart", 0);
+        RoomDatabase roomDatabase = database;
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return a1.n_2.a(roomDatabase, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(roomDatabase, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
                 ArrayList delegate;
-                Cursor cursorQuery = BodyPartDao2.this.database.o(roomSQLiteQueryAcquire);
+                Cursor cursorQuery = BodyPartDao2.this.database.query(roomSQLiteQueryAcquire);
                 try {
-                    int columnIndexOrThrow = b5.b_2.a(cursorQuery, "id");
-                    int columnIndexOrThrow2 = b5.b_2.a(cursorQuery, "name");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
                     delegate = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
                         // Columns are found by name, not position, so column order in the table
@@ -49,7 +56,7 @@ public final class BodyPartDao2 extends BodyPartDao {
                     return delegate;
                 } finally {
                     cursorQuery.close();
-                    roomSQLiteQueryAcquire.j();
+                    roomSQLiteQueryAcquire.release();
                 }
             }
         }, continuation);
@@ -57,22 +64,22 @@ public final class BodyPartDao2 extends BodyPartDao {
 
 
     @Override
-    public final Object insertBodyParts(final List<? extends BodyPart> list, up.d_2<? super qp.w_2> continuation) {
-        y4.i0_2 roomDatabase = database;
+    public final Object insertAll(final List<BodyPart> list, Continuation<? super Unit> continuation) {
+        RoomDatabase roomDatabase = database;
 
-        return a1.n_2.b(roomDatabase, new Callable() {
+        return CoroutinesRoom.execute(roomDatabase, true, new Callable() {
             @Override
             public final Object call() {
 
-                // database.p() is reached only if insertAdapter.e(list) returns normally.
-                // database.l() in finally runs either way.
-                BodyPartDao2.this.database.c();
+                // database.setTransactionSuccessful() is reached only if insertAdapter.insert(list) returns normally.
+                // database.endTransaction() in finally runs either way.
+                BodyPartDao2.this.database.beginTransaction();
                 try {
-                    BodyPartDao2.this.insertAdapter.e(list);
-                    BodyPartDao2.this.database.p();
-                    return qp.w_2.a;
+                    BodyPartDao2.this.insertAdapter.insert(list);
+                    BodyPartDao2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    BodyPartDao2.this.database.l();
+                    BodyPartDao2.this.database.endTransaction();
                 }
             }
         }, continuation);

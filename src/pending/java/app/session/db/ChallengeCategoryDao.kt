@@ -1,6 +1,8 @@
 package app.session.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ChallengeCategory
 import dao.BaseDao
@@ -16,6 +18,9 @@ abstract class ChallengeCategoryDao : BaseDao() {
 
     @Query("SELECT * FROM ChallengeCategory")
     abstract suspend fun getAllChallengeCategories(): List<ChallengeCategory>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(list: List<ChallengeCategory>)
 
     /**
      * Removes every category in one statement.

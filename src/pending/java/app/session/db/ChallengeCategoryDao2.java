@@ -1,5 +1,13 @@
 package app.session.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -18,50 +26,49 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.misc.n0_2;
 
 /**
  * Room-style DAO for ChallengeCategory rows, with images and challenges stored as JSON text.
  */
 public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
-  public final y4.i0_2 database;
+  public final RoomDatabase database;
 
   public final ImageListConverter imageListConverter = new ImageListConverter();
 
   public final ChallengeListConverter challengeListConverter = new ChallengeListConverter();
 
-  public final y4.q_2 __insertionAdapter;
+  public final EntityInsertionAdapter __insertionAdapter;
 
   public final ChallengeCategoryDeleteAllQuery deleteAllAdapter;
 
-  public ChallengeCategoryDao2(y4.i0_2 __db) {
+  public ChallengeCategoryDao2(RoomDatabase __db) {
     this.database = __db;
-    this.__insertionAdapter = new y4.q_2(__db) {
+    this.__insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // OR REPLACE overwrites a row with the same key, so reinserting a category replaces it
         // instead of failing.
         return "INSERT OR REPLACE INTO `ChallengeCategory` (`id`,`name`,`images`,`challenges`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public final void d(e5.f_2 stmt, Object o) {
+      public final void bind(SupportSQLiteStatement stmt, Object o) {
         final ChallengeCategory value = (ChallengeCategory) o;
         if (value.b() == null) {
-          stmt.s0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.b());
+          stmt.bindString(1, value.b());
         }
         if (value.d() == null) {
-          stmt.s0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.d());
+          stmt.bindString(2, value.d());
         }
         final String _tmp = imageListConverter.toJson(value.c());
         if (_tmp == null) {
-          stmt.s0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         // Challenges are written with JsonStrings but read through
         // challengeListConverter.fromJson. The two formats must stay matched.
@@ -69,9 +76,9 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
         Objects.requireNonNull(challengeListConverter);
         final String _tmp_2 = _tmp_1 != null ? JsonStrings.toJson(_tmp_1) : null;
         if (_tmp_2 == null) {
-          stmt.s0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, _tmp_2);
+          stmt.bindString(4, _tmp_2);
         }
       }
     };
@@ -83,19 +90,19 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
                                          Continuation<? super ChallengeCategory> $completion) {
     // There is one placeholder, bound at position 1 to categoryId.
     final String _sql = "SELECT * FROM ChallengeCategory WHERE id = ?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, categoryId);
+    _statement.bindString(_argIndex, categoryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(database, _cancellationSignal, new Callable<ChallengeCategory>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ChallengeCategory>() {
       @Override
       public ChallengeCategory call() throws Exception {
-        final Cursor _cursor = database.o(_statement);
+        final Cursor _cursor = database.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-          final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-          final int _cursorIndexOfChallenges = b5.b_2.a(_cursor, "challenges");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfChallenges = CursorUtil.getColumnIndexOrThrow(_cursor, "challenges");
           final ChallengeCategory _result;
           // Only the first matching row is used. No row gives null.
           if (_cursor.moveToFirst()) {
@@ -134,7 +141,7 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -144,17 +151,17 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
   public final Object getAllChallengeCategories(
       Continuation<? super List<ChallengeCategory>> $completion) {
     final String _sql = "SELECT * FROM ChallengeCategory";
-    final n0_2 _statement = n0_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(database, _cancellationSignal, new Callable<List<ChallengeCategory>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ChallengeCategory>>() {
       @Override
       public List<ChallengeCategory> call() throws Exception {
-        final Cursor _cursor = database.o(_statement);
+        final Cursor _cursor = database.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-          final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-          final int _cursorIndexOfChallenges = b5.b_2.a(_cursor, "challenges");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfChallenges = CursorUtil.getColumnIndexOrThrow(_cursor, "challenges");
           // The list is presized to the row count. An empty table gives an empty list, never null.
           final List<ChallengeCategory> _result = new ArrayList<ChallengeCategory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -192,7 +199,7 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -203,18 +210,18 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
    * the whole batch.
    */
   @Override
-  public final Object insertChallengeCategories(final List<? extends ChallengeCategory> categories,
+  public final Object insertAll(final List<ChallengeCategory> categories,
                                           Continuation<? super Unit> $completion) {
-    return a1.n_2.b(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
-          __insertionAdapter.e(categories);
-          database.p();
+          __insertionAdapter.insert(categories);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.l();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -222,20 +229,20 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
 
   @Override
   public final Object deleteAll(Continuation<? super Unit> $completion) {
-    return a1.n_2.b(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is taken before c() and handed back in finally after l(), even when the
         // delete throws.
-        final e5.f_2 _stmt = deleteAllAdapter.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteAllAdapter.acquire();
+        database.beginTransaction();
         try {
-          _stmt.A();
-          database.p();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.l();
-          deleteAllAdapter.c(_stmt);
+          database.endTransaction();
+          deleteAllAdapter.release(_stmt);
         }
       }
     }, $completion);
@@ -244,13 +251,13 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
   /**
    * Deletes every ChallengeCategory row and binds no arguments.
    */
-  public static final class ChallengeCategoryDeleteAllQuery extends y4.p0_2 {
-    public ChallengeCategoryDeleteAllQuery(y4.i0_2 database) {
+  public static final class ChallengeCategoryDeleteAllQuery extends SharedSQLiteStatement {
+    public ChallengeCategoryDeleteAllQuery(RoomDatabase database) {
       super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
       final String _query = "DELETE FROM ChallengeCategory";
       return _query;
     }

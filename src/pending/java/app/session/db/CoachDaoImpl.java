@@ -3,6 +3,7 @@ package app.session.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -10,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.CoachEntity;
 
-import coroutines.CoroutineRoom;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO for CoachEntity rows. Reads go through CoroutineRoom.executeQuery and writes through
- * executeWrite, and each returns its result through the given continuation.
+ * DAO for CoachEntity rows. Reads and writes go through CoroutinesRoom.execute, and each returns
+ * its result through the given continuation.
  */
 public final class CoachDaoImpl extends CoachEntityDao {
 
@@ -39,7 +39,7 @@ public final class CoachDaoImpl extends CoachEntityDao {
     @Override
     public Object getAllCoachEntities(Continuation<? super List<CoachEntity>> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CoachEntity", 0);
-        return CoroutineRoom.executeQuery(this.database, new CancellationSignal(), new Callable<List<CoachEntity>>() {
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<CoachEntity>>() {
             @Override
             public List<CoachEntity> call() {
                 Cursor cursor = CoachDaoImpl.this.database.query(query);
@@ -71,8 +71,8 @@ public final class CoachDaoImpl extends CoachEntityDao {
     }
 
     @Override
-    public Object insertAll(final List<? extends CoachEntity> list, Continuation<? super Unit> continuation) {
-        return CoroutineRoom.executeWrite(this.database, new Callable<Unit>() {
+    public Object insertAll(final List<CoachEntity> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // All rows are written in one transaction, so a failure part way leaves none of
@@ -93,7 +93,7 @@ public final class CoachDaoImpl extends CoachEntityDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutineRoom.executeWrite(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is acquired before the transaction and released in finally

@@ -1,18 +1,19 @@
 package app.session.db;
 
-import app.misc.i0_2;
-import app.misc.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Query that deletes every FullSession row and takes no parameters.
  */
-public final class DeleteAllSessionsQuery extends p0_2 {
-    public DeleteAllSessionsQuery(i0_2 roomDatabase) {
+public final class DeleteAllSessionsQuery extends SharedSQLiteStatement {
+    public DeleteAllSessionsQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM FullSession";
     }
 }

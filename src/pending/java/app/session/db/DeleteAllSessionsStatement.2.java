@@ -1,15 +1,16 @@
 package app.session.db;
 
-import app.misc.i0_2;
-import app.misc.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllSessionsStatement extends p0_2 {
-  public DeleteAllSessionsStatement(final i0_2 __db) {
+
+public final class DeleteAllSessionsStatement extends SharedSQLiteStatement {
+  public DeleteAllSessionsStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // No WHERE clause and no arguments: every FullSession row is removed.
     final String _query = "DELETE FROM FullSession";
     return _query;

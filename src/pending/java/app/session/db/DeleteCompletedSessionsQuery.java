@@ -1,16 +1,19 @@
 package app.session.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Used by deleteAll. Rows with isCompleted = 1 are never touched.
  */
-public final class DeleteCompletedSessionsQuery extends y4.p0_2 {
-  public DeleteCompletedSessionsQuery(final y4.i0_2 db) {
+public final class DeleteCompletedSessionsQuery extends SharedSQLiteStatement {
+  public DeleteCompletedSessionsQuery(final RoomDatabase db) {
     super(db);
   }
 
   // removes the sessions that were never completed
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String _query = "DELETE FROM UserSession WHERE isCompleted = 0";
     return _query;
   }

@@ -1,15 +1,18 @@
 package app.session.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Used by deleteByUserId, which binds its argument to this single placeholder.
  */
-public final class DeleteSessionsByChallengeQuery extends y4.p0_2 {
-  public DeleteSessionsByChallengeQuery(final y4.i0_2 db) {
+public final class DeleteSessionsByChallengeQuery extends SharedSQLiteStatement {
+  public DeleteSessionsByChallengeQuery(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String _query = "DELETE FROM UserSession WHERE challengeId =?";
     return _query;
   }

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import android.support.v4.media.StringBuilderUtil;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -21,11 +22,10 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ExerciseVi
 import contentconverters.CustomTagsConverter;
 import contentconverters.StepsConverter;
 
-import coroutines.CoroutineRoom;
 
 import converters.DateConverters;
 
-import datetime.DateTimeValue;
+import org.threeten.bp.LocalDateTime;
 
 import imageconverters.ImageListConverter;
 
@@ -215,7 +215,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
         // The query has no placeholders, so the argument count is 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Exercise", 0);
         CancellationSignal signal = new CancellationSignal();
-        return CoroutineRoom.executeQuery(this.database, signal, new Callable<List<Exercise>>() {
+        return CoroutinesRoom.execute(this.database, false, signal, new Callable<List<Exercise>>() {
             @Override
             public List<Exercise> call() {
                 Cursor cursor = ExerciseDaoImpl.this.database.query(query);
@@ -255,7 +255,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
                         List videos;
                         String strVal_steps;
                         List steps;
-                        DateTimeValue lastRefreshed;
+                        LocalDateTime lastRefreshed;
                         ExerciseAlt alt;
                         ExerciseType type;
                         id = (cursor.isNull(idIndex)) ? null : cursor.getString(idIndex);
@@ -329,7 +329,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
         CancellationSignal signal = new CancellationSignal();
         // The mapping below is the same as in getAllExercises, and both must change together with
         // the insertion adapter.
-        return CoroutineRoom.executeQuery(this.database, signal, new Callable<List<Exercise>>() {
+        return CoroutinesRoom.execute(this.database, false, signal, new Callable<List<Exercise>>() {
             @Override
             public List<Exercise> call() {
                 Cursor cursor = ExerciseDaoImpl.this.database.query(query);
@@ -368,7 +368,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
                         List videos;
                         String strVal_steps;
                         List steps;
-                        DateTimeValue lastRefreshed;
+                        LocalDateTime lastRefreshed;
                         ExerciseAlt alt;
                         ExerciseType type;
                         id = (cursor.isNull(idIndex)) ? null : cursor.getString(idIndex);
@@ -416,7 +416,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
     }
 
     /**
-     * Blocking read that is not run through CoroutineRoom.
+     * Blocking read that is not run through CoroutinesRoom.
      */
     @Override
     public List<Exercise> getExercisesByIds(List<String> list) {
@@ -470,7 +470,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
                 List fromJson4 = this.accessoryConverter.fromJson(query.isNull(columnIndex8) ? null : query.getString(columnIndex8));
                 List<ExerciseVideo> fromJson5 = this.videoConverter.fromJson(query.isNull(columnIndex9) ? null : query.getString(columnIndex9));
                 List<ExerciseStep> fromJson6 = this.stepConverter.fromJson(query.isNull(columnIndex10) ? null : query.getString(columnIndex10));
-                DateTimeValue dateTime = DateConverters.toDateTime(query.isNull(columnIndex11) ? null : Long.valueOf(query.getLong(columnIndex11)));
+                LocalDateTime dateTime = DateConverters.toDateTime(query.isNull(columnIndex11) ? null : Long.valueOf(query.getLong(columnIndex11)));
                 // NULL alternative_id and NULL type_id become null objects, as in the suspending
                 // reads.
                 ExerciseAlt exerciseAlt = null;
@@ -490,8 +490,8 @@ public final class ExerciseDaoImpl extends ExerciseDao {
     }
 
     @Override
-    public Object insertAll(final List<? extends Exercise> exercises, Continuation<? super Unit> continuation) {
-        return CoroutineRoom.executeWrite(this.database, new Callable<Unit>() {
+    public Object insertAll(final List<Exercise> exercises, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The whole list is inserted in one transaction, so either every exercise is
@@ -512,7 +512,7 @@ public final class ExerciseDaoImpl extends ExerciseDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutineRoom.executeWrite(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // Acquired before the transaction and released in finally, so the shared statement

@@ -1,21 +1,27 @@
 package app.session.db
 
+import androidx.paging.PagingSource
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.business.FullSession
 import dao.BaseDao
-import app.paging.flow.w1_2
 
 @Dao
 abstract class FullSessionDao : BaseDao() {
-    /**
-     * Nullable, unlike the other by-id lookups here: no match returns null.
-     */
-    @Query("SELECT * FROM FullSession WHERE uid = :id LIMIT 1")
-    abstract suspend fun getFullSessionById(id: String): FullSession?
 
-    @Query("SELECT * FROM FullSession WHERE type = :type")
-    abstract fun getPagedSessionsByType(type: String): w1_2<Int, FullSession>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(list: List<FullSession>)
+
+    @Query("SELECT * FROM FullSession WHERE uid = :id LIMIT 1")
+    abstract suspend fun getFullSessionById(id: String): FullSession
+
+    /**
+     * Paged sessions whose category name equals category.
+     */
+    @Query("SELECT * FROM FullSession WHERE category_name = :category")
+    abstract fun getPagedSessions(category: String): PagingSource<Int, FullSession>
 
     @Query("SELECT * FROM FullSession WHERE uid IN(:ids)")
     abstract suspend fun getFullSessionsByIds(ids: List<String>): List<FullSession>
@@ -30,17 +36,17 @@ abstract class FullSessionDao : BaseDao() {
      * Paged form of getFullSessionsByCategory, with the same filter.
      */
     @Query("SELECT * FROM FullSession WHERE categoryId = :category")
-    abstract fun getPagedSessionsByCategory(category: String): w1_2<Int, FullSession>
+    abstract fun getPagedSessionsByCategory(category: String): PagingSource<Int, FullSession>
 
     @Query("SELECT * FROM FullSession WHERE bodyPartId = :bodyPart")
-    abstract fun getPagedSessionsByBodyPart(bodyPart: String): w1_2<Int, FullSession>
+    abstract fun getPagedSessionsByBodyPart(bodyPart: String): PagingSource<Int, FullSession>
 
     /**
-     * All five filters use LIKE, so callers supply the wildcards. A bare % matches any non-null
-     * value but never NULL. LIKE is case-insensitive for ASCII.
+     * Each argument is an optional filter: a null argument drops its clause, and the others are
+     * combined with AND.
      */
-    @Query("SELECT * FROM FullSession WHERE name LIKE :query AND categoryId LIKE :category AND bodyPartId LIKE :bodyPart AND level LIKE :level AND type LIKE :type")
-    abstract fun searchPagedSessions(query: String,category:String,bodyPart:String,level:String,type:String): w1_2<Int, FullSession>
+    @Query("SELECT * FROM FullSession WHERE (:type IS NULL OR type = :type) AND (:goal IS NULL OR goals LIKE '%' || :goal || '%' ) AND (:level IS NULL OR level = :level) AND (:category IS NULL OR category_id = :category) AND (:influencer IS NULL OR influencers LIKE '%' || :influencer || '%' )")
+    abstract fun searchPagedSessions(level: String?, type: String?, goal: String?, category: String?, influencer: String?): PagingSource<Int, FullSession>
 
     @Query("DELETE FROM FullSession")
     abstract suspend fun deleteAllFullSessions()

@@ -1,5 +1,17 @@
 package app.session.db;
 
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,15 +25,6 @@ import app.sections.SectionsConverter;
 import app.tags.CustomTagsConverter;
 import app.util.AppUtils;
 import app.util.math.GoalsConverter;
-import a1.n_2;
-import a5.c_2;
-import b5.b_2;
-import e5.f_2;
-import qp.w_2;
-import app.paging.flow.w1_2;
-import app.misc.i0_2;
-import app.misc.n0_2;
-import app.misc.q_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +39,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings("unchecked")
 public final class FullSessionDaoImpl extends FullSessionDao {
-  private final i0_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Binds one FullSession per row of the INSERT statement below. The bind order in d() must follow
    * the column list in b().
    */
-  private final q_2<FullSession> __insertionAdapterOfFullSession;
+  private final EntityInsertionAdapter<FullSession> __insertionAdapterOfFullSession;
 
   private final ImageListConverter imagesConverter = new ImageListConverter();
 
@@ -67,13 +70,13 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    */
   private final DeleteAllSessionsStatement __preparedStmtOfDeleteAllFullSessions;
 
-  public FullSessionDaoImpl(final i0_2 __db) {
+  public FullSessionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // The statement from b() has 18 placeholders, and d() must fill every one of them for each
     // row.
-    this.__insertionAdapterOfFullSession = new q_2<FullSession>(__db) {
+    this.__insertionAdapterOfFullSession = new EntityInsertionAdapter<FullSession>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Placeholder n is the n-th column in this list: id is 1, level is 6, category_id is 17,
         // category_name is 18. Adding, removing or reordering a column means renumbering every
         // bind in d(). On a unique-constraint conflict, OR REPLACE deletes the old row and inserts
@@ -83,116 +86,116 @@ public final class FullSessionDaoImpl extends FullSessionDao {
       }
 
       @Override
-      public void d(final f_2 stmt, final FullSession value) {
+      public void bind(final SupportSQLiteStatement stmt, final FullSession value) {
         // Each nullable field takes the s0 branch when null and the w branch otherwise, so no
         // placeholder is left unbound.
         if (value.getId() == null) {
-          stmt.s0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.s0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.s0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getSubtitle() == null) {
-          stmt.s0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getSubtitle());
+          stmt.bindString(4, value.getSubtitle());
         }
         if (value.getType() == null) {
-          stmt.s0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         // level is bound with no null check, so this column always receives a number.
-        stmt.Q(6, value.getLevel());
+        stmt.bindLong(6, value.getLevel());
         // A null result from a converter is stored as a NULL column rather than as text.
         final String _tmp = imagesConverter.fromImageList(value.getImages());
         if (_tmp == null) {
-          stmt.s0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
         final String _tmp_1 = bodyPartsConverter.fromBodyParts(value.getBodyParts());
         if (_tmp_1 == null) {
-          stmt.s0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, _tmp_1);
+          stmt.bindString(8, _tmp_1);
         }
         final String _tmp_2 = customTagsConverter.fromCustomTags(value.getCustomTags());
         if (_tmp_2 == null) {
-          stmt.s0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, _tmp_2);
+          stmt.bindString(9, _tmp_2);
         }
         final String _tmp_3 = goalsConverter.fromGoals(value.getGoals());
         if (_tmp_3 == null) {
-          stmt.s0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, _tmp_3);
+          stmt.bindString(10, _tmp_3);
         }
         final String _tmp_4 = sectionsConverter.fromSections(value.getSections());
         if (_tmp_4 == null) {
-          stmt.s0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, _tmp_4);
+          stmt.bindString(11, _tmp_4);
         }
         // Both exercise lists pass through exercisesConverter, into slots 12 and 13.
         final String _tmp_5 = exercisesConverter.fromExercises(value.getAlternativeExercises());
         if (_tmp_5 == null) {
-          stmt.s0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, _tmp_5);
+          stmt.bindString(12, _tmp_5);
         }
         final String _tmp_6 = exercisesConverter.fromExercises(value.getUltimateAltExercises());
         if (_tmp_6 == null) {
-          stmt.s0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, _tmp_6);
+          stmt.bindString(13, _tmp_6);
         }
         final String _tmp_7 = influencersConverter.fromInfluencers(value.getInfluencers());
         if (_tmp_7 == null) {
-          stmt.s0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, _tmp_7);
+          stmt.bindString(14, _tmp_7);
         }
         // classDuration is a nullable Double. A null value stays NULL instead of becoming 0.
         if (value.getClassDuration() == null) {
-          stmt.s0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.G(15, value.getClassDuration());
+          stmt.bindDouble(15, value.getClassDuration());
         }
         if (value.getCachedImageUrl() == null) {
-          stmt.s0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getCachedImageUrl());
+          stmt.bindString(16, value.getCachedImageUrl());
         }
         // The category is flattened into two columns, category_id (17) and category_name (18).
         final SessionCategory _tmpCategory = value.getCategory();
         // Either half may be null on its own, and each half is bound independently.
         if (_tmpCategory != null) {
           if (_tmpCategory.getId() == null) {
-            stmt.s0(17);
+            stmt.bindNull(17);
           } else {
-            stmt.w(17, _tmpCategory.getId());
+            stmt.bindString(17, _tmpCategory.getId());
           }
           if (_tmpCategory.getName() == null) {
-            stmt.s0(18);
+            stmt.bindNull(18);
           } else {
-            stmt.w(18, _tmpCategory.getName());
+            stmt.bindString(18, _tmpCategory.getName());
           }
         } else {
           // A missing category writes NULL to both columns. The read side turns two NULLs back
           // into a null category.
-          stmt.s0(17);
-          stmt.s0(18);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
         }
       }
     };
@@ -201,23 +204,23 @@ public final class FullSessionDaoImpl extends FullSessionDao {
   }
 
   /**
-   * Inserts or replaces every element of list. The whole list is written between __db.c() and
-   * __db.l(). __db.p() is reached only when every row was written without throwing. __db.l() runs
-   * on every path. An empty list writes nothing and still returns w_2.a.
+   * Inserts or replaces every element of list. The whole list is written between __db.beginTransaction() and
+   * __db.endTransaction(). __db.setTransactionSuccessful() is reached only when every row was written without throwing. __db.endTransaction() runs
+   * on every path. An empty list writes nothing and still returns Unit.INSTANCE.
    */
   @Override
-  public Object insertAll(final List<? extends FullSession> list,
-      final up.d_2<? super w_2> p1) {
-    return n_2.b(__db, new Callable<w_2>() {
+  public Object insertAll(final List<FullSession> list,
+      final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfFullSession.e(list);
-          __db.p();
-          return w_2.a;
+          __insertionAdapterOfFullSession.insert(list);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -229,38 +232,38 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    */
   @Override
   public Object deleteFullSessionsByIds(final List<String> ids,
-      final up.d_2<? super w_2> p1) {
-    return n_2.b(__db, new Callable<w_2>() {
+      final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The IN list gets one placeholder per element of ids, and the binding loop below relies
         // on that count. For example, three ids give "IN (?,?,?)" with slots 1 to 3. SQLite limits
         // the number of host parameters per statement, so a very large ids list can fail here.
-        final StringBuilder _stringBuilder = android.support.v4.media.d_2.a("DELETE FROM FullSession WHERE id IN (");
-        b5.d_2.a(_stringBuilder, ids.size());
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM FullSession WHERE id IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         final String _sql = _stringBuilder.append(")").toString();
-        final f_2 _stmt = __db.d(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Slots are 1-based and advance once per element, so duplicates simply take extra slots. A
         // null element is bound as NULL, and id = NULL never matches, so null ids delete nothing.
         for (String _item : ids) {
           if (_item == null) {
-            _stmt.s0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.w(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
           }
           _argIndex ++;
         }
-        // The statement is compiled and bound before __db.c(). Only its execution falls between
-        // __db.c() and __db.l().
-        __db.c();
+        // The statement is compiled and bound before __db.beginTransaction(). Only its execution falls between
+        // __db.beginTransaction() and __db.endTransaction().
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          // Reached only when _stmt.A() did not throw.
-          __db.p();
-          return w_2.a;
+          _stmt.executeUpdateDelete();
+          // Reached only when _stmt.executeUpdateDelete() did not throw.
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -270,22 +273,22 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * Removes every FullSession row through the shared holder statement.
    */
   @Override
-  public Object deleteAllFullSessions(final up.d_2<? super w_2> p0) {
-    return n_2.b(__db, new Callable<w_2>() {
+  public Object deleteAllFullSessions(final Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w_2 call() throws Exception {
-        // _stmt comes from the holder before __db.c().
-        final f_2 _stmt = __preparedStmtOfDeleteAllFullSessions.a();
-        __db.c();
+      public Unit call() throws Exception {
+        // _stmt comes from the holder before __db.beginTransaction().
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFullSessions.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          __db.p();
-          return w_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
-          // _stmt goes back to the same holder after __db.l() on every path, including when the
+          __db.endTransaction();
+          // _stmt goes back to the same holder after __db.endTransaction() on every path, including when the
           // delete throws.
-          __preparedStmtOfDeleteAllFullSessions.c(_stmt);
+          __preparedStmtOfDeleteAllFullSessions.release(_stmt);
         }
       }
     }, p0);
@@ -295,43 +298,43 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * Looks up one session by exact id. Returns null when no row matches.
    */
   @Override
-  public Object getFullSessionById(final String id, final up.d_2<? super FullSession> p1) {
+  public Object getFullSessionById(final String id, final Continuation<? super FullSession> p1) {
     // One placeholder, bound on the calling thread before the Callable is handed over.
     final String _sql = "SELECT * FROM FullSession WHERE id = ?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and id = NULL is never true, so a null id always yields a null result.
     if (id == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return n_2.a(__db, _cancellationSignal, new Callable<FullSession>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FullSession>() {
       @Override
       public FullSession call() throws Exception {
         // The cursor is closed in the finally block below, also when a converter throws while a
         // row is being mapped.
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfSubtitle = b_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-          final int _cursorIndexOfImages = b_2.a(_cursor, "images");
-          final int _cursorIndexOfBodyParts = b_2.a(_cursor, "bodyParts");
-          final int _cursorIndexOfCustomTags = b_2.a(_cursor, "customTags");
-          final int _cursorIndexOfGoals = b_2.a(_cursor, "goals");
-          final int _cursorIndexOfSections = b_2.a(_cursor, "sections");
-          final int _cursorIndexOfAlternativeExercises = b_2.a(_cursor, "alternativeExercises");
-          final int _cursorIndexOfUltimateAltExercises = b_2.a(_cursor, "ultimateAltExercises");
-          final int _cursorIndexOfInfluencers = b_2.a(_cursor, "influencers");
-          final int _cursorIndexOfClassDuration = b_2.a(_cursor, "classDuration");
-          final int _cursorIndexOfCachedImageUrl = b_2.a(_cursor, "cachedImageUrl");
-          final int _cursorIndexOfId_1 = b_2.a(_cursor, "category_id");
-          final int _cursorIndexOfName_1 = b_2.a(_cursor, "category_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+          final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+          final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+          final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+          final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+          final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+          final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
           final FullSession _result;
           // Only the first row is read. Any further matching rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -477,7 +480,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, p1);
@@ -488,37 +491,37 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * NULL never matches, so it yields no rows.
    */
   @Override
-  public w1_2<Integer, FullSession> getPagedSessions(final String category) {
+  public PagingSource<Integer, FullSession> getPagedSessions(final String category) {
     // The filter is on category_name, not category_id.
     final String _sql = "SELECT * FROM FullSession WHERE category_name=?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    return new c_2<FullSession>(_statement,__db,"FullSession") {
+    return new LimitOffsetPagingSource<FullSession>(_statement,__db,"FullSession") {
       @Override
-      public List<FullSession> f(Cursor cursor) {
-        final int _cursorIndexOfId = b_2.a(cursor, "id");
-        final int _cursorIndexOfName = b_2.a(cursor, "name");
-        final int _cursorIndexOfDescription = b_2.a(cursor, "description");
-        final int _cursorIndexOfSubtitle = b_2.a(cursor, "subtitle");
-        final int _cursorIndexOfType = b_2.a(cursor, "type");
-        final int _cursorIndexOfLevel = b_2.a(cursor, "level");
-        final int _cursorIndexOfImages = b_2.a(cursor, "images");
-        final int _cursorIndexOfBodyParts = b_2.a(cursor, "bodyParts");
-        final int _cursorIndexOfCustomTags = b_2.a(cursor, "customTags");
-        final int _cursorIndexOfGoals = b_2.a(cursor, "goals");
-        final int _cursorIndexOfSections = b_2.a(cursor, "sections");
-        final int _cursorIndexOfAlternativeExercises = b_2.a(cursor, "alternativeExercises");
-        final int _cursorIndexOfUltimateAltExercises = b_2.a(cursor, "ultimateAltExercises");
-        final int _cursorIndexOfInfluencers = b_2.a(cursor, "influencers");
-        final int _cursorIndexOfClassDuration = b_2.a(cursor, "classDuration");
-        final int _cursorIndexOfCachedImageUrl = b_2.a(cursor, "cachedImageUrl");
-        final int _cursorIndexOfId_1 = b_2.a(cursor, "category_id");
-        final int _cursorIndexOfName_1 = b_2.a(cursor, "category_name");
+      protected List<FullSession> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+        final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(cursor, "bodyParts");
+        final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(cursor, "customTags");
+        final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(cursor, "goals");
+        final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+        final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(cursor, "alternativeExercises");
+        final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(cursor, "ultimateAltExercises");
+        final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(cursor, "influencers");
+        final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(cursor, "classDuration");
+        final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "cachedImageUrl");
+        final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
         // getCount() only sizes the list. The loop still decides how many items are added.
         final List<FullSession> _result = new ArrayList<FullSession>(cursor.getCount());
         // Reads forward from the cursor's current position until moveToNext() fails. Rows before
@@ -669,53 +672,53 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * once.
    */
   @Override
-  public Object getFullSessionsByIds(final List<String> ids, final up.d_2<? super List<FullSession>> p1) {
+  public Object getFullSessionsByIds(final List<String> ids, final Continuation<? super List<FullSession>> p1) {
     // The placeholder count must equal ids.size(), since the loop below binds exactly that many
     // slots. SQLite's cap on host parameters also applies to very large lists.
-    final StringBuilder _stringBuilder = android.support.v4.media.d_2.a("SELECT * FROM FullSession WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM FullSession WHERE id IN (");
     final int _inputSize = ids.size();
-    b5.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is sized to hold exactly one argument per id.
     final int _argCount = 0 + _inputSize;
-    final n0_2 _statement = n0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding happens here on the calling thread, so later changes to ids do not affect the query.
     // A null element binds NULL and matches nothing.
     for (String _item : ids) {
       if (_item == null) {
-        _statement.s0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return n_2.a(__db, _cancellationSignal, new Callable<List<FullSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FullSession>>() {
       @Override
       public List<FullSession> call() throws Exception {
         // The cursor is closed in finally, also when mapping a row throws.
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfSubtitle = b_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-          final int _cursorIndexOfImages = b_2.a(_cursor, "images");
-          final int _cursorIndexOfBodyParts = b_2.a(_cursor, "bodyParts");
-          final int _cursorIndexOfCustomTags = b_2.a(_cursor, "customTags");
-          final int _cursorIndexOfGoals = b_2.a(_cursor, "goals");
-          final int _cursorIndexOfSections = b_2.a(_cursor, "sections");
-          final int _cursorIndexOfAlternativeExercises = b_2.a(_cursor, "alternativeExercises");
-          final int _cursorIndexOfUltimateAltExercises = b_2.a(_cursor, "ultimateAltExercises");
-          final int _cursorIndexOfInfluencers = b_2.a(_cursor, "influencers");
-          final int _cursorIndexOfClassDuration = b_2.a(_cursor, "classDuration");
-          final int _cursorIndexOfCachedImageUrl = b_2.a(_cursor, "cachedImageUrl");
-          final int _cursorIndexOfId_1 = b_2.a(_cursor, "category_id");
-          final int _cursorIndexOfName_1 = b_2.a(_cursor, "category_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+          final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+          final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+          final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+          final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+          final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+          final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
           // getCount() only sizes the list here.
           final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -855,7 +858,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, p1);
@@ -866,40 +869,40 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * bound below.
    */
   @Override
-  public Object getAllFullSessions(final up.d_2<? super List<FullSession>> p0) {
+  public Object getAllFullSessions(final Continuation<? super List<FullSession>> p0) {
     // LIKE is tested against the converter's text form of the influencers list, not against
     // individual list entries. SQLite's LIKE ignores case for ASCII letters by default.
     final String _sql = "SELECT * FROM FullSession WHERE influencers LIKE ?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The % on each side turns the value into a substring match. The argument is fixed, so no
     // caller input reaches this query.
-    _statement.w(_argIndex, "%Ciryl Gane%");
+    _statement.bindString(_argIndex, "%Ciryl Gane%");
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return n_2.a(__db, _cancellationSignal, new Callable<List<FullSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FullSession>>() {
       @Override
       public List<FullSession> call() throws Exception {
         // The cursor is closed in finally on every path.
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfSubtitle = b_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-          final int _cursorIndexOfImages = b_2.a(_cursor, "images");
-          final int _cursorIndexOfBodyParts = b_2.a(_cursor, "bodyParts");
-          final int _cursorIndexOfCustomTags = b_2.a(_cursor, "customTags");
-          final int _cursorIndexOfGoals = b_2.a(_cursor, "goals");
-          final int _cursorIndexOfSections = b_2.a(_cursor, "sections");
-          final int _cursorIndexOfAlternativeExercises = b_2.a(_cursor, "alternativeExercises");
-          final int _cursorIndexOfUltimateAltExercises = b_2.a(_cursor, "ultimateAltExercises");
-          final int _cursorIndexOfInfluencers = b_2.a(_cursor, "influencers");
-          final int _cursorIndexOfClassDuration = b_2.a(_cursor, "classDuration");
-          final int _cursorIndexOfCachedImageUrl = b_2.a(_cursor, "cachedImageUrl");
-          final int _cursorIndexOfId_1 = b_2.a(_cursor, "category_id");
-          final int _cursorIndexOfName_1 = b_2.a(_cursor, "category_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+          final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+          final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+          final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+          final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+          final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+          final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
           final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FullSession _item;
@@ -1038,7 +1041,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, p0);
@@ -1050,41 +1053,41 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    */
   @Override
   public Object getFullSessionsByCategory(final String type,
-      final up.d_2<? super List<FullSession>> p1) {
+      final Continuation<? super List<FullSession>> p1) {
     // A null type binds NULL, and type = NULL never matches, so it returns an empty list.
     final String _sql = "SELECT * FROM FullSession WHERE type=?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return n_2.a(__db, _cancellationSignal, new Callable<List<FullSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FullSession>>() {
       @Override
       public List<FullSession> call() throws Exception {
         // The cursor is closed in finally on every path.
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfSubtitle = b_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfType = b_2.a(_cursor, "type");
-          final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-          final int _cursorIndexOfImages = b_2.a(_cursor, "images");
-          final int _cursorIndexOfBodyParts = b_2.a(_cursor, "bodyParts");
-          final int _cursorIndexOfCustomTags = b_2.a(_cursor, "customTags");
-          final int _cursorIndexOfGoals = b_2.a(_cursor, "goals");
-          final int _cursorIndexOfSections = b_2.a(_cursor, "sections");
-          final int _cursorIndexOfAlternativeExercises = b_2.a(_cursor, "alternativeExercises");
-          final int _cursorIndexOfUltimateAltExercises = b_2.a(_cursor, "ultimateAltExercises");
-          final int _cursorIndexOfInfluencers = b_2.a(_cursor, "influencers");
-          final int _cursorIndexOfClassDuration = b_2.a(_cursor, "classDuration");
-          final int _cursorIndexOfCachedImageUrl = b_2.a(_cursor, "cachedImageUrl");
-          final int _cursorIndexOfId_1 = b_2.a(_cursor, "category_id");
-          final int _cursorIndexOfName_1 = b_2.a(_cursor, "category_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+          final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+          final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+          final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+          final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+          final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+          final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
           final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FullSession _item;
@@ -1223,7 +1226,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, p1);
@@ -1233,38 +1236,38 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * Paged form of getFullSessionsByCategory. It also matches the type column exactly.
    */
   @Override
-  public w1_2<Integer, FullSession> getPagedSessionsByCategory(final String type) {
+  public PagingSource<Integer, FullSession> getPagedSessionsByCategory(final String type) {
     // A null type matches no rows.
     final String _sql = "SELECT * FROM FullSession WHERE type=?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    return new c_2<FullSession>(_statement,__db,"FullSession") {
+    return new LimitOffsetPagingSource<FullSession>(_statement,__db,"FullSession") {
       // Maps every remaining cursor row to a FullSession. This method does not close the cursor.
       @Override
-      public List<FullSession> f(Cursor cursor) {
-        final int _cursorIndexOfId = b_2.a(cursor, "id");
-        final int _cursorIndexOfName = b_2.a(cursor, "name");
-        final int _cursorIndexOfDescription = b_2.a(cursor, "description");
-        final int _cursorIndexOfSubtitle = b_2.a(cursor, "subtitle");
-        final int _cursorIndexOfType = b_2.a(cursor, "type");
-        final int _cursorIndexOfLevel = b_2.a(cursor, "level");
-        final int _cursorIndexOfImages = b_2.a(cursor, "images");
-        final int _cursorIndexOfBodyParts = b_2.a(cursor, "bodyParts");
-        final int _cursorIndexOfCustomTags = b_2.a(cursor, "customTags");
-        final int _cursorIndexOfGoals = b_2.a(cursor, "goals");
-        final int _cursorIndexOfSections = b_2.a(cursor, "sections");
-        final int _cursorIndexOfAlternativeExercises = b_2.a(cursor, "alternativeExercises");
-        final int _cursorIndexOfUltimateAltExercises = b_2.a(cursor, "ultimateAltExercises");
-        final int _cursorIndexOfInfluencers = b_2.a(cursor, "influencers");
-        final int _cursorIndexOfClassDuration = b_2.a(cursor, "classDuration");
-        final int _cursorIndexOfCachedImageUrl = b_2.a(cursor, "cachedImageUrl");
-        final int _cursorIndexOfId_1 = b_2.a(cursor, "category_id");
-        final int _cursorIndexOfName_1 = b_2.a(cursor, "category_name");
+      protected List<FullSession> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+        final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(cursor, "bodyParts");
+        final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(cursor, "customTags");
+        final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(cursor, "goals");
+        final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+        final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(cursor, "alternativeExercises");
+        final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(cursor, "ultimateAltExercises");
+        final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(cursor, "influencers");
+        final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(cursor, "classDuration");
+        final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "cachedImageUrl");
+        final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
         final List<FullSession> _result = new ArrayList<FullSession>(cursor.getCount());
         while(cursor.moveToNext()) {
           final FullSession _item;
@@ -1408,39 +1411,39 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * Paged sessions whose customTags text matches bodyPart as a LIKE pattern.
    */
   @Override
-  public w1_2<Integer, FullSession> getPagedSessionsByBodyPart(final String bodyPart) {
+  public PagingSource<Integer, FullSession> getPagedSessionsByBodyPart(final String bodyPart) {
     // The argument is bound without wildcards. Without % in bodyPart, only a customTags text equal
     // to it matches, ignoring ASCII case. Any % or _ in bodyPart acts as a wildcard. A null
     // bodyPart matches no rows.
     final String _sql = "SELECT * FROM FullSession WHERE customTags LIKE ?";
-    final n0_2 _statement = n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bodyPart == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, bodyPart);
+      _statement.bindString(_argIndex, bodyPart);
     }
-    return new c_2<FullSession>(_statement,__db,"FullSession") {
+    return new LimitOffsetPagingSource<FullSession>(_statement,__db,"FullSession") {
       @Override
-      public List<FullSession> f(Cursor cursor) {
-        final int _cursorIndexOfId = b_2.a(cursor, "id");
-        final int _cursorIndexOfName = b_2.a(cursor, "name");
-        final int _cursorIndexOfDescription = b_2.a(cursor, "description");
-        final int _cursorIndexOfSubtitle = b_2.a(cursor, "subtitle");
-        final int _cursorIndexOfType = b_2.a(cursor, "type");
-        final int _cursorIndexOfLevel = b_2.a(cursor, "level");
-        final int _cursorIndexOfImages = b_2.a(cursor, "images");
-        final int _cursorIndexOfBodyParts = b_2.a(cursor, "bodyParts");
-        final int _cursorIndexOfCustomTags = b_2.a(cursor, "customTags");
-        final int _cursorIndexOfGoals = b_2.a(cursor, "goals");
-        final int _cursorIndexOfSections = b_2.a(cursor, "sections");
-        final int _cursorIndexOfAlternativeExercises = b_2.a(cursor, "alternativeExercises");
-        final int _cursorIndexOfUltimateAltExercises = b_2.a(cursor, "ultimateAltExercises");
-        final int _cursorIndexOfInfluencers = b_2.a(cursor, "influencers");
-        final int _cursorIndexOfClassDuration = b_2.a(cursor, "classDuration");
-        final int _cursorIndexOfCachedImageUrl = b_2.a(cursor, "cachedImageUrl");
-        final int _cursorIndexOfId_1 = b_2.a(cursor, "category_id");
-        final int _cursorIndexOfName_1 = b_2.a(cursor, "category_name");
+      protected List<FullSession> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+        final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(cursor, "bodyParts");
+        final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(cursor, "customTags");
+        final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(cursor, "goals");
+        final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+        final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(cursor, "alternativeExercises");
+        final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(cursor, "ultimateAltExercises");
+        final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(cursor, "influencers");
+        final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(cursor, "classDuration");
+        final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "cachedImageUrl");
+        final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
         final List<FullSession> _result = new ArrayList<FullSession>(cursor.getCount());
         while(cursor.moveToNext()) {
           final FullSession _item;
@@ -1585,8 +1588,8 @@ public final class FullSessionDaoImpl extends FullSessionDao {
    * non-null arguments are combined with AND. With every argument null, all rows are returned.
    */
   @Override
-  public w1_2<Integer, FullSession> searchPagedSessions(final String category,
-      final String bodyPart, final String level, final String influencer, final String type) {
+  public PagingSource<Integer, FullSession> searchPagedSessions(final String level,
+      final String type, final String goal, final String category, final String influencer) {
     // In each "? IS NULL OR ..." pair, a NULL first slot makes the clause true, so that filter is
     // skipped. The two LIKE clauses wrap the value in %, so goals and influencers match on a
     // substring of their stored text, ignoring ASCII case. Slots are numbered by the position of
@@ -1594,91 +1597,91 @@ public final class FullSessionDaoImpl extends FullSessionDao {
     // the binds below.
     final String _sql = "SELECT * FROM FullSession WHERE (? IS NULL OR type = ?) AND (? IS NULL OR goals LIKE '%' || ? || '%' ) AND (? IS NULL OR level =?) AND (? IS NULL OR category_id = ?) AND (? IS NULL OR influencers LIKE '%' || ? || '%' )";
     // Ten slots: two for each of the five clauses.
-    final n0_2 _statement = n0_2.e(_sql, 10);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
     // Each filter is bound twice: once for the IS NULL test, once for the comparison.
     int _argIndex = 1;
-    if (bodyPart == null) {
-      _statement.s0(_argIndex);
+    if (type == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, bodyPart);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 2;
-    if (bodyPart == null) {
-      _statement.s0(_argIndex);
+    if (type == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, bodyPart);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
-    if (level == null) {
-      _statement.s0(_argIndex);
+    if (goal == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, level);
+      _statement.bindString(_argIndex, goal);
     }
     _argIndex = 4;
-    if (level == null) {
-      _statement.s0(_argIndex);
+    if (goal == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, level);
+      _statement.bindString(_argIndex, goal);
     }
     _argIndex = 5;
-    if (category == null) {
-      _statement.s0(_argIndex);
+    if (level == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, category);
+      _statement.bindString(_argIndex, level);
     }
     _argIndex = 6;
-    if (category == null) {
-      _statement.s0(_argIndex);
+    if (level == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, category);
+      _statement.bindString(_argIndex, level);
     }
     _argIndex = 7;
-    if (influencer == null) {
-      _statement.s0(_argIndex);
+    if (category == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, influencer);
+      _statement.bindString(_argIndex, category);
     }
     _argIndex = 8;
-    if (influencer == null) {
-      _statement.s0(_argIndex);
+    if (category == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, influencer);
+      _statement.bindString(_argIndex, category);
     }
     _argIndex = 9;
-    if (type == null) {
-      _statement.s0(_argIndex);
+    if (influencer == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, type);
+      _statement.bindString(_argIndex, influencer);
     }
     _argIndex = 10;
-    if (type == null) {
-      _statement.s0(_argIndex);
+    if (influencer == null) {
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, type);
+      _statement.bindString(_argIndex, influencer);
     }
     // The statement bound above is handed over whole, so all ten slots must be filled before this
     // point.
-    return new c_2<FullSession>(_statement,__db,"FullSession") {
+    return new LimitOffsetPagingSource<FullSession>(_statement,__db,"FullSession") {
       @Override
-      public List<FullSession> f(Cursor cursor) {
-        final int _cursorIndexOfId = b_2.a(cursor, "id");
-        final int _cursorIndexOfName = b_2.a(cursor, "name");
-        final int _cursorIndexOfDescription = b_2.a(cursor, "description");
-        final int _cursorIndexOfSubtitle = b_2.a(cursor, "subtitle");
-        final int _cursorIndexOfType = b_2.a(cursor, "type");
-        final int _cursorIndexOfLevel = b_2.a(cursor, "level");
-        final int _cursorIndexOfImages = b_2.a(cursor, "images");
-        final int _cursorIndexOfBodyParts = b_2.a(cursor, "bodyParts");
-        final int _cursorIndexOfCustomTags = b_2.a(cursor, "customTags");
-        final int _cursorIndexOfGoals = b_2.a(cursor, "goals");
-        final int _cursorIndexOfSections = b_2.a(cursor, "sections");
-        final int _cursorIndexOfAlternativeExercises = b_2.a(cursor, "alternativeExercises");
-        final int _cursorIndexOfUltimateAltExercises = b_2.a(cursor, "ultimateAltExercises");
-        final int _cursorIndexOfInfluencers = b_2.a(cursor, "influencers");
-        final int _cursorIndexOfClassDuration = b_2.a(cursor, "classDuration");
-        final int _cursorIndexOfCachedImageUrl = b_2.a(cursor, "cachedImageUrl");
-        final int _cursorIndexOfId_1 = b_2.a(cursor, "category_id");
-        final int _cursorIndexOfName_1 = b_2.a(cursor, "category_name");
+      protected List<FullSession> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+        final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(cursor, "bodyParts");
+        final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(cursor, "customTags");
+        final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(cursor, "goals");
+        final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(cursor, "sections");
+        final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(cursor, "alternativeExercises");
+        final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(cursor, "ultimateAltExercises");
+        final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(cursor, "influencers");
+        final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(cursor, "classDuration");
+        final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "cachedImageUrl");
+        final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
         final List<FullSession> _result = new ArrayList<FullSession>(cursor.getCount());
         while(cursor.moveToNext()) {
           final FullSession _item;

@@ -1,6 +1,8 @@
 package app.session.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
 import dao.BaseDao
@@ -16,6 +18,9 @@ abstract class LiveSessionDao : BaseDao() {
 
     @Query("SELECT * FROM LiveSession")
     abstract suspend fun getAllLiveSessions(): List<LiveSession>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(list: List<LiveSession>)
 
     /**
      * Clears every live session.

@@ -1,5 +1,15 @@
 package app.session.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,7 +23,6 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionCat
 import content.CustomTagsConverter;
 import content.HlsVideoListConverter;
 
-import e5.f_2;
 
 import images.ImageListConverter;
 
@@ -23,21 +32,13 @@ import java.util.concurrent.Callable;
 
 import json.CompositionJsonConverter;
 
-import a1.n_2;
-import b5.b_2;
-import qp.w_2;
-import up.d_2;
-import app.misc.i0_2;
-import app.misc.n0_2;
-import app.misc.p0_2;
-import app.misc.q_2;
 
 /**
  * Room-style DAO for LiveSession rows. Both reads map columns by name, so this mapping, the insert
  * column list and the LiveSession constructor must all name the same fields.
  */
 public final class LiveSessionDao2 extends LiveSessionDao {
-    public final i0_2 database;
+    public final RoomDatabase database;
     public final LiveSessionInsertionAdapter insertionAdapter;
     public final LiveSessionDeleteAllQuery deleteAllQuery;
 
@@ -52,7 +53,7 @@ public final class LiveSessionDao2 extends LiveSessionDao {
     public final metadata.InfluencersConverter influencersConverter = new metadata.InfluencersConverter();
     public final metadata.MarkerListConverter markersConverter = new metadata.MarkerListConverter();
 
-    public LiveSessionDao2(i0_2 database) {
+    public LiveSessionDao2(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new LiveSessionInsertionAdapter(database);
         this.deleteAllQuery = new LiveSessionDeleteAllQuery(database);
@@ -62,36 +63,36 @@ public final class LiveSessionDao2 extends LiveSessionDao {
      * Looks up a single session by id. The result is null when no row matches.
      */
     @Override
-    public Object getLiveSessionById(String sessionId, d_2<? super LiveSession> continuation) {
+    public Object getLiveSessionById(String sessionId, Continuation<? super LiveSession> continuation) {
         String sql = "SELECT * FROM LiveSession WHERE id = ?";
-        final n0_2 statement = n0_2.e(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         // A null id takes the separate null branch. In SQL, "id = NULL" is never true, so a null
         // sessionId matches no row and the result is null.
-        if (sessionId == null) statement.s0(1); else statement.w(1, sessionId);
+        if (sessionId == null) statement.bindNull(1); else statement.bindString(1, sessionId);
 
         // A fresh signal is made for every call, so cancelling one lookup does not affect another.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return n_2.a(database, cancellationSignal, new Callable<LiveSession>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<LiveSession>() {
             @Override
             public LiveSession call() throws Exception {
-                Cursor cursor = database.o(statement);
+                Cursor cursor = database.query(statement);
                 try {
                     // All indices are resolved before the cursor is moved and are then used by
                     // name only, so the column order of SELECT * does not matter.
-                    final int idCol = b_2.a(cursor, "id");
-                    final int nameCol = b_2.a(cursor, "name");
-                    final int descCol = b_2.a(cursor, "description");
-                    final int typeCol = b_2.a(cursor, "type");
-                    final int levelCol = b_2.a(cursor, "level");
-                    final int bodyPartsCol = b_2.a(cursor, "bodyParts");
-                    final int durationCol = b_2.a(cursor, "duration");
-                    final int imagesCol = b_2.a(cursor, "images");
-                    final int videosCol = b_2.a(cursor, "videos");
-                    final int customTagsCol = b_2.a(cursor, "customTags");
-                    final int influencersCol = b_2.a(cursor, "influencers");
-                    final int markersCol = b_2.a(cursor, "markers");
-                    final int catIdCol = b_2.a(cursor, "category_id");
-                    final int catNameCol = b_2.a(cursor, "category_name");
+                    final int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameCol = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    final int typeCol = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int levelCol = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+                    final int bodyPartsCol = CursorUtil.getColumnIndexOrThrow(cursor, "bodyParts");
+                    final int durationCol = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    final int imagesCol = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+                    final int videosCol = CursorUtil.getColumnIndexOrThrow(cursor, "videos");
+                    final int customTagsCol = CursorUtil.getColumnIndexOrThrow(cursor, "customTags");
+                    final int influencersCol = CursorUtil.getColumnIndexOrThrow(cursor, "influencers");
+                    final int markersCol = CursorUtil.getColumnIndexOrThrow(cursor, "markers");
+                    final int catIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int catNameCol = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
 
                     // An empty result returns null rather than throwing. Only the first row is
                     // read; since id is the match key, at most one row is expected.
@@ -142,7 +143,7 @@ public final class LiveSessionDao2 extends LiveSessionDao {
                     // Both calls sit in finally, so they run even when a converter throws partway
                     // through the row.
                     cursor.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -152,29 +153,29 @@ public final class LiveSessionDao2 extends LiveSessionDao {
      * Reads every stored session. An empty table gives an empty list, never null.
      */
     @Override
-    public Object getAllLiveSessions(d_2<? super List<LiveSession>> continuation) {
+    public Object getAllLiveSessions(Continuation<? super List<LiveSession>> continuation) {
         String sql = "SELECT * FROM LiveSession";
-        final n0_2 statement = n0_2.e(sql, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return n_2.a(database, cancellationSignal, new Callable<List<LiveSession>>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<LiveSession>>() {
             @Override
             public List<LiveSession> call() throws Exception {
-                Cursor cursor = database.o(statement);
+                Cursor cursor = database.query(statement);
                 try {
-                    final int idCol = b_2.a(cursor, "id");
-                    final int nameCol = b_2.a(cursor, "name");
-                    final int descCol = b_2.a(cursor, "description");
-                    final int typeCol = b_2.a(cursor, "type");
-                    final int levelCol = b_2.a(cursor, "level");
-                    final int bodyPartsCol = b_2.a(cursor, "bodyParts");
-                    final int durationCol = b_2.a(cursor, "duration");
-                    final int imagesCol = b_2.a(cursor, "images");
-                    final int videosCol = b_2.a(cursor, "videos");
-                    final int customTagsCol = b_2.a(cursor, "customTags");
-                    final int influencersCol = b_2.a(cursor, "influencers");
-                    final int markersCol = b_2.a(cursor, "markers");
-                    final int catIdCol = b_2.a(cursor, "category_id");
-                    final int catNameCol = b_2.a(cursor, "category_name");
+                    final int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameCol = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    final int typeCol = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int levelCol = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+                    final int bodyPartsCol = CursorUtil.getColumnIndexOrThrow(cursor, "bodyParts");
+                    final int durationCol = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    final int imagesCol = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+                    final int videosCol = CursorUtil.getColumnIndexOrThrow(cursor, "videos");
+                    final int customTagsCol = CursorUtil.getColumnIndexOrThrow(cursor, "customTags");
+                    final int influencersCol = CursorUtil.getColumnIndexOrThrow(cursor, "influencers");
+                    final int markersCol = CursorUtil.getColumnIndexOrThrow(cursor, "markers");
+                    final int catIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int catNameCol = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
 
                     // The list is sized from the row count up front. With 0 rows the loop body
                     // never runs.
@@ -219,7 +220,7 @@ public final class LiveSessionDao2 extends LiveSessionDao {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -229,40 +230,40 @@ public final class LiveSessionDao2 extends LiveSessionDao {
      * Writes all sessions through the adapter's INSERT OR REPLACE, inside one c()/p()/l() bracket.
      */
     @Override
-    public Object insertAll(List<? extends LiveSession> sessions, d_2<? super w_2> continuation) {
-        return n_2.b(database, new Callable<w_2>() {
+    public Object insertAll(List<LiveSession> sessions, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // p() is reached only when every insert succeeds. l() sits in finally, so it runs
                 // whether the inserts succeed or throw.
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.e(sessions);
-                    database.p();
-                    return w_2.a;
+                    insertionAdapter.insert(sessions);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAll(d_2<? super w_2> continuation) {
-        return n_2.b(database, new Callable<w_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before c() and handed back in finally after l(). This way
                 // it is returned even when A() throws.
-                f_2 stmt = deleteAllQuery.a();
-                database.c();
+                SupportSQLiteStatement stmt = deleteAllQuery.acquire();
+                database.beginTransaction();
                 try {
-                    stmt.A();
-                    database.p();
-                    return w_2.a;
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    deleteAllQuery.c(stmt);
+                    database.endTransaction();
+                    deleteAllQuery.release(stmt);
                 }
             }
         }, continuation);
@@ -272,68 +273,68 @@ public final class LiveSessionDao2 extends LiveSessionDao {
      * Binds one LiveSession into the 14-placeholder INSERT. Indices 1 to 14 follow the column list
      * in b(), not the constructor order.
      */
-    private final class LiveSessionInsertionAdapter extends q_2 {
-        LiveSessionInsertionAdapter(i0_2 db) { super(db); }
-        @Override public String b() {
+    private final class LiveSessionInsertionAdapter extends EntityInsertionAdapter {
+        LiveSessionInsertionAdapter(RoomDatabase db) { super(db); }
+        @Override public String createQuery() {
             // With OR REPLACE, a row whose key already exists is deleted and written again, so
             // re-inserting a session overwrites it instead of failing.
             return "INSERT OR REPLACE INTO `LiveSession` (`id`,`name`,`description`,`type`,`level`,`bodyParts`,`duration`,`images`,`videos`,`customTags`,`influencers`,`markers`,`category_id`,`category_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
-        @Override public void d(f_2 stmt, Object obj) {
+        @Override public void bind(SupportSQLiteStatement stmt, Object obj) {
             LiveSession entity = (LiveSession) obj;
             // Every nullable field takes its own null branch, so a null getter result is stored as
             // NULL.
-            if (entity.getId() == null) stmt.s0(1); else stmt.w(1, entity.getId());
-            if (entity.getName() == null) stmt.s0(2); else stmt.w(2, entity.getName());
-            if (entity.getDescription() == null) stmt.s0(3); else stmt.w(3, entity.getDescription());
-            if (entity.getType() == null) stmt.s0(4); else stmt.w(4, entity.getType());
-            stmt.Q(5, entity.getLevel());
+            if (entity.getId() == null) stmt.bindNull(1); else stmt.bindString(1, entity.getId());
+            if (entity.getName() == null) stmt.bindNull(2); else stmt.bindString(2, entity.getName());
+            if (entity.getDescription() == null) stmt.bindNull(3); else stmt.bindString(3, entity.getDescription());
+            if (entity.getType() == null) stmt.bindNull(4); else stmt.bindString(4, entity.getType());
+            stmt.bindLong(5, entity.getLevel());
 
             String bodyPartsJson = bodyPartsConverter.fromList(entity.getBodyParts());
-            if (bodyPartsJson == null) stmt.s0(6); else stmt.w(6, bodyPartsJson);
+            if (bodyPartsJson == null) stmt.bindNull(6); else stmt.bindString(6, bodyPartsJson);
 
-            stmt.Q(7, entity.getDuration());
+            stmt.bindLong(7, entity.getDuration());
 
             String imagesJson = imagesConverter.fromList(entity.getImages());
-            if (imagesJson == null) stmt.s0(8); else stmt.w(8, imagesJson);
+            if (imagesJson == null) stmt.bindNull(8); else stmt.bindString(8, imagesJson);
 
             List<HlsVideo> videos = entity.getVideos();
             // Videos are written through CompositionJsonConverter but read back through
             // videosConverter. Whatever one writes, the other must still parse. A null list skips
             // toJson and is stored as NULL.
             String videosJson = videos != null ? CompositionJsonConverter.toJson(videos) : null;
-            if (videosJson == null) stmt.s0(9); else stmt.w(9, videosJson);
+            if (videosJson == null) stmt.bindNull(9); else stmt.bindString(9, videosJson);
 
             String customTagsJson = customTagsConverter.fromList(entity.getCustomTags());
-            if (customTagsJson == null) stmt.s0(10); else stmt.w(10, customTagsJson);
+            if (customTagsJson == null) stmt.bindNull(10); else stmt.bindString(10, customTagsJson);
 
             String influencersJson = influencersConverter.fromList(entity.getInfluencers());
-            if (influencersJson == null) stmt.s0(11); else stmt.w(11, influencersJson);
+            if (influencersJson == null) stmt.bindNull(11); else stmt.bindString(11, influencersJson);
 
             List<Marker> markers = entity.getMarkers();
             // Markers follow the same split as videos: written by CompositionJsonConverter, read
             // by markersConverter.
             String markersJson = markers != null ? CompositionJsonConverter.toJson(markers) : null;
-            if (markersJson == null) stmt.s0(12); else stmt.w(12, markersJson);
+            if (markersJson == null) stmt.bindNull(12); else stmt.bindString(12, markersJson);
 
             // A null category stores NULL in both columns. The reads turn that pair back into a
             // null category, so null round-trips.
             SessionCategory category = entity.getCategory();
             if (category != null) {
-                if (category.getId() == null) stmt.s0(13); else stmt.w(13, category.getId());
-                if (category.getName() == null) stmt.s0(14); else stmt.w(14, category.getName());
+                if (category.getId() == null) stmt.bindNull(13); else stmt.bindString(13, category.getId());
+                if (category.getName() == null) stmt.bindNull(14); else stmt.bindString(14, category.getName());
             } else {
-                stmt.s0(13);
-                stmt.s0(14);
+                stmt.bindNull(13);
+                stmt.bindNull(14);
             }
         }
     }
 
-    public static final class LiveSessionDeleteAllQuery extends p0_2 {
-        public LiveSessionDeleteAllQuery(i0_2 db) { super(db); }
+    public static final class LiveSessionDeleteAllQuery extends SharedSQLiteStatement {
+        public LiveSessionDeleteAllQuery(RoomDatabase db) { super(db); }
         /**
          * Clears every LiveSession row. The query takes no arguments.
          */
-        @Override public String b() { return "DELETE FROM LiveSession"; }
+        @Override public String createQuery() { return "DELETE FROM LiveSession"; }
     }
 }

@@ -1,5 +1,14 @@
 package app.session.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.Schedule;
@@ -7,31 +16,23 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession;
 
 import sessions.UserSessionListConverter;
 import converters.DateConverters;
-import e5.f_2;
 import json.CompositionJsonConverter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a1.n_2;
-import qp.w_2;
-import up.d_2;
-import app.misc.i0_2;
-import app.misc.n0_2;
-import app.misc.p_2;
-import app.misc.q_2;
 
 /**
  * DAO for Schedule rows. Write methods run inside a c()/p()/l() bracket, with p() reached only on
  * success.
  */
 public final class ScheduleDao2 extends ScheduleDao {
-    public final i0_2 database;
+    public final RoomDatabase database;
     public final ScheduleInsertionAdapter insertionAdapter;
     public final ScheduleUpdateAdapter updateAdapter;
     public final UserSessionListConverter userSessionConverter = new UserSessionListConverter();
 
-    public ScheduleDao2(i0_2 database) {
+    public ScheduleDao2(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new ScheduleInsertionAdapter(database);
         this.updateAdapter = new ScheduleUpdateAdapter(database);
@@ -42,22 +43,22 @@ public final class ScheduleDao2 extends ScheduleDao {
      * lastMidnight match.
      */
     @Override
-    public Object getScheduleById(Long lastMidnight, d_2 continuation) {
+    public Object getScheduleById(Long lastMidnight, Continuation continuation) {
         String sql = "SELECT * FROM Schedule WHERE isStarted=0 AND completionDate > ? AND type=?";
-        final n0_2 statement = n0_2.e(sql, 2);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         // A null lastMidnight compares against NULL, which is never true in SQL, so no row
         // matches.
         if (lastMidnight == null) {
-            statement.s0(1);
+            statement.bindNull(1);
         } else {
             // Dates are compared as the Long timestamps DateConverters writes. A row stored with a
             // NULL completionDate can never match.
-            statement.Q(1, lastMidnight);
+            statement.bindLong(1, lastMidnight);
         }
         // The type filter is fixed here and is not a parameter.
-        statement.w(2, "FITNESS");
+        statement.bindString(2, "FITNESS");
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return n_2.a(database, cancellationSignal, new ScheduleQueryCallable(this, statement), continuation);
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new ScheduleQueryCallable(this, statement), continuation);
     }
 
     /**
@@ -66,13 +67,13 @@ public final class ScheduleDao2 extends ScheduleDao {
      */
     @Override
     public void insertSchedule(Schedule schedule) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateAdapter.e(schedule);
-            database.p();
+            updateAdapter.handle(schedule);
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -80,107 +81,107 @@ public final class ScheduleDao2 extends ScheduleDao {
      * Writes all schedules with INSERT OR REPLACE, inside one c()/p()/l() bracket.
      */
     @Override
-    public Object insertAll(List<? extends Schedule> schedules, d_2<? super w_2> continuation) {
-        return n_2.b(database, new Callable<w_2>() {
+    public Object insertAll(List<Schedule> schedules, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public w_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    insertionAdapter.e(schedules);
-                    database.p();
-                    return w_2.a;
+                    insertionAdapter.insert(schedules);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
-    private final class ScheduleInsertionAdapter extends q_2 {
-        ScheduleInsertionAdapter(i0_2 db) { super(db); }
+    private final class ScheduleInsertionAdapter extends EntityInsertionAdapter {
+        ScheduleInsertionAdapter(RoomDatabase db) { super(db); }
 
         @Override
-        public String b() {
+        public String createQuery() {
             // nullif(?, 0) inserts an id of 0 as NULL rather than 0. Any other id is inserted as
             // given, and an existing row with that key is replaced.
             return "INSERT OR REPLACE INTO `Schedule` (`id`,`sessions`,`isStarted`,`startDate`,`completionDate`,`type`) VALUES (nullif(?, 0),?,?,?,?,?)";
         }
 
         @Override
-        public void d(f_2 statement, Object obj) {
+        public void bind(SupportSQLiteStatement statement, Object obj) {
             Schedule schedule = (Schedule) obj;
             // The id is bound with no null branch, unlike the nullable columns that follow.
-            statement.Q(1, schedule.getId());
+            statement.bindLong(1, schedule.getId());
             List<UserSession> sessions = schedule.getSessions();
             String sessionsJson = sessions != null ? CompositionJsonConverter.toJson(sessions) : null;
             if (sessionsJson == null) {
-                statement.s0(2);
+                statement.bindNull(2);
             } else {
-                statement.w(2, sessionsJson);
+                statement.bindString(2, sessionsJson);
             }
             // isStarted is stored as 1 or 0. The query's isStarted=0 relies on this encoding.
-            statement.Q(3, schedule.isStarted() ? 1 : 0);
+            statement.bindLong(3, schedule.isStarted() ? 1 : 0);
             Long sDate = DateConverters.toTimestamp(schedule.getStartDate());
             if (sDate == null) {
-                statement.s0(4);
+                statement.bindNull(4);
             } else {
-                statement.Q(4, sDate);
+                statement.bindLong(4, sDate);
             }
             Long cDate = DateConverters.toTimestamp(schedule.getCompletionDate());
             if (cDate == null) {
-                statement.s0(5);
+                statement.bindNull(5);
             } else {
-                statement.Q(5, cDate);
+                statement.bindLong(5, cDate);
             }
             if (schedule.getType() == null) {
-                statement.s0(6);
+                statement.bindNull(6);
             } else {
-                statement.w(6, schedule.getType());
+                statement.bindString(6, schedule.getType());
             }
         }
     }
 
-    private final class ScheduleUpdateAdapter extends p_2 {
-        ScheduleUpdateAdapter(i0_2 db) { super(db); }
+    private final class ScheduleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+        ScheduleUpdateAdapter(RoomDatabase db) { super(db); }
 
         @Override
-        public String b() {
+        public String createQuery() {
             return "UPDATE OR ABORT `Schedule` SET `id` = ?,`sessions` = ?,`isStarted` = ?,`startDate` = ?,`completionDate` = ?,`type` = ? WHERE `id` = ?";
         }
 
         @Override
-        public void d(f_2 statement, Object obj) {
+        public void bind(SupportSQLiteStatement statement, Object obj) {
             Schedule schedule = (Schedule) obj;
             // Binds the same six values as the insertion adapter. The id is bound a seventh time
             // for the WHERE clause below.
-            statement.Q(1, schedule.getId());
+            statement.bindLong(1, schedule.getId());
             List<UserSession> sessions = schedule.getSessions();
             String sessionsJson = sessions != null ? CompositionJsonConverter.toJson(sessions) : null;
             if (sessionsJson == null) {
-                statement.s0(2);
+                statement.bindNull(2);
             } else {
-                statement.w(2, sessionsJson);
+                statement.bindString(2, sessionsJson);
             }
-            statement.Q(3, schedule.isStarted() ? 1 : 0);
+            statement.bindLong(3, schedule.isStarted() ? 1 : 0);
             Long sDate = DateConverters.toTimestamp(schedule.getStartDate());
             if (sDate == null) {
-                statement.s0(4);
+                statement.bindNull(4);
             } else {
-                statement.Q(4, sDate);
+                statement.bindLong(4, sDate);
             }
             Long cDate = DateConverters.toTimestamp(schedule.getCompletionDate());
             if (cDate == null) {
-                statement.s0(5);
+                statement.bindNull(5);
             } else {
-                statement.Q(5, cDate);
+                statement.bindLong(5, cDate);
             }
             if (schedule.getType() == null) {
-                statement.s0(6);
+                statement.bindNull(6);
             } else {
-                statement.w(6, schedule.getType());
+                statement.bindString(6, schedule.getType());
             }
             // Bound again for the WHERE clause
-            statement.Q(7, schedule.getId());
+            statement.bindLong(7, schedule.getId());
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.session.db;
 
+import kotlin.collections.ArraysKt;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.google.gson.Gson;
@@ -14,14 +19,14 @@ import java.util.concurrent.Callable;
 
 /**
  * Maps every row of the query to a Schedule. The finally block closes the cursor and calls
- * query.j() even when a row fails to parse.
+ * query.release() even when a row fails to parse.
  */
 public final class ScheduleQueryCallable implements Callable {
-    public final y4.n0_2 query;
+    public final RoomSQLiteQuery query;
     public final ScheduleDao2 database;
 
 
-    public ScheduleQueryCallable(ScheduleDao2 scheduleDao2, y4.n0_2 roomSQLiteQuery) {
+    public ScheduleQueryCallable(ScheduleDao2 scheduleDao2, RoomSQLiteQuery roomSQLiteQuery) {
         this.database = scheduleDao2;
         this.query = roomSQLiteQuery;
     }
@@ -29,14 +34,14 @@ public final class ScheduleQueryCallable implements Callable {
 
     public final Object call() {
         ArrayList delegate;
-        Cursor cursorQuery = this.database.database.o(this.query);
+        Cursor cursorQuery = this.database.database.query(this.query);
         try {
-            int columnIndexOrThrow = b5.b_2.a(cursorQuery, "id");
-            int columnIndexOrThrow2 = b5.b_2.a(cursorQuery, "sessions");
-            int columnIndexOrThrow3 = b5.b_2.a(cursorQuery, "isStarted");
-            int columnIndexOrThrow4 = b5.b_2.a(cursorQuery, "startDate");
-            int columnIndexOrThrow5 = b5.b_2.a(cursorQuery, "completionDate");
-            int columnIndexOrThrow6 = b5.b_2.a(cursorQuery, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sessions");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isStarted");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startDate");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "completionDate");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
             delegate = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 long j = cursorQuery.getLong(columnIndexOrThrow);
@@ -48,7 +53,7 @@ public final class ScheduleQueryCallable implements Callable {
                 }
                 // Sessions are stored as a JSON array
                 UserSession[] userSessions = new Gson().fromJson(str, UserSession[].class);
-                List<UserSession> userSessionListFromString = rp.k_2.Q(userSessions);
+                List<UserSession> userSessionListFromString = ArraysKt.toList(userSessions);
                 // isStarted is stored as an integer, and any nonzero value such as 1 or 2 reads as
                 // true.
                 boolean z = cursorQuery.getInt(columnIndexOrThrow3) != 0;
@@ -59,7 +64,7 @@ public final class ScheduleQueryCallable implements Callable {
             return delegate;
         } finally {
             cursorQuery.close();
-            this.query.j();
+            this.query.release();
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.session.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Session
 import dao.BaseDao
@@ -19,6 +21,9 @@ abstract class SessionDao : BaseDao() {
 
     @Query("SELECT * FROM Session")
     abstract suspend fun getAllSessions(): List<Session>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(list: List<Session>)
 
     /**
      * This is not suspend, so it blocks; call it off the main thread.

@@ -1,5 +1,17 @@
 package app.session.db;
 
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -17,9 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.proto.StringListConverter;
 
-import app.paging.flow.w1_2;
 
-import app.misc.n0_2;
 
 import app.util.AppUtils;
 
@@ -36,8 +46,8 @@ import app.influencers.InfluencersConverter;
  */
 public final class SessionDao2 extends FullSessionDao{
 
-    public final y4.i0_2 __db;
-    public final y4.q_2 __insertionAdapterOfFullSession;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfFullSession;
     public final ImageListConverter __imageListConverter = new ImageListConverter();
     public final StringListConverter __bodyPartConverter = new StringListConverter();
     public final CustomTagsConverter __customTagConverter = new CustomTagsConverter();
@@ -52,13 +62,13 @@ public final class SessionDao2 extends FullSessionDao{
     public final InfluencersConverter __influencerConverter = new InfluencersConverter();
     public final DeleteAllSessionsQuery __preparedStmtOfDeleteAllSessions;
 
-    public SessionDao2(y4.i0_2 __db) {
+    public SessionDao2(RoomDatabase __db) {
         this.__db = __db;
         // Insert adapter for FullSession. Its SQL and its binding code must list the same 18
         // columns in the same order.
-        this.__insertionAdapterOfFullSession = new y4.q_2(__db) {
+        this.__insertionAdapterOfFullSession = new EntityInsertionAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // INSERT OR REPLACE makes a row that conflicts on a unique constraint replace the
                 // stored row instead of failing the insert. Re-inserting a session therefore
                 // overwrites it. The column list here fixes the meaning of parameter indexes 1 to
@@ -67,120 +77,120 @@ public final class SessionDao2 extends FullSessionDao{
             }
 
             @Override
-            public final void d(e5.f_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 // Parameter indexes follow the column order in b(): id is 1, category_id is 17 and
                 // category_name is 18. Adding or reordering a column means renumbering every index
                 // after it.
                 FullSession value = (FullSession) entity;
                 if (value.getId() == null) {
-                    stmt.s0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.w(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getName() == null) {
-                    stmt.s0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.w(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getDescription() == null) {
-                    stmt.s0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.w(3, value.getDescription());
+                    stmt.bindString(3, value.getDescription());
                 }
                 if (value.getSubtitle() == null) {
-                    stmt.s0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.w(4, value.getSubtitle());
+                    stmt.bindString(4, value.getSubtitle());
                 }
                 if (value.getType() == null) {
-                    stmt.s0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.w(5, value.getType());
+                    stmt.bindString(5, value.getType());
                 }
                 // level is bound with no null branch, unlike the other columns. It is read back
                 // with getInt.
-                stmt.Q(6, value.getLevel());
+                stmt.bindLong(6, value.getLevel());
                 // Indexes 7 to 14 hold converter output rather than the raw lists. The null check
                 // is on the converted string, not on the list.
                 final String _tmp = __imageListConverter.toJsonString(value.getImages());
                 if (_tmp == null) {
-                    stmt.s0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.w(7, _tmp);
+                    stmt.bindString(7, _tmp);
                 }
                 final String _tmp_1 = __bodyPartConverter.toJson(value.getBodyParts());
                 if (_tmp_1 == null) {
-                    stmt.s0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.w(8, _tmp_1);
+                    stmt.bindString(8, _tmp_1);
                 }
                 final String _tmp_2 = __customTagConverter.toJson(value.getCustomTags());
                 if (_tmp_2 == null) {
-                    stmt.s0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.w(9, _tmp_2);
+                    stmt.bindString(9, _tmp_2);
                 }
                 final String _tmp_3 = __goalConverter.toJson(value.getGoals());
                 if (_tmp_3 == null) {
-                    stmt.s0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.w(10, _tmp_3);
+                    stmt.bindString(10, _tmp_3);
                 }
                 final String _tmp_4 = __sectionConverter.toJson(value.getSections());
                 if (_tmp_4 == null) {
-                    stmt.s0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.w(11, _tmp_4);
+                    stmt.bindString(11, _tmp_4);
                 }
                 final String _tmp_5 = __exerciseConverter.toJson(value.getAlternativeExercises());
                 if (_tmp_5 == null) {
-                    stmt.s0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.w(12, _tmp_5);
+                    stmt.bindString(12, _tmp_5);
                 }
                 final String _tmp_6 = __exerciseConverter.toJson(value.getUltimateAltExercises());
                 if (_tmp_6 == null) {
-                    stmt.s0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.w(13, _tmp_6);
+                    stmt.bindString(13, _tmp_6);
                 }
                 final String _tmp_7 = __influencerConverter.toJson(value.getInfluencers());
                 if (_tmp_7 == null) {
-                    stmt.s0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.w(14, _tmp_7);
+                    stmt.bindString(14, _tmp_7);
                 }
                 if (value.getClassDuration() == null) {
-                    stmt.s0(15);
+                    stmt.bindNull(15);
                 } else {
                     // classDuration is a Double and is read back with getDouble. It keeps the same
                     // number of binding calls as the nullable string columns.
-                    stmt.G(15, value.getClassDuration());
+                    stmt.bindDouble(15, value.getClassDuration());
                 }
                 if (value.getCachedImageUrl() == null) {
-                    stmt.s0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.w(16, value.getCachedImageUrl());
+                    stmt.bindString(16, value.getCachedImageUrl());
                 }
                 // The category is flattened into category_id and category_name. A null category
                 // takes the same call for both indexes as a null field elsewhere.
                 final SessionCategory _tmpCategory = value.getCategory();
                 if (_tmpCategory != null) {
                     if (_tmpCategory.getId() == null) {
-                        stmt.s0(17);
+                        stmt.bindNull(17);
                     } else {
-                        stmt.w(17, _tmpCategory.getId());
+                        stmt.bindString(17, _tmpCategory.getId());
                     }
                     if (_tmpCategory.getName() == null) {
-                        stmt.s0(18);
+                        stmt.bindNull(18);
                     } else {
-                        stmt.w(18, _tmpCategory.getName());
+                        stmt.bindString(18, _tmpCategory.getName());
                     }
                 } else {
                     // Both category columns are set together so that no index from 17 to 18 is
                     // left unbound.
-                    stmt.s0(17);
-                    stmt.s0(18);
+                    stmt.bindNull(17);
+                    stmt.bindNull(18);
                 }
             }
         };
@@ -192,69 +202,69 @@ public final class SessionDao2 extends FullSessionDao{
 
 
     @Override
-    public Object getAllFullSessions(up.d_2 continuation){
+    public Object getAllFullSessions(Continuation continuation){
         // Despite its name, this query returns only rows whose stored influencers text contains
         // one fixed value. It does not return every row.
         final String _sql = "SELECT * FROM FullSession WHERE influencers LIKE ?";
-        final n0_2 _statement = n0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The % wildcards on both sides make this a substring match against the serialized
         // influencers text, not a match on a parsed list element.
-        _statement.w(_argIndex, "%Sam Example%");
+        _statement.bindString(_argIndex, "%Sam Example%");
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a1.n_2.a(__db, _cancellationSignal, new SessionListCacheQuery(this,_statement), continuation);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SessionListCacheQuery(this,_statement), continuation);
     }
 
     @Override
-    public Object getFullSessionsByIds(List<String> ids, up.d_2<? super List<FullSession>> $completion) {
-        StringBuilder _stringBuilder = android.support.v4.media.d_2.a("SELECT * FROM FullSession WHERE id IN (");
+    public Object getFullSessionsByIds(List<String> ids, Continuation<? super List<FullSession>> $completion) {
+        StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM FullSession WHERE id IN (");
         final int _inputSize = ids.size();
-        b5.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // Argument count equals the number of ids. For example, three ids give three arguments,
         // bound at indexes 1 to 3.
         final int _argCount = 0 + _inputSize;
-        final n0_2 _statement = n0_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Arguments are bound in list order starting at 1. Duplicate ids still take a placeholder
         // each, but IN yields each matching row once.
         for (String _item : ids) {
             if (_item == null) {
-                _statement.s0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.w(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex ++;
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a1.n_2.a(__db, _cancellationSignal, new Callable<List<FullSession>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FullSession>>() {
             @Override
             public List<FullSession> call() throws Exception {
                 // Mapping runs inside the Callable, so rows are read only when it is invoked, not
                 // when this method returns.
-                final Cursor _cursor = __db.o(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
                     // Column positions are looked up by name once, before the loop. This makes the
                     // mapping independent of the column order that SELECT * returns.
-                    final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                    final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                    final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                    final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                    final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                    final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                    final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                    final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                    final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                    final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                    final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                    final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                    final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                    final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                    final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                    final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                    final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                    final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                    final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                    final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                    final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                    final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                    final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                    final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                     // Capacity is the row count, so the list never grows while filling.
                     final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -403,129 +413,129 @@ public final class SessionDao2 extends FullSessionDao{
                     // The cursor is closed and the statement call runs even if mapping throws, for
                     // example from a converter.
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
     @Override
-    public Object insertSessions(List<? extends FullSession> list, up.d_2<? super qp.w_2> continuation) {
+    public Object insertAll(List<FullSession> list, Continuation<? super Unit> continuation) {
         // Writes all sessions in one bracketed block.
-        return a1.n_2.b(__db, new Callable() {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
-            public qp.w_2 call() {
+            public Unit call() {
                 // c() comes before the write and l() is in finally. p() is reached only when every
                 // row in the list was written without throwing.
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Each element goes through the adapter's INSERT OR REPLACE, so a list holding
                     // the same session twice leaves the later copy. An empty list writes nothing.
-                    __insertionAdapterOfFullSession.e(list);
-                    __db.p();
-                    return qp.w_2.a;
+                    __insertionAdapterOfFullSession.insert(list);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                  } finally {
-                    __db.l();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public w1_2<Integer, FullSession> searchPagedSessions(String sessionLevel, String sessionType, String goalId, String categoryId, String influencer) {
+    public PagingSource<Integer, FullSession> searchPagedSessions(String sessionLevel, String sessionType, String goalId, String categoryId, String influencer) {
         // Placeholder order in the SQL is type, goals, level, category_id, influencers. This
         // differs from the method's parameter order (sessionLevel, sessionType, goalId,
         // categoryId, influencer), so the bindings below follow the SQL, not the signature.
         final String _sql = "SELECT * FROM FullSession WHERE (? IS NULL OR type = ?) AND (? IS NULL OR goals LIKE '%' || ? || '%' ) AND (? IS NULL OR level =?) AND (? IS NULL OR category_id = ?) AND (? IS NULL OR influencers LIKE '%' || ? || '%' )";
-        final n0_2 _statement = n0_2.e(_sql, 10);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
         // Each filter is bound twice: once for its IS NULL check and once for the comparison.
         int _argIndex = 1;
         // Indexes 1 and 2 take sessionType for the type filter.
         if (sessionType == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, sessionType);
+            _statement.bindString(_argIndex, sessionType);
         }
         _argIndex = 2;
         if (sessionType == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, sessionType);
+            _statement.bindString(_argIndex, sessionType);
         }
         _argIndex = 3;
         // Indexes 3 and 4 take goalId. Its comparison is a substring LIKE on the stored goals
         // text, so a goalId of "1" also matches stored text containing "12".
         if (goalId == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, goalId);
+            _statement.bindString(_argIndex, goalId);
         }
         _argIndex = 4;
         if (goalId == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, goalId);
+            _statement.bindString(_argIndex, goalId);
         }
         _argIndex = 5;
         // Indexes 5 and 6 take sessionLevel for the level comparison.
         if (sessionLevel == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, sessionLevel);
+            _statement.bindString(_argIndex, sessionLevel);
         }
         _argIndex = 6;
         if (sessionLevel == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, sessionLevel);
+            _statement.bindString(_argIndex, sessionLevel);
         }
         _argIndex = 7;
         // Indexes 7 and 8 take categoryId for category_id.
         if (categoryId == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 8;
         if (categoryId == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 9;
         // Indexes 9 and 10 take influencer, which is also a substring LIKE on the stored
         // influencers text.
         if (influencer == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, influencer);
+            _statement.bindString(_argIndex, influencer);
         }
         _argIndex = 10;
         if (influencer == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, influencer);
+            _statement.bindString(_argIndex, influencer);
         }
-        return new a5.c_2<FullSession>(_statement, __db, "FullSession") {
+        return new LimitOffsetPagingSource<FullSession>(_statement, __db, "FullSession") {
             @Override
-            public final List<FullSession> f(Cursor _cursor) {
-                final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+            protected final List<FullSession> convertRows(Cursor _cursor) {
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                 final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final FullSession _item;
@@ -668,39 +678,39 @@ public final class SessionDao2 extends FullSessionDao{
         };
     }
     @Override
-    public Object getFullSessionById(String sessionId, up.d_2<? super FullSession> continuation) {
+    public Object getFullSessionById(String sessionId, Continuation<? super FullSession> continuation) {
         final String _sql = "SELECT * FROM FullSession WHERE id = ?";
-        final n0_2 _statement = n0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (sessionId == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, sessionId);
+            _statement.bindString(_argIndex, sessionId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a1.n_2.a(__db, _cancellationSignal, new Callable<FullSession>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FullSession>() {
             @Override
             public FullSession call() throws Exception {
-                final Cursor _cursor = __db.o(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
-                    final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                    final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                    final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                    final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                    final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                    final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                    final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                    final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                    final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                    final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                    final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                    final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                    final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                    final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                    final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                    final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                    final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                    final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                    final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                    final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                    final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                    final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                    final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                    final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                     final FullSession _result;
                     // Only the first row is read. If the query returns no row, the result is null.
                     if(_cursor.moveToFirst()) {
@@ -838,46 +848,46 @@ public final class SessionDao2 extends FullSessionDao{
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public w1_2<Integer, FullSession> getPagedSessionsByBodyPart(String bodyPartId){
+    public PagingSource<Integer, FullSession> getPagedSessionsByBodyPart(String bodyPartId){
         // The argument is used as the LIKE pattern exactly as given, with no wildcards added. A
         // caller wanting a substring match must include % itself. Without %, the pattern must
         // match the whole stored value.
         final String _sql = "SELECT * FROM FullSession WHERE customTags LIKE ?";
-        final n0_2 _statement = n0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bodyPartId == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, bodyPartId);
+            _statement.bindString(_argIndex, bodyPartId);
         }
-        return new a5.c_2<FullSession>(_statement, __db, "FullSession") {
+        return new LimitOffsetPagingSource<FullSession>(_statement, __db, "FullSession") {
             @Override
-            public final List<FullSession> f(Cursor _cursor) {
-                final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+            protected final List<FullSession> convertRows(Cursor _cursor) {
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                 final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final FullSession _item;
@@ -1017,36 +1027,36 @@ public final class SessionDao2 extends FullSessionDao{
     }
 
     @Override
-    public w1_2<Integer, FullSession> getPagedSessionsByCategory(String category){
+    public PagingSource<Integer, FullSession> getPagedSessionsByCategory(String category){
         final String _sql = "SELECT * FROM FullSession WHERE type=?";
-        final n0_2 _statement = n0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (category == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, category);
+            _statement.bindString(_argIndex, category);
         }
-        return new a5.c_2<FullSession>(_statement, __db, "FullSession") {
+        return new LimitOffsetPagingSource<FullSession>(_statement, __db, "FullSession") {
             @Override
-            public final List<FullSession> f(Cursor _cursor) {
-                final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+            protected final List<FullSession> convertRows(Cursor _cursor) {
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                 final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final FullSession _item;
@@ -1186,36 +1196,36 @@ public final class SessionDao2 extends FullSessionDao{
     }
 
     @Override
-    public w1_2<Integer, FullSession> getPagedSessions(String categoryName){
+    public PagingSource<Integer, FullSession> getPagedSessions(String categoryName){
         final String _sql = "SELECT * FROM FullSession WHERE category_name=?";
-        final n0_2 _statement = n0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (categoryName == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, categoryName);
+            _statement.bindString(_argIndex, categoryName);
         }
-        return new a5.c_2<FullSession>(_statement, __db, "FullSession") {
+        return new LimitOffsetPagingSource<FullSession>(_statement, __db, "FullSession") {
             @Override
-            public final List<FullSession> f(Cursor _cursor) {
-                final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+            protected final List<FullSession> convertRows(Cursor _cursor) {
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                 final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final FullSession _item;
@@ -1354,39 +1364,39 @@ public final class SessionDao2 extends FullSessionDao{
         };
     }
     @Override
-    public Object getFullSessionsByCategory(String category, up.d_2<? super List<FullSession>> continuation) {
+    public Object getFullSessionsByCategory(String category, Continuation<? super List<FullSession>> continuation) {
         final String _sql = "SELECT * FROM FullSession WHERE type=?";
-        final n0_2 _statement = n0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (category == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.w(_argIndex, category);
+            _statement.bindString(_argIndex, category);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a1.n_2.a(__db, _cancellationSignal, new Callable<List<FullSession>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FullSession>>() {
             @Override
             public List<FullSession> call() throws Exception {
-                final Cursor _cursor = __db.o(_statement);
+                final Cursor _cursor = __db.query(_statement);
                 try {
-                    final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = b5.b_2.a(_cursor, "name");
-                    final int _cursorIndexOfDescription = b5.b_2.a(_cursor, "description");
-                    final int _cursorIndexOfSubtitle = b5.b_2.a(_cursor, "subtitle");
-                    final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-                    final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-                    final int _cursorIndexOfImages = b5.b_2.a(_cursor, "images");
-                    final int _cursorIndexOfBodyParts = b5.b_2.a(_cursor, "bodyParts");
-                    final int _cursorIndexOfCustomTags = b5.b_2.a(_cursor, "customTags");
-                    final int _cursorIndexOfGoals = b5.b_2.a(_cursor, "goals");
-                    final int _cursorIndexOfSections = b5.b_2.a(_cursor, "sections");
-                    final int _cursorIndexOfAlternativeExercises = b5.b_2.a(_cursor, "alternativeExercises");
-                    final int _cursorIndexOfUltimateAltExercises = b5.b_2.a(_cursor, "ultimateAltExercises");
-                    final int _cursorIndexOfInfluencers = b5.b_2.a(_cursor, "influencers");
-                    final int _cursorIndexOfClassDuration = b5.b_2.a(_cursor, "classDuration");
-                    final int _cursorIndexOfCachedImageUrl = b5.b_2.a(_cursor, "cachedImageUrl");
-                    final int _cursorIndexOfCategoryId = b5.b_2.a(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = b5.b_2.a(_cursor, "category_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                    final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+                    final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+                    final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                    final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+                    final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+                    final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+                    final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+                    final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
                     final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FullSession _item;
@@ -1523,7 +1533,7 @@ public final class SessionDao2 extends FullSessionDao{
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1531,60 +1541,60 @@ public final class SessionDao2 extends FullSessionDao{
 
 
     @Override
-    public Object deleteFullSessionsByIds(List<String> ids, up.d_2<? super qp.w_2> continuation) {
-        return a1.n_2.b(__db, new Callable<qp.w_2>() {
+    public Object deleteFullSessionsByIds(List<String> ids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public qp.w_2 call() {
-                final StringBuilder _stringBuilder = android.support.v4.media.d_2.a("DELETE FROM FullSession WHERE id IN (");
+            public Unit call() {
+                final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM FullSession WHERE id IN (");
                 // One placeholder per id, matching the binding loop that follows. The order of the
                 // list and of the indexes must agree.
-                b5.d_2.a(_stringBuilder, ids.size());
+                StringUtil.appendPlaceholders(_stringBuilder, ids.size());
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                final e5.f_2 _stmt = __db.d(_sql);
+                final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
                 // Binding happens before c(), so an exception while binding leaves the c()/l()
                 // bracket unopened.
                 int _argIndex = 1;
                 for (String __item : ids) {
                     if (__item == null) {
-                        _stmt.s0(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.w(_argIndex, __item);
+                        _stmt.bindString(_argIndex, __item);
                     }
                     _argIndex++;
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // A() runs inside the bracket. p() is reached only when it returns without
                     // throwing.
-                    _stmt.A();
-                    __db.p();
-                    return qp.w_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.l();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAllFullSessions(up.d_2<? super qp.w_2> continuation) {
-        return a1.n_2.b(__db, new Callable<qp.w_2>() {
+    public Object deleteAllFullSessions(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public qp.w_2 call() {
+            public Unit call() {
                 // The statement comes from the field created in the constructor, not from a new
                 // compile.
-                final e5.f_2 _stmt = __preparedStmtOfDeleteAllSessions.a();
-                __db.c();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSessions.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.A();
-                    __db.p();
-                    return qp.w_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.l();
+                    __db.endTransaction();
                     // c(_stmt) runs after l() in finally, so the statement is handed back even
                     // when the delete throws.
-                    __preparedStmtOfDeleteAllSessions.c(_stmt);
+                    __preparedStmtOfDeleteAllSessions.release(_stmt);
                 }
             }
         }, continuation);

@@ -1,5 +1,9 @@
 package app.session.db;
 
+import org.threeten.bp.LocalDateTime;
+
+import androidx.room.CoroutinesRoom;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -362,7 +366,7 @@ public final class SessionDaoImpl extends SessionDao {
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return a1.n_2.a(this.database, _cancellationSignal, new Callable<Session>() {
+      return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Session>() {
          @Override
          public Session call() {
             // Maps at most the first row. If several rows share the id, only one is returned and
@@ -451,7 +455,7 @@ public final class SessionDaoImpl extends SessionDao {
 
                   // The stored number is turned back into the date type through DateConverters. A
                   // NULL column is passed in as null.
-                  ms.g_2 _tmpLastRefreshed = DateConverters.toDate(_tmp_1);
+                  LocalDateTime _tmpLastRefreshed = DateConverters.toDateTime(_tmp_1);
                   SessionCategory _tmpCategory;
                   // A category is built when either of its columns is non-null. When both are NULL
                   // there is no category, which matches how bind stores a missing one.
@@ -533,7 +537,7 @@ public final class SessionDaoImpl extends SessionDao {
                         _tmp_3 = _cursor.getLong(_cursorIndexOfDefaultWarmupLastRefreshed);
                      }
 
-                     ms.g_2 _tmpLastRefreshed_1 = DateConverters.toDate(_tmp_3);
+                     LocalDateTime _tmpLastRefreshed_1 = DateConverters.toDateTime(_tmp_3);
                      SessionCategory _tmpCategory_1;
                      if (!_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryId) || !_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryName)) {
                         String _tmpCategoryId_1 = _cursor.isNull(_cursorIndexOfDefaultWarmupCategoryId)
@@ -632,7 +636,7 @@ public final class SessionDaoImpl extends SessionDao {
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return a1.n_2.a(this.database, _cancellationSignal, new Callable<List<Session>>() {
+      return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<Session>>() {
          @Override
          public List<Session> call() {
             // Every matching row becomes one Session. No ORDER BY is used, so list order is
@@ -734,7 +738,7 @@ public final class SessionDaoImpl extends SessionDao {
                      _tmp_1 = _cursor.getLong(_cursorIndexOfLastRefreshed);
                   }
 
-                  ms.g_2 _tmpLastRefreshed = DateConverters.toDate(_tmp_1);
+                  LocalDateTime _tmpLastRefreshed = DateConverters.toDateTime(_tmp_1);
                   SessionCategory _tmpCategory;
                   // Both category columns NULL means the session has no category.
                   if (!_cursor.isNull(_cursorIndexOfCategoryId) || !_cursor.isNull(_cursorIndexOfCategoryName)) {
@@ -831,7 +835,7 @@ public final class SessionDaoImpl extends SessionDao {
                         _tmp_2 = _cursor.getLong(_cursorIndexOfDefaultWarmupLastRefreshed);
                      }
 
-                     ms.g_2 _tmpLastRefreshed_1 = DateConverters.toDate(_tmp_2);
+                     LocalDateTime _tmpLastRefreshed_1 = DateConverters.toDateTime(_tmp_2);
                      SessionCategory _tmpCategory_1;
                      if (!_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryId) || !_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryName)) {
                         String _tmpCategoryId_1;
@@ -924,7 +928,7 @@ public final class SessionDaoImpl extends SessionDao {
       // empty table yields an empty list.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Session", 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return a1.n_2.a(this.database, _cancellationSignal, new Callable<List<Session>>() {
+      return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<Session>>() {
          @Override
          public List<Session> call() {
             Cursor _cursor = SessionDaoImpl.this.database.query(_statement);
@@ -1021,7 +1025,7 @@ public final class SessionDaoImpl extends SessionDao {
                      _tmp_1 = _cursor.getLong(_cursorIndexOfLastRefreshed);
                   }
 
-                  ms.g_2 _tmpLastRefreshed = DateConverters.toDate(_tmp_1);
+                  LocalDateTime _tmpLastRefreshed = DateConverters.toDateTime(_tmp_1);
                   SessionCategory _tmpCategory;
                   // Both category columns NULL means no category.
                   if (!_cursor.isNull(_cursorIndexOfCategoryId) || !_cursor.isNull(_cursorIndexOfCategoryName)) {
@@ -1118,7 +1122,7 @@ public final class SessionDaoImpl extends SessionDao {
                         _tmp_2 = _cursor.getLong(_cursorIndexOfDefaultWarmupLastRefreshed);
                      }
 
-                     ms.g_2 _tmpLastRefreshed_1 = DateConverters.toDate(_tmp_2);
+                     LocalDateTime _tmpLastRefreshed_1 = DateConverters.toDateTime(_tmp_2);
                      SessionCategory _tmpCategory_1;
                      if (!_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryId) || !_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryName)) {
                         String _tmpCategoryId_1;
@@ -1310,7 +1314,7 @@ public final class SessionDaoImpl extends SessionDao {
                _tmp_1 = _cursor.getLong(_cursorIndexOfLastRefreshed);
             }
 
-            ms.g_2 _tmpLastRefreshed = DateConverters.toDate(_tmp_1);
+            LocalDateTime _tmpLastRefreshed = DateConverters.toDateTime(_tmp_1);
             SessionCategory _tmpCategory;
             // Both category columns NULL means no category.
             if (!_cursor.isNull(_cursorIndexOfCategoryId) || !_cursor.isNull(_cursorIndexOfCategoryName)) {
@@ -1406,7 +1410,7 @@ public final class SessionDaoImpl extends SessionDao {
                   _tmp_2 = _cursor.getLong(_cursorIndexOfDefaultWarmupLastRefreshed);
                }
 
-               ms.g_2 _tmpLastRefreshed_1 = DateConverters.toDate(_tmp_2);
+               LocalDateTime _tmpLastRefreshed_1 = DateConverters.toDateTime(_tmp_2);
                SessionCategory _tmpCategory_1;
                if (!_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryId) || !_cursor.isNull(_cursorIndexOfDefaultWarmupCategoryName)) {
                   String _tmpCategoryId_1;
@@ -1489,10 +1493,10 @@ public final class SessionDaoImpl extends SessionDao {
    }
 
    @Override
-   public Object insertAll(final List<? extends Session> sessions, Continuation<? super Unit> continuation) {
+   public Object insertAll(final List<Session> sessions, Continuation<? super Unit> continuation) {
       // The whole batch goes in under one transaction. Either every session is written, or none
       // are if any insert throws.
-      return a1.n_2.b(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // Opened inside the callable, so the transaction runs on the same thread that does the
@@ -1517,10 +1521,10 @@ public final class SessionDaoImpl extends SessionDao {
 
    @Override
    public Object deleteSessionsByIds(final List<String> sessionIds, Continuation<? super Unit> continuation) {
-      return a1.n_2.b(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            StringBuilder _stringBuilder = android.support.v4.media.d_2.a("DELETE FROM Session WHERE id IN (");
+            StringBuilder _stringBuilder = new StringBuilder("DELETE FROM Session WHERE id IN (");
             // One placeholder per id, so the SQL text changes with the list size and is compiled
             // on every call. An empty list gives "IN ()", which SQLite accepts and which matches
             // no row. A list longer than SQLite's host-parameter limit fails to compile.
@@ -1562,7 +1566,7 @@ public final class SessionDaoImpl extends SessionDao {
 
    @Override
    public Object deleteAllSessions(Continuation<? super Unit> continuation) {
-      return a1.n_2.b(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // Takes the shared compiled DELETE. It must be released after use so the next call can

@@ -1,5 +1,7 @@
 package app.session.db;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.evrobex.android.fitnesscoach.model.business.FullSession;
@@ -26,27 +28,27 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
 
     @Override
     public List<FullSession> call() throws Exception {
-        final Cursor _cursor = dao.database.o(statement);
+        final Cursor _cursor = dao.database.query(statement);
         try {
             // Indices are looked up by name once, before the loop, so rows are read by index only.
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-            final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-            final int _cursorIndexOfSubtitle = CursorUtil.a(_cursor, "subtitle");
-            final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-            final int _cursorIndexOfLevel = CursorUtil.a(_cursor, "level");
-            final int _cursorIndexOfImages = CursorUtil.a(_cursor, "images");
-            final int _cursorIndexOfBodyParts = CursorUtil.a(_cursor, "bodyParts");
-            final int _cursorIndexOfCustomTags = CursorUtil.a(_cursor, "customTags");
-            final int _cursorIndexOfGoals = CursorUtil.a(_cursor, "goals");
-            final int _cursorIndexOfSections = CursorUtil.a(_cursor, "sections");
-            final int _cursorIndexOfAlternativeExercises = CursorUtil.a(_cursor, "alternativeExercises");
-            final int _cursorIndexOfUltimateAltExercises = CursorUtil.a(_cursor, "ultimateAltExercises");
-            final int _cursorIndexOfInfluencers = CursorUtil.a(_cursor, "influencers");
-            final int _cursorIndexOfClassDuration = CursorUtil.a(_cursor, "classDuration");
-            final int _cursorIndexOfCachedImageUrl = CursorUtil.a(_cursor, "cachedImageUrl");
-            final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-            final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+            final int _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+            final int _cursorIndexOfCustomTags = CursorUtil.getColumnIndexOrThrow(_cursor, "customTags");
+            final int _cursorIndexOfGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "goals");
+            final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+            final int _cursorIndexOfAlternativeExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeExercises");
+            final int _cursorIndexOfUltimateAltExercises = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimateAltExercises");
+            final int _cursorIndexOfInfluencers = CursorUtil.getColumnIndexOrThrow(_cursor, "influencers");
+            final int _cursorIndexOfClassDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "classDuration");
+            final int _cursorIndexOfCachedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedImageUrl");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
             // Presized to the row count. No rows gives an empty list, never null.
             final List<FullSession> _result = new ArrayList<FullSession>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -194,7 +196,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
             return _result;
         } finally {
             _cursor.close();
-            statement.j();
+            statement.release();
         }
     }
 

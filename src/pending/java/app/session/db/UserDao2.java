@@ -1,5 +1,13 @@
 package app.session.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -18,22 +26,26 @@ import app.proto.StringListConverter2;
 import proto.WaterListConverter;
 import util.FavoriteSessionListConverter;
 
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+
 import kotlin.coroutines.Continuation;
 
-import app.misc.n0_2;
 
 /**
  * Room-style DAO for the User table: a user row is split into top-level columns, five attribute
  * columns and nine settings columns, and is rebuilt from them on read.
  */
 public final class UserDao2 extends UserDao {
-  public final y4.i0_2 database;
+  public final RoomDatabase database;
 
   public final WaterListConverter waterConverter = new WaterListConverter();
 
@@ -43,17 +55,17 @@ public final class UserDao2 extends UserDao {
 
   public final WeightConverter weightConverter = new WeightConverter();
 
-  public final y4.q_2 __insertionAdapter;
+  public final EntityInsertionAdapter __insertionAdapter;
 
   public final UserDeleteAdapter __deleteAdapter;
 
-  public final y4.p_2 __updateAdapter;
+  public final EntityDeletionOrUpdateAdapter __updateAdapter;
 
-  public UserDao2(y4.i0_2 __db) {
+  public UserDao2(RoomDatabase __db) {
     this.database = __db;
-    this.__insertionAdapter = new y4.q_2(__db) {
+    this.__insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // Positions 1 to 20 follow the column list in this order, so reordering one means
         // reordering both. An id of 0 reaches the table as NULL through nullif. OR REPLACE
         // overwrites any row with the same key instead of failing.
@@ -61,13 +73,13 @@ public final class UserDao2 extends UserDao {
       }
 
       @Override
-      public final void d(e5.f_2 stmt, Object o) {
+      public final void bind(SupportSQLiteStatement stmt, Object o) {
         final User value = (User) o;
-        stmt.Q(1, value.d());
+        stmt.bindLong(1, value.getId());
         // isPremium is stored as 1 or 0. getUser reads any nonzero value back as true.
-        final int _tmp = value.h() ? 1 : 0;
-        stmt.Q(2, _tmp);
-        final List<Water> _tmp_1 = value.g();
+        final int _tmp = value.isPremium() ? 1 : 0;
+        stmt.bindLong(2, _tmp);
+        final List<Water> _tmp_1 = value.getWater();
         // The converter instance is only checked here. The JSON comes from JsonStrings, so changes
         // to WaterListConverter do not affect this write.
         Objects.requireNonNull(waterConverter);
@@ -75,271 +87,270 @@ public final class UserDao2 extends UserDao {
         // so null does not survive a round trip.
         final String _tmp_2 = _tmp_1 != null ? JsonStrings.toJson(_tmp_1) : null;
         if (_tmp_2 == null) {
-          stmt.s0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, _tmp_2);
+          stmt.bindString(3, _tmp_2);
         }
-        final List<FavoriteSession> _tmp_3 = value.c();
+        final List<FavoriteSession> _tmp_3 = value.getFavorites();
         Objects.requireNonNull(favoriteSessionConverter);
         final String _tmp_4 = _tmp_3 != null ? JsonStrings.toJson(_tmp_3) : null;
         if (_tmp_4 == null) {
-          stmt.s0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, _tmp_4);
+          stmt.bindString(4, _tmp_4);
         }
-        final String _tmp_5 = stringListConverter.listToString(value.b());
+        final String _tmp_5 = stringListConverter.listToString(value.getDoneExercisesType());
         if (_tmp_5 == null) {
-          stmt.s0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, _tmp_5);
+          stmt.bindString(5, _tmp_5);
         }
-        final Long _tmp_6 = DateConverters.fromLastRefreshed(value.e());
+        final Long _tmp_6 = DateConverters.fromLastRefreshed(value.getLastRefreshed());
         if (_tmp_6 == null) {
-          stmt.s0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(6, _tmp_6);
+          stmt.bindLong(6, _tmp_6);
         }
         // Positions 7 to 11 come from the attributes. Null attributes null all five. On read, all
         // five NULL gives null attributes, so attributes whose fields are all null also read back
         // as null.
-        final UserAttributes _tmp_7 = value.a();
+        final UserAttributes _tmp_7 = value.getAttributes();
         if (_tmp_7 != null) {
-          if (_tmp_7.b() == null) {
-            stmt.s0(7);
+          if (_tmp_7.getGender() == null) {
+            stmt.bindNull(7);
           } else {
-            stmt.Q(7, _tmp_7.b());
+            stmt.bindLong(7, _tmp_7.getGender());
           }
-          final Long _tmp_8 = DateConverters.fromBirthdate(_tmp_7.a());
+          final Long _tmp_8 = DateConverters.fromBirthdate(_tmp_7.getBirthdate());
           if (_tmp_8 == null) {
-            stmt.s0(8);
+            stmt.bindNull(8);
           } else {
-            stmt.Q(8, _tmp_8);
+            stmt.bindLong(8, _tmp_8);
           }
-          if (_tmp_7.c() == null) {
-            stmt.s0(9);
+          if (_tmp_7.getHeight() == null) {
+            stmt.bindNull(9);
           } else {
-            stmt.G(9, _tmp_7.c());
+            stmt.bindDouble(9, _tmp_7.getHeight());
           }
           // The weight is written through weightConverter but read back with Gson directly, so the
           // two formats must stay compatible.
-          final String _tmp_9 = weightConverter.weightToString(_tmp_7.e());
+          final String _tmp_9 = weightConverter.weightToString(_tmp_7.getWeight());
           if (_tmp_9 == null) {
-            stmt.s0(10);
+            stmt.bindNull(10);
           } else {
-            stmt.w(10, _tmp_9);
+            stmt.bindString(10, _tmp_9);
           }
-          if (_tmp_7.d() == null) {
-            stmt.s0(11);
+          if (_tmp_7.getTargetWeight() == null) {
+            stmt.bindNull(11);
           } else {
-            stmt.G(11, _tmp_7.d());
+            stmt.bindDouble(11, _tmp_7.getTargetWeight());
           }
         } else {
-          stmt.s0(7);
-          stmt.s0(8);
-          stmt.s0(9);
-          stmt.s0(10);
-          stmt.s0(11);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
         }
         // Positions 12 to 20 come from the settings. Positions 12 and 13 are bound with no null
         // check, unlike the other seven.
-        final UserSettings _tmp_10 = value.f();
+        final UserSettings _tmp_10 = value.getSettings();
         if (_tmp_10 != null) {
-          stmt.Q(12, _tmp_10.g());
-          stmt.Q(13, _tmp_10.e());
-          if (_tmp_10.a() == null) {
-            stmt.s0(14);
+          stmt.bindLong(12, _tmp_10.getLevel());
+          stmt.bindLong(13, _tmp_10.getFrequency());
+          if (_tmp_10.getActivity() == null) {
+            stmt.bindNull(14);
           } else {
-            stmt.Q(14, _tmp_10.a());
+            stmt.bindLong(14, _tmp_10.getActivity());
           }
-          if (_tmp_10.f() == null) {
-            stmt.s0(15);
+          if (_tmp_10.getGoal() == null) {
+            stmt.bindNull(15);
           } else {
-            stmt.w(15, _tmp_10.f());
+            stmt.bindString(15, _tmp_10.getGoal());
           }
-          final String _tmp_11 = stringListConverter.listToString(_tmp_10.b());
+          final String _tmp_11 = stringListConverter.listToString(_tmp_10.getAreas());
           if (_tmp_11 == null) {
-            stmt.s0(16);
+            stmt.bindNull(16);
           } else {
-            stmt.w(16, _tmp_11);
+            stmt.bindString(16, _tmp_11);
           }
-          final String _tmp_12 = stringListConverter.listToString(_tmp_10.d());
+          final String _tmp_12 = stringListConverter.listToString(_tmp_10.getDisabledAccesories());
           if (_tmp_12 == null) {
-            stmt.s0(17);
+            stmt.bindNull(17);
           } else {
-            stmt.w(17, _tmp_12);
+            stmt.bindString(17, _tmp_12);
           }
-          if (_tmp_10.h() == null) {
-            stmt.s0(18);
+          if (_tmp_10.getProgram() == null) {
+            stmt.bindNull(18);
           } else {
-            stmt.w(18, _tmp_10.h());
+            stmt.bindString(18, _tmp_10.getProgram());
           }
-          if (_tmp_10.c() == null) {
-            stmt.s0(19);
+          if (_tmp_10.getCoachId() == null) {
+            stmt.bindNull(19);
           } else {
-            stmt.Q(19, _tmp_10.c());
+            stmt.bindLong(19, _tmp_10.getCoachId());
           }
-          if (_tmp_10.i() == null) {
-            stmt.s0(20);
+          if (_tmp_10.getStance() == null) {
+            stmt.bindNull(20);
           } else {
-            stmt.w(20, _tmp_10.i());
+            stmt.bindString(20, _tmp_10.getStance());
           }
         } else {
-          stmt.s0(12);
-          stmt.s0(13);
-          stmt.s0(14);
-          stmt.s0(15);
-          stmt.s0(16);
-          stmt.s0(17);
-          stmt.s0(18);
-          stmt.s0(19);
-          stmt.s0(20);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
         }
       }
     };
     this.__deleteAdapter = new UserDeleteAdapter(__db);
-    this.__updateAdapter = new y4.p_2(__db) {
+    this.__updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // There are 21 positions. The first 20 are the SET values in the same order as the insert,
         // and the 21st is the WHERE key.
         return "UPDATE OR ABORT `User` SET `id` = ?,`isPremium` = ?,`water` = ?,`favorites` = ?,`doneExercisesType` = ?,`lastRefreshed` = ?,`gender` = ?,`birthdate` = ?,`height` = ?,`weight` = ?,`targetWeight` = ?,`level` = ?,`frequency` = ?,`activity` = ?,`goal` = ?,`areas` = ?,`disabledAccesories` = ?,`program` = ?,`coachId` = ?,`stance` = ? WHERE `id` = ?";
       }
 
       @Override
-      public final void d(e5.f_2 stmt, Object o) {
+      public final void bind(SupportSQLiteStatement stmt, Object o) {
         // Positions 1 to 20 repeat the insert binding exactly. A column change has to be made in
         // both adapters.
         final User value = (User) o;
-        stmt.Q(1, value.d());
-        final int _tmp = value.h() ? 1 : 0;
-        stmt.Q(2, _tmp);
-        final List<Water> _tmp_1 = value.g();
+        stmt.bindLong(1, value.getId());
+        final int _tmp = value.isPremium() ? 1 : 0;
+        stmt.bindLong(2, _tmp);
+        final List<Water> _tmp_1 = value.getWater();
         Objects.requireNonNull(waterConverter);
         final String _tmp_2 = _tmp_1 != null ? JsonStrings.toJson(_tmp_1) : null;
         if (_tmp_2 == null) {
-          stmt.s0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, _tmp_2);
+          stmt.bindString(3, _tmp_2);
         }
-        final List<FavoriteSession> _tmp_3 = value.c();
+        final List<FavoriteSession> _tmp_3 = value.getFavorites();
         Objects.requireNonNull(favoriteSessionConverter);
         final String _tmp_4 = _tmp_3 != null ? JsonStrings.toJson(_tmp_3) : null;
         if (_tmp_4 == null) {
-          stmt.s0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, _tmp_4);
+          stmt.bindString(4, _tmp_4);
         }
-        final String _tmp_5 = stringListConverter.listToString(value.b());
+        final String _tmp_5 = stringListConverter.listToString(value.getDoneExercisesType());
         if (_tmp_5 == null) {
-          stmt.s0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, _tmp_5);
+          stmt.bindString(5, _tmp_5);
         }
-        final Long _tmp_6 = DateConverters.fromLastRefreshed(value.e());
+        final Long _tmp_6 = DateConverters.fromLastRefreshed(value.getLastRefreshed());
         if (_tmp_6 == null) {
-          stmt.s0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(6, _tmp_6);
+          stmt.bindLong(6, _tmp_6);
         }
-        final UserAttributes _tmp_7 = value.a();
+        final UserAttributes _tmp_7 = value.getAttributes();
         if (_tmp_7 != null) {
-          if (_tmp_7.b() == null) {
-            stmt.s0(7);
+          if (_tmp_7.getGender() == null) {
+            stmt.bindNull(7);
           } else {
-            stmt.Q(7, _tmp_7.b());
+            stmt.bindLong(7, _tmp_7.getGender());
           }
-          final Long _tmp_8 = DateConverters.fromBirthdate(_tmp_7.a());
+          final Long _tmp_8 = DateConverters.fromBirthdate(_tmp_7.getBirthdate());
           if (_tmp_8 == null) {
-            stmt.s0(8);
+            stmt.bindNull(8);
           } else {
-            stmt.Q(8, _tmp_8);
+            stmt.bindLong(8, _tmp_8);
           }
-          if (_tmp_7.c() == null) {
-            stmt.s0(9);
+          if (_tmp_7.getHeight() == null) {
+            stmt.bindNull(9);
           } else {
-            stmt.G(9, _tmp_7.c());
+            stmt.bindDouble(9, _tmp_7.getHeight());
           }
-          final String _tmp_9 = weightConverter.weightToString(_tmp_7.e());
+          final String _tmp_9 = weightConverter.weightToString(_tmp_7.getWeight());
           if (_tmp_9 == null) {
-            stmt.s0(10);
+            stmt.bindNull(10);
           } else {
-            stmt.w(10, _tmp_9);
+            stmt.bindString(10, _tmp_9);
           }
-          if (_tmp_7.d() == null) {
-            stmt.s0(11);
+          if (_tmp_7.getTargetWeight() == null) {
+            stmt.bindNull(11);
           } else {
-            stmt.G(11, _tmp_7.d());
+            stmt.bindDouble(11, _tmp_7.getTargetWeight());
           }
         } else {
-          stmt.s0(7);
-          stmt.s0(8);
-          stmt.s0(9);
-          stmt.s0(10);
-          stmt.s0(11);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
         }
-        final UserSettings _tmp_10 = value.f();
+        final UserSettings _tmp_10 = value.getSettings();
         if (_tmp_10 != null) {
-          stmt.Q(12, _tmp_10.g());
-          stmt.Q(13, _tmp_10.e());
-          if (_tmp_10.a() == null) {
-            stmt.s0(14);
+          stmt.bindLong(12, _tmp_10.getLevel());
+          stmt.bindLong(13, _tmp_10.getFrequency());
+          if (_tmp_10.getActivity() == null) {
+            stmt.bindNull(14);
           } else {
-            stmt.Q(14, _tmp_10.a());
+            stmt.bindLong(14, _tmp_10.getActivity());
           }
-          if (_tmp_10.f() == null) {
-            stmt.s0(15);
+          if (_tmp_10.getGoal() == null) {
+            stmt.bindNull(15);
           } else {
-            stmt.w(15, _tmp_10.f());
+            stmt.bindString(15, _tmp_10.getGoal());
           }
-          final String _tmp_11 = stringListConverter.listToString(_tmp_10.b());
+          final String _tmp_11 = stringListConverter.listToString(_tmp_10.getAreas());
           if (_tmp_11 == null) {
-            stmt.s0(16);
+            stmt.bindNull(16);
           } else {
-            stmt.w(16, _tmp_11);
+            stmt.bindString(16, _tmp_11);
           }
-          final String _tmp_12 = stringListConverter.listToString(_tmp_10.d());
+          final String _tmp_12 = stringListConverter.listToString(_tmp_10.getDisabledAccesories());
           if (_tmp_12 == null) {
-            stmt.s0(17);
+            stmt.bindNull(17);
           } else {
-            stmt.w(17, _tmp_12);
+            stmt.bindString(17, _tmp_12);
           }
-          if (_tmp_10.h() == null) {
-            stmt.s0(18);
+          if (_tmp_10.getProgram() == null) {
+            stmt.bindNull(18);
           } else {
-            stmt.w(18, _tmp_10.h());
+            stmt.bindString(18, _tmp_10.getProgram());
           }
-          if (_tmp_10.c() == null) {
-            stmt.s0(19);
+          if (_tmp_10.getCoachId() == null) {
+            stmt.bindNull(19);
           } else {
-            stmt.Q(19, _tmp_10.c());
+            stmt.bindLong(19, _tmp_10.getCoachId());
           }
-          if (_tmp_10.i() == null) {
-            stmt.s0(20);
+          if (_tmp_10.getStance() == null) {
+            stmt.bindNull(20);
           } else {
-            stmt.w(20, _tmp_10.i());
+            stmt.bindString(20, _tmp_10.getStance());
           }
         } else {
-          stmt.s0(12);
-          stmt.s0(13);
-          stmt.s0(14);
-          stmt.s0(15);
-          stmt.s0(16);
-          stmt.s0(17);
-          stmt.s0(18);
-          stmt.s0(19);
-          stmt.s0(20);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
         }
         // Position 21 gets the same value as position 1, so the row is matched by the user's own
         // id. If no row has that id, nothing is updated.
-        stmt.Q(21, value.d());
+        stmt.bindLong(21, value.getId());
       }
     };
   }
 
   @Override
-  public final Object insertOrReplaceUser(Object o, Continuation $completion) {
-    final User user = (User) o;
-    return a1.n_2.b(database, new UserInsertCallable(this, user), $completion);
+  public final Object insert(final User user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new UserInsertCallable(this, user), $completion);
   }
 
   @Override
@@ -347,35 +358,35 @@ public final class UserDao2 extends UserDao {
     // There is no ORDER BY, so if the table holds more than one row, the query does not fix which
     // one is returned.
     final String _sql = "SELECT * FROM User LIMIT 1";
-    final n0_2 _statement = n0_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(database, _cancellationSignal,
+    return CoroutinesRoom.execute(database, false, _cancellationSignal,
         new Callable<User>() {
           @Override
           public User call() throws Exception {
-            final Cursor _cursor = database.o(_statement);
+            final Cursor _cursor = database.query(_statement);
             try {
-              final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-              final int _cursorIndexOfIsPremium = b5.b_2.a(_cursor, "isPremium");
-              final int _cursorIndexOfWater = b5.b_2.a(_cursor, "water");
-              final int _cursorIndexOfFavorites = b5.b_2.a(_cursor, "favorites");
-              final int _cursorIndexOfDoneExercisesType = b5.b_2.a(_cursor, "doneExercisesType");
-              final int _cursorIndexOfLastRefreshed = b5.b_2.a(_cursor, "lastRefreshed");
-              final int _cursorIndexOfGender = b5.b_2.a(_cursor, "gender");
-              final int _cursorIndexOfBirthdate = b5.b_2.a(_cursor, "birthdate");
-              final int _cursorIndexOfHeight = b5.b_2.a(_cursor, "height");
-              final int _cursorIndexOfWeight = b5.b_2.a(_cursor, "weight");
-              final int _cursorIndexOfTargetWeight = b5.b_2.a(_cursor, "targetWeight");
-              final int _cursorIndexOfLevel = b5.b_2.a(_cursor, "level");
-              final int _cursorIndexOfFrequency = b5.b_2.a(_cursor, "frequency");
-              final int _cursorIndexOfActivity = b5.b_2.a(_cursor, "activity");
-              final int _cursorIndexOfGoal = b5.b_2.a(_cursor, "goal");
-              final int _cursorIndexOfAreas = b5.b_2.a(_cursor, "areas");
-              final int _cursorIndexOfDisabledAccesories = b5.b_2.a(_cursor, "disabledAccesories");
-              final int _cursorIndexOfProgram = b5.b_2.a(_cursor, "program");
-              final int _cursorIndexOfCoachId = b5.b_2.a(_cursor, "coachId");
-              final int _cursorIndexOfStance = b5.b_2.a(_cursor, "stance");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+              final int _cursorIndexOfWater = CursorUtil.getColumnIndexOrThrow(_cursor, "water");
+              final int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+              final int _cursorIndexOfDoneExercisesType = CursorUtil.getColumnIndexOrThrow(_cursor, "doneExercisesType");
+              final int _cursorIndexOfLastRefreshed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRefreshed");
+              final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+              final int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+              final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+              final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+              final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "targetWeight");
+              final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+              final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+              final int _cursorIndexOfActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "activity");
+              final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+              final int _cursorIndexOfAreas = CursorUtil.getColumnIndexOrThrow(_cursor, "areas");
+              final int _cursorIndexOfDisabledAccesories = CursorUtil.getColumnIndexOrThrow(_cursor, "disabledAccesories");
+              final int _cursorIndexOfProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "program");
+              final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+              final int _cursorIndexOfStance = CursorUtil.getColumnIndexOrThrow(_cursor, "stance");
               final User _result;
               if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -394,7 +405,7 @@ public final class UserDao2 extends UserDao {
                 Objects.requireNonNull(waterConverter);
                 if (_tmp_1 != null) {
                   final Water[] _tmpWaterArray = new Gson().fromJson(_tmp_1, Water[].class);
-                  _tmpWater = rp.k_2.Q(_tmpWaterArray);
+                  _tmpWater = ArraysKt.toList(_tmpWaterArray);
                 } else {
                   _tmpWater = new ArrayList<>();
                 }
@@ -408,7 +419,7 @@ public final class UserDao2 extends UserDao {
                 Objects.requireNonNull(favoriteSessionConverter);
                 if (_tmp_2 != null) {
                   final FavoriteSession[] _tmpFavoritesArray = new Gson().fromJson(_tmp_2, FavoriteSession[].class);
-                  _tmpFavorites = rp.k_2.Q(_tmpFavoritesArray);
+                  _tmpFavorites = ArraysKt.toList(_tmpFavoritesArray);
                 } else {
                   _tmpFavorites = new ArrayList<>();
                 }
@@ -420,7 +431,7 @@ public final class UserDao2 extends UserDao {
                   _tmp_3 = _cursor.getString(_cursorIndexOfDoneExercisesType);
                 }
                 _tmpDoneExercisesType = stringListConverter.stringToList(_tmp_3);
-                final ms.g_2 _tmpLastRefreshed;
+                final LocalDateTime _tmpLastRefreshed;
                 final Long _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfLastRefreshed)) {
                   _tmp_4 = null;
@@ -440,7 +451,7 @@ public final class UserDao2 extends UserDao {
                   } else {
                     _tmpGender = _cursor.getInt(_cursorIndexOfGender);
                   }
-                  final ms.f_2 _tmpBirthdate;
+                  final LocalDate _tmpBirthdate;
                   final Long _tmp_5;
                   if (_cursor.isNull(_cursorIndexOfBirthdate)) {
                     _tmp_5 = null;
@@ -540,7 +551,7 @@ public final class UserDao2 extends UserDao {
               // The cursor is closed in finally, so it is released even when a JSON or date
               // conversion throws.
               _cursor.close();
-              _statement.j();
+              _statement.release();
             }
           }
         }, $completion);
@@ -548,18 +559,18 @@ public final class UserDao2 extends UserDao {
 
   @Override
   public final Object deleteUser(final User user, final Continuation<? super Unit> $completion) {
-    return a1.n_2.b(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The delete runs between c() and p(). If it throws, p() is skipped, while l() still runs
         // in finally.
-        database.c();
+        database.beginTransaction();
         try {
-          __deleteAdapter.e(user);
-          database.p();
+          __deleteAdapter.handle(user);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.l();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -567,16 +578,16 @@ public final class UserDao2 extends UserDao {
 
   @Override
   public final Object updateUser(final User user, final Continuation<? super Unit> $completion) {
-    return a1.n_2.b(database, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
-          __updateAdapter.e(user);
-          database.p();
+          __updateAdapter.handle(user);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.l();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -585,20 +596,20 @@ public final class UserDao2 extends UserDao {
   /**
    * This adapter matches rows by id only. The other User fields play no part in the delete.
    */
-  public static final class UserDeleteAdapter extends y4.p_2 {
-    public UserDeleteAdapter(y4.i0_2 __db) {
+  public static final class UserDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public UserDeleteAdapter(RoomDatabase __db) {
       super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
       return "DELETE FROM `User` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(e5.f_2 stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
       // Only position 1 is bound, and it gets the same value as column 1 of the insert.
-      stmt.Q(1, ((User) value).d());
+      stmt.bindLong(1, ((User) value).getId());
     }
   }
 }

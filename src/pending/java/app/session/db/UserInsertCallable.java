@@ -20,13 +20,13 @@ public final class UserInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        userDao.database.c();
+        userDao.database.beginTransaction();
         try{
-            userDao.__insertionAdapter.f(user);
-            userDao.database.p();
+            userDao.__insertionAdapter.insert(user);
+            userDao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         }finally {
-            userDao.database.l();
+            userDao.database.endTransaction();
         }
     }
 }

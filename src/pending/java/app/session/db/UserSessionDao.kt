@@ -2,6 +2,8 @@ package app.session.db
 
 import androidx.room.Dao
 import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
@@ -16,6 +18,12 @@ abstract class UserSessionDao : BaseDao() {
     @Query("SELECT * FROM UserSession WHERE id = :id LIMIT 1")
     abstract suspend fun getUserSessionById(id: String): UserSession?
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insert(userSession: UserSession)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(userSessions: List<UserSession>)
+
     @Update
     abstract fun updateUserSession(userSession: UserSession)
 
@@ -23,8 +31,7 @@ abstract class UserSessionDao : BaseDao() {
     abstract suspend fun deleteUserSession(userSession: UserSession)
 
     /**
-     * Updates when the id already exists, otherwise inserts through BaseDao.insert. Lookup and
-     * write are separate calls.
+     * Updates when the id already exists, otherwise inserts. Lookup and write are separate calls.
      */
     suspend fun addOrUpdateUserSession(userSession: UserSession) {
         val existingUserSession = getUserSessionById(userSession.id)

@@ -1,5 +1,16 @@
 package app.session.db;
 
+import org.threeten.bp.LocalDate;
+
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class UserSessionDaoImpl extends UserSessionDao {
   // The constructor hands this same instance to every adapter and query, so they all work against
   // one database object.
-  public final y4.i0_2 __db;
+  public final RoomDatabase __db;
 
   public final UserSessionInsertAdapter __insertionAdapterOfUserSession;
 
@@ -34,7 +45,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   public final DeleteSessionsByChallengeQuery __preparedStmtOfDeleteSessionsByChallengeQuery;
 
   // Each helper is created once here and reused by every call. None is created again later.
-  public UserSessionDaoImpl(final y4.i0_2 db) {
+  public UserSessionDaoImpl(final RoomDatabase db) {
     this.__db = db;
     this.__insertionAdapterOfUserSession = new UserSessionInsertAdapter(db);
     this.__deletionAdapterOfUserSession = new UserSessionDeleteAdapter(db);
@@ -45,54 +56,51 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   }
 
   @Override
-  public Object upsertSession(final Object obj, final up.d_2 $completion) {
-    // An argument that is not a UserSession fails here with ClassCastException, before anything is
-    // handed to a1.n_2.b.
-    final UserSession session = (UserSession) obj;
-    return a1.n_2.b(__db, new UpsertUserSessionCallable(this, session), $completion);
+  public Object insert(final UserSession session, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new UserSessionInsertCallable(this, session), $completion);
   }
 
   // Returns the row with this id as a UserSession, or null when no row matches.
   @Override
   public Object getUserSessionById(final String id,
-      final up.d_2<? super UserSession> $completion) {
+      final Continuation<? super UserSession> $completion) {
     final String _sql = "SELECT * FROM UserSession WHERE id = ?";
     // The 1 is the number of ? placeholders in _sql. If the SQL gains or loses a placeholder,
     // change this count with it.
-    final y4.n0_2 _statement = y4.n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind positions start at 1, as SQLite numbers its parameters.
     int _argIndex = 1;
     // A null id takes the s0 branch, so w never receives a null String.
     if (id == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(__db, _cancellationSignal, new Callable<UserSession>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserSession>() {
       @Override
       public UserSession call() throws Exception {
         // The statement is run inside call(), not when the method returns, so binding happens
         // before and reading happens later.
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // Column positions are looked up by name once, before any row is read. The mapping
           // therefore does not depend on the column order SELECT * returns.
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfWarmupId = b5.b_2.a(_cursor, "warmupId");
-          final int _cursorIndexOfChallengeId = b5.b_2.a(_cursor, "challengeId");
-          final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStartDate = b5.b_2.a(_cursor, "startDate");
-          final int _cursorIndexOfCompletionDate = b5.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfScheduledDate = b5.b_2.a(_cursor, "scheduledDate");
-          final int _cursorIndexOfProgressIndex = b5.b_2.a(_cursor, "progressIndex");
-          final int _cursorIndexOfIsCompleted = b5.b_2.a(_cursor, "isCompleted");
-          final int _cursorIndexOfIsFromMainSchedule = b5.b_2.a(_cursor, "isFromMainSchedule");
-          final int _cursorIndexOfPlayWarmup = b5.b_2.a(_cursor, "playWarmup");
-          final int _cursorIndexOfAmrapCounter = b5.b_2.a(_cursor, "amrapCounter");
-          final int _cursorIndexOfChallengeDayOrder = b5.b_2.a(_cursor, "challengeDayOrder");
-          final int _cursorIndexOfFeedbackFeeling = b5.b_2.a(_cursor, "feedbackFeeling");
-          final int _cursorIndexOfFeedbackDifficulty = b5.b_2.a(_cursor, "feedbackDifficulty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWarmupId = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupId");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfScheduledDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate");
+          final int _cursorIndexOfProgressIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "progressIndex");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsFromMainSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromMainSchedule");
+          final int _cursorIndexOfPlayWarmup = CursorUtil.getColumnIndexOrThrow(_cursor, "playWarmup");
+          final int _cursorIndexOfAmrapCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "amrapCounter");
+          final int _cursorIndexOfChallengeDayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeDayOrder");
+          final int _cursorIndexOfFeedbackFeeling = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackFeeling");
+          final int _cursorIndexOfFeedbackDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackDifficulty");
           final UserSession _result;
           // Only the first row is read. If several rows share the id, the rest are ignored; with
           // no row the result is null.
@@ -123,9 +131,9 @@ public final class UserSessionDaoImpl extends UserSessionDao {
             }
             // Each date column passes null to DateConverters.fromTimestamp when the column is
             // NULL, so a missing date is never read as a number.
-            final ms.f_2 _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
-            final ms.f_2 _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
-            final ms.f_2 _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
+            final LocalDate _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
+            final LocalDate _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
+            final LocalDate _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
             // Nullable integers use Integer plus an isNull check, because getInt alone cannot tell
             // NULL apart from a stored number.
             final Integer _tmpProgressIndex;
@@ -184,7 +192,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
           // The cursor is closed and j() is called in finally, so both run even when building a
           // row throws.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -195,40 +203,40 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // was stored with; any other value matches nothing.
   @Override
   public Object getRecentUserSessions(final String type, final long scheduledDate,
-      final up.d_2<? super List<UserSession>> $completion) {
+      final Continuation<? super List<UserSession>> $completion) {
     final String _sql = "SELECT * FROM UserSession WHERE type =? AND scheduledDate =? AND isFromMainSchedule = 0";
-    final y4.n0_2 _statement = y4.n0_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (type == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     // The long goes to position 2 because type is the first ? in _sql. Reordering the placeholders
     // means reordering these binds.
     _argIndex = 2;
-    _statement.Q(_argIndex, scheduledDate);
+    _statement.bindLong(_argIndex, scheduledDate);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(__db, _cancellationSignal, new Callable<List<UserSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserSession>>() {
       @Override
       public List<UserSession> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfWarmupId = b5.b_2.a(_cursor, "warmupId");
-          final int _cursorIndexOfChallengeId = b5.b_2.a(_cursor, "challengeId");
-          final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStartDate = b5.b_2.a(_cursor, "startDate");
-          final int _cursorIndexOfCompletionDate = b5.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfScheduledDate = b5.b_2.a(_cursor, "scheduledDate");
-          final int _cursorIndexOfProgressIndex = b5.b_2.a(_cursor, "progressIndex");
-          final int _cursorIndexOfIsCompleted = b5.b_2.a(_cursor, "isCompleted");
-          final int _cursorIndexOfIsFromMainSchedule = b5.b_2.a(_cursor, "isFromMainSchedule");
-          final int _cursorIndexOfPlayWarmup = b5.b_2.a(_cursor, "playWarmup");
-          final int _cursorIndexOfAmrapCounter = b5.b_2.a(_cursor, "amrapCounter");
-          final int _cursorIndexOfChallengeDayOrder = b5.b_2.a(_cursor, "challengeDayOrder");
-          final int _cursorIndexOfFeedbackFeeling = b5.b_2.a(_cursor, "feedbackFeeling");
-          final int _cursorIndexOfFeedbackDifficulty = b5.b_2.a(_cursor, "feedbackDifficulty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWarmupId = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupId");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfScheduledDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate");
+          final int _cursorIndexOfProgressIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "progressIndex");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsFromMainSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromMainSchedule");
+          final int _cursorIndexOfPlayWarmup = CursorUtil.getColumnIndexOrThrow(_cursor, "playWarmup");
+          final int _cursorIndexOfAmrapCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "amrapCounter");
+          final int _cursorIndexOfChallengeDayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeDayOrder");
+          final int _cursorIndexOfFeedbackFeeling = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackFeeling");
+          final int _cursorIndexOfFeedbackDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackDifficulty");
           // The list is presized to the row count. No matching rows yields an empty list, never
           // null.
           final List<UserSession> _result = new ArrayList<UserSession>(_cursor.getCount());
@@ -260,9 +268,9 @@ public final class UserSessionDaoImpl extends UserSessionDao {
             } else {
               _tmpType = _cursor.getString(_cursorIndexOfType);
             }
-            final ms.f_2 _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
-            final ms.f_2 _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
-            final ms.f_2 _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
+            final LocalDate _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
+            final LocalDate _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
+            final LocalDate _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
             final Integer _tmpProgressIndex;
             if (_cursor.isNull(_cursorIndexOfProgressIndex)) {
               _tmpProgressIndex = null;
@@ -311,7 +319,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -321,37 +329,37 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // 1 are returned.
   @Override
   public Object getUserSessionsByUserId(final String challengeId,
-      final up.d_2<? super List<UserSession>> $completion) {
+      final Continuation<? super List<UserSession>> $completion) {
     // A challenge with sessions that are all unfinished gives an empty list.
     final String _sql = "SELECT * FROM UserSession WHERE challengeId =? AND isCompleted=1";
-    final y4.n0_2 _statement = y4.n0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (challengeId == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, challengeId);
+      _statement.bindString(_argIndex, challengeId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(__db, _cancellationSignal, new Callable<List<UserSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserSession>>() {
       @Override
       public List<UserSession> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfWarmupId = b5.b_2.a(_cursor, "warmupId");
-          final int _cursorIndexOfChallengeId = b5.b_2.a(_cursor, "challengeId");
-          final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStartDate = b5.b_2.a(_cursor, "startDate");
-          final int _cursorIndexOfCompletionDate = b5.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfScheduledDate = b5.b_2.a(_cursor, "scheduledDate");
-          final int _cursorIndexOfProgressIndex = b5.b_2.a(_cursor, "progressIndex");
-          final int _cursorIndexOfIsCompleted = b5.b_2.a(_cursor, "isCompleted");
-          final int _cursorIndexOfIsFromMainSchedule = b5.b_2.a(_cursor, "isFromMainSchedule");
-          final int _cursorIndexOfPlayWarmup = b5.b_2.a(_cursor, "playWarmup");
-          final int _cursorIndexOfAmrapCounter = b5.b_2.a(_cursor, "amrapCounter");
-          final int _cursorIndexOfChallengeDayOrder = b5.b_2.a(_cursor, "challengeDayOrder");
-          final int _cursorIndexOfFeedbackFeeling = b5.b_2.a(_cursor, "feedbackFeeling");
-          final int _cursorIndexOfFeedbackDifficulty = b5.b_2.a(_cursor, "feedbackDifficulty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWarmupId = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupId");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfScheduledDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate");
+          final int _cursorIndexOfProgressIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "progressIndex");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsFromMainSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromMainSchedule");
+          final int _cursorIndexOfPlayWarmup = CursorUtil.getColumnIndexOrThrow(_cursor, "playWarmup");
+          final int _cursorIndexOfAmrapCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "amrapCounter");
+          final int _cursorIndexOfChallengeDayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeDayOrder");
+          final int _cursorIndexOfFeedbackFeeling = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackFeeling");
+          final int _cursorIndexOfFeedbackDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackDifficulty");
           final List<UserSession> _result = new ArrayList<UserSession>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserSession _item;
@@ -379,9 +387,9 @@ public final class UserSessionDaoImpl extends UserSessionDao {
             } else {
               _tmpType = _cursor.getString(_cursorIndexOfType);
             }
-            final ms.f_2 _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
-            final ms.f_2 _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
-            final ms.f_2 _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
+            final LocalDate _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
+            final LocalDate _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
+            final LocalDate _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
             final Integer _tmpProgressIndex;
             if (_cursor.isNull(_cursorIndexOfProgressIndex)) {
               _tmpProgressIndex = null;
@@ -430,7 +438,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -439,31 +447,31 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // Despite the name, this returns only rows that are completed, from the main schedule, and have
   // a completionDate. A completed row whose completionDate is NULL is left out.
   @Override
-  public Object getAllUserSessions(final up.d_2<? super List<UserSession>> $completion) {
+  public Object getAllUserSessions(final Continuation<? super List<UserSession>> $completion) {
     final String _sql = "SELECT * FROM UserSession WHERE completionDate is not null AND isFromMainSchedule = 1 AND isCompleted = 1";
     // The count is 0 because this query has no placeholders, so nothing is bound before it runs.
-    final y4.n0_2 _statement = y4.n0_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(__db, _cancellationSignal, new Callable<List<UserSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserSession>>() {
       @Override
       public List<UserSession> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfWarmupId = b5.b_2.a(_cursor, "warmupId");
-          final int _cursorIndexOfChallengeId = b5.b_2.a(_cursor, "challengeId");
-          final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStartDate = b5.b_2.a(_cursor, "startDate");
-          final int _cursorIndexOfCompletionDate = b5.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfScheduledDate = b5.b_2.a(_cursor, "scheduledDate");
-          final int _cursorIndexOfProgressIndex = b5.b_2.a(_cursor, "progressIndex");
-          final int _cursorIndexOfIsCompleted = b5.b_2.a(_cursor, "isCompleted");
-          final int _cursorIndexOfIsFromMainSchedule = b5.b_2.a(_cursor, "isFromMainSchedule");
-          final int _cursorIndexOfPlayWarmup = b5.b_2.a(_cursor, "playWarmup");
-          final int _cursorIndexOfAmrapCounter = b5.b_2.a(_cursor, "amrapCounter");
-          final int _cursorIndexOfChallengeDayOrder = b5.b_2.a(_cursor, "challengeDayOrder");
-          final int _cursorIndexOfFeedbackFeeling = b5.b_2.a(_cursor, "feedbackFeeling");
-          final int _cursorIndexOfFeedbackDifficulty = b5.b_2.a(_cursor, "feedbackDifficulty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWarmupId = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupId");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfScheduledDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate");
+          final int _cursorIndexOfProgressIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "progressIndex");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsFromMainSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromMainSchedule");
+          final int _cursorIndexOfPlayWarmup = CursorUtil.getColumnIndexOrThrow(_cursor, "playWarmup");
+          final int _cursorIndexOfAmrapCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "amrapCounter");
+          final int _cursorIndexOfChallengeDayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeDayOrder");
+          final int _cursorIndexOfFeedbackFeeling = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackFeeling");
+          final int _cursorIndexOfFeedbackDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackDifficulty");
           final List<UserSession> _result = new ArrayList<UserSession>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserSession _item;
@@ -491,9 +499,9 @@ public final class UserSessionDaoImpl extends UserSessionDao {
             } else {
               _tmpType = _cursor.getString(_cursorIndexOfType);
             }
-            final ms.f_2 _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
-            final ms.f_2 _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
-            final ms.f_2 _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
+            final LocalDate _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
+            final LocalDate _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
+            final LocalDate _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
             final Integer _tmpProgressIndex;
             if (_cursor.isNull(_cursorIndexOfProgressIndex)) {
               _tmpProgressIndex = null;
@@ -542,7 +550,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -552,40 +560,40 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // schedule. In SQL, NULL != x is not true, so rows whose type is NULL never appear here.
   @Override
   public Object getUserSessionsSince(final String type, final long scheduledDate,
-      final up.d_2<? super List<UserSession>> $completion) {
+      final Continuation<? super List<UserSession>> $completion) {
     // The date is an equality match, not a lower bound. A row one unit later than scheduledDate is
     // not returned.
     final String _sql = "SELECT * FROM UserSession WHERE type !=? AND scheduledDate =?";
-    final y4.n0_2 _statement = y4.n0_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (type == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 2;
-    _statement.Q(_argIndex, scheduledDate);
+    _statement.bindLong(_argIndex, scheduledDate);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(__db, _cancellationSignal, new Callable<List<UserSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserSession>>() {
       @Override
       public List<UserSession> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfWarmupId = b5.b_2.a(_cursor, "warmupId");
-          final int _cursorIndexOfChallengeId = b5.b_2.a(_cursor, "challengeId");
-          final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStartDate = b5.b_2.a(_cursor, "startDate");
-          final int _cursorIndexOfCompletionDate = b5.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfScheduledDate = b5.b_2.a(_cursor, "scheduledDate");
-          final int _cursorIndexOfProgressIndex = b5.b_2.a(_cursor, "progressIndex");
-          final int _cursorIndexOfIsCompleted = b5.b_2.a(_cursor, "isCompleted");
-          final int _cursorIndexOfIsFromMainSchedule = b5.b_2.a(_cursor, "isFromMainSchedule");
-          final int _cursorIndexOfPlayWarmup = b5.b_2.a(_cursor, "playWarmup");
-          final int _cursorIndexOfAmrapCounter = b5.b_2.a(_cursor, "amrapCounter");
-          final int _cursorIndexOfChallengeDayOrder = b5.b_2.a(_cursor, "challengeDayOrder");
-          final int _cursorIndexOfFeedbackFeeling = b5.b_2.a(_cursor, "feedbackFeeling");
-          final int _cursorIndexOfFeedbackDifficulty = b5.b_2.a(_cursor, "feedbackDifficulty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWarmupId = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupId");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfScheduledDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate");
+          final int _cursorIndexOfProgressIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "progressIndex");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsFromMainSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromMainSchedule");
+          final int _cursorIndexOfPlayWarmup = CursorUtil.getColumnIndexOrThrow(_cursor, "playWarmup");
+          final int _cursorIndexOfAmrapCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "amrapCounter");
+          final int _cursorIndexOfChallengeDayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeDayOrder");
+          final int _cursorIndexOfFeedbackFeeling = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackFeeling");
+          final int _cursorIndexOfFeedbackDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackDifficulty");
           final List<UserSession> _result = new ArrayList<UserSession>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserSession _item;
@@ -613,9 +621,9 @@ public final class UserSessionDaoImpl extends UserSessionDao {
             } else {
               _tmpType = _cursor.getString(_cursorIndexOfType);
             }
-            final ms.f_2 _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
-            final ms.f_2 _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
-            final ms.f_2 _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
+            final LocalDate _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
+            final LocalDate _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
+            final LocalDate _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
             final Integer _tmpProgressIndex;
             if (_cursor.isNull(_cursorIndexOfProgressIndex)) {
               _tmpProgressIndex = null;
@@ -664,7 +672,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -675,36 +683,36 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // minDate exceeds maxDate the list is empty, and rows with a NULL scheduledDate never match.
   @Override
   public Object getUserSessionsBetween(final long minDate, final long maxDate,
-      final up.d_2<? super List<UserSession>> $completion) {
+      final Continuation<? super List<UserSession>> $completion) {
     final String _sql = "SELECT * FROM UserSession WHERE isFromMainSchedule = 1 AND scheduledDate >= ? AND scheduledDate<=?";
-    final y4.n0_2 _statement = y4.n0_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // minDate must go to position 1 and maxDate to position 2, following the order of the >= and
     // <= in _sql.
-    _statement.Q(_argIndex, minDate);
+    _statement.bindLong(_argIndex, minDate);
     _argIndex = 2;
-    _statement.Q(_argIndex, maxDate);
+    _statement.bindLong(_argIndex, maxDate);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a1.n_2.a(__db, _cancellationSignal, new Callable<List<UserSession>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserSession>>() {
       @Override
       public List<UserSession> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = b5.b_2.a(_cursor, "id");
-          final int _cursorIndexOfWarmupId = b5.b_2.a(_cursor, "warmupId");
-          final int _cursorIndexOfChallengeId = b5.b_2.a(_cursor, "challengeId");
-          final int _cursorIndexOfType = b5.b_2.a(_cursor, "type");
-          final int _cursorIndexOfStartDate = b5.b_2.a(_cursor, "startDate");
-          final int _cursorIndexOfCompletionDate = b5.b_2.a(_cursor, "completionDate");
-          final int _cursorIndexOfScheduledDate = b5.b_2.a(_cursor, "scheduledDate");
-          final int _cursorIndexOfProgressIndex = b5.b_2.a(_cursor, "progressIndex");
-          final int _cursorIndexOfIsCompleted = b5.b_2.a(_cursor, "isCompleted");
-          final int _cursorIndexOfIsFromMainSchedule = b5.b_2.a(_cursor, "isFromMainSchedule");
-          final int _cursorIndexOfPlayWarmup = b5.b_2.a(_cursor, "playWarmup");
-          final int _cursorIndexOfAmrapCounter = b5.b_2.a(_cursor, "amrapCounter");
-          final int _cursorIndexOfChallengeDayOrder = b5.b_2.a(_cursor, "challengeDayOrder");
-          final int _cursorIndexOfFeedbackFeeling = b5.b_2.a(_cursor, "feedbackFeeling");
-          final int _cursorIndexOfFeedbackDifficulty = b5.b_2.a(_cursor, "feedbackDifficulty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWarmupId = CursorUtil.getColumnIndexOrThrow(_cursor, "warmupId");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completionDate");
+          final int _cursorIndexOfScheduledDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDate");
+          final int _cursorIndexOfProgressIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "progressIndex");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsFromMainSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromMainSchedule");
+          final int _cursorIndexOfPlayWarmup = CursorUtil.getColumnIndexOrThrow(_cursor, "playWarmup");
+          final int _cursorIndexOfAmrapCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "amrapCounter");
+          final int _cursorIndexOfChallengeDayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeDayOrder");
+          final int _cursorIndexOfFeedbackFeeling = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackFeeling");
+          final int _cursorIndexOfFeedbackDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackDifficulty");
           final List<UserSession> _result = new ArrayList<UserSession>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserSession _item;
@@ -732,9 +740,9 @@ public final class UserSessionDaoImpl extends UserSessionDao {
             } else {
               _tmpType = _cursor.getString(_cursorIndexOfType);
             }
-            final ms.f_2 _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
-            final ms.f_2 _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
-            final ms.f_2 _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
+            final LocalDate _tmpStartDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfStartDate) ? null : _cursor.getLong(_cursorIndexOfStartDate));
+            final LocalDate _tmpCompletionDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfCompletionDate) ? null : _cursor.getLong(_cursorIndexOfCompletionDate));
+            final LocalDate _tmpScheduledDate = DateConverters.fromTimestamp(_cursor.isNull(_cursorIndexOfScheduledDate) ? null : _cursor.getLong(_cursorIndexOfScheduledDate));
             final Integer _tmpProgressIndex;
             if (_cursor.isNull(_cursorIndexOfProgressIndex)) {
               _tmpProgressIndex = null;
@@ -783,7 +791,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -794,15 +802,15 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // changes nothing, and no row is inserted.
   @Override
   public void updateUserSession(final UserSession session) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // p() is reached only if e() returns. When e() throws, p() is skipped, but l() in finally
       // still runs.
-      __updateAdapterOfUserSession.e(session);
-      __db.p();
+      __updateAdapterOfUserSession.handle(session);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
@@ -810,20 +818,20 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // REPLACE, so a session that hits a uniqueness conflict replaces the stored row instead of
   // failing.
   @Override
-  public Object insertSessions(final List<? extends UserSession> sessions,
-      final up.d_2<? super qp.w_2> $completion) {
-    return a1.n_2.b(__db, new Callable<Object>() {
+  public Object insertAll(final List<UserSession> sessions,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
       @Override
       public Object call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfUserSession.e(sessions);
+          __insertionAdapterOfUserSession.insert(sessions);
           // p() follows e() inside try, so an exception from any row skips it, while l() still
           // runs.
-          __db.p();
-          return qp.w_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -833,17 +841,17 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // row deletes nothing.
   @Override
   public Object deleteUserSession(final UserSession session,
-      final up.d_2<? super qp.w_2> $completion) {
-    return a1.n_2.b(__db, new Callable<Object>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
       @Override
       public Object call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfUserSession.e(session);
-          __db.p();
-          return qp.w_2.a;
+          __deletionAdapterOfUserSession.handle(session);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -852,31 +860,31 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // userId is bound to the challengeId placeholder of DeleteSessionsByChallengeQuery. Every
   // session of that challenge is removed, completed or not.
   @Override
-  public Object deleteByUserId(final String userId, final up.d_2<? super qp.w_2> $completion) {
-    return a1.n_2.b(__db, new Callable<Object>() {
+  public Object deleteByUserId(final String userId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
       @Override
       public Object call() throws Exception {
         // The statement is taken from the shared query object and must go back through c(_stmt),
         // which is why that call sits in finally.
-        final e5.f_2 _stmt = __preparedStmtOfDeleteSessionsByChallengeQuery.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSessionsByChallengeQuery.acquire();
         int _argIndex = 1;
         if (userId == null) {
-          _stmt.s0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(_argIndex, userId);
+          _stmt.bindString(_argIndex, userId);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // A() runs between c() and p(); if it throws, p() is skipped and the finally block still
           // runs.
-          _stmt.A();
-          __db.p();
-          return qp.w_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
+          __db.endTransaction();
           // c(_stmt) comes after l(), so the statement is handed back only once the c()/l() pair
           // has closed.
-          __preparedStmtOfDeleteSessionsByChallengeQuery.c(_stmt);
+          __preparedStmtOfDeleteSessionsByChallengeQuery.release(_stmt);
         }
       }
     }, $completion);
@@ -885,20 +893,20 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // Despite the name, this removes only rows with isCompleted = 0. Completed sessions stay in the
   // table.
   @Override
-  public Object deleteAll(final up.d_2<? super qp.w_2> $completion) {
-    return a1.n_2.b(__db, new Callable<Object>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
       @Override
       public Object call() throws Exception {
         // Nothing is bound because the query has no placeholders.
-        final e5.f_2 _stmt = __preparedStmtOfDeleteCompletedSessionsQuery.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompletedSessionsQuery.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          __db.p();
-          return qp.w_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.l();
-          __preparedStmtOfDeleteCompletedSessionsQuery.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteCompletedSessionsQuery.release(_stmt);
         }
       }
     }, $completion);

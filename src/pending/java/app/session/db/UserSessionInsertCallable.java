@@ -7,7 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Same shape as UserInsertCallable for a UserSession: f() runs before p(), and l() runs in finally
+ * Same shape as UserInsertCallable for a UserSession: the insert runs before
+ * setTransactionSuccessful(), and endTransaction() runs in finally
  * even if the insert throws.
  */
 public final class UserSessionInsertCallable implements Callable {
@@ -21,13 +22,13 @@ public final class UserSessionInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        sessionDao.database.c();
+        sessionDao.__db.beginTransaction();
         try{
-            sessionDao.insertAdapter.f(session);
-            sessionDao.database.p();
+            sessionDao.__insertionAdapterOfUserSession.insert(session);
+            sessionDao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         }finally {
-            sessionDao.database.l();
+            sessionDao.__db.endTransaction();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.Weight;
 
 import converters.DateConverters;
 
-import datetime.DateValue;
+import org.threeten.bp.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class WeightDaoImpl extends WeightDao {
             ArrayList<Weight> arrayList = new ArrayList<Weight>(query.getCount());
             while (query.moveToNext()) {
                 // A NULL date is passed on to DateConverters.toDate as null.
-                DateValue date = DateConverters.toDate(query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex)));
+                LocalDate date = DateConverters.toDate(query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex)));
                 Double d = null;
                 // The value is kept boxed so that a NULL column stays null. getDouble on NULL
                 // would read 0.0.

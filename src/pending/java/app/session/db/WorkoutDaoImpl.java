@@ -10,7 +10,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.Workout;
 
 import converters.DateConverters;
 
-import datetime.DateTimeValue;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class WorkoutDaoImpl extends WorkoutDao {
             ArrayList<Workout> arrayList = new ArrayList<Workout>(query.getCount());
             while (query.moveToNext()) {
                 // A NULL date reaches DateConverters.toDateTime as null.
-                DateTimeValue dateTime = DateConverters.toDateTime(query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex)));
+                LocalDateTime dateTime = DateConverters.toDateTime(query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex)));
                 String string = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
                 // Duration and calories are read as primitives, so a NULL in either column becomes
                 // 0.0.

@@ -2,15 +2,15 @@ package app.session.player;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.appcompat.BaseActivity;
-import app.hilt.ComponentManagerOwner;
-import app.viewmodel3.ViewModelFactoryWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends BaseActivity implements ComponentManagerOwner {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
-   * Volatile, so the unlocked null check in getComponent sees a fully built manager.
+   * Volatile, so the unlocked null check in generatedComponent sees a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -19,16 +19,16 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
 
   public InjectableActivity() {
     // Registered at construction so injection is hooked up before any context callback fires.
-    addContextListener(new PlayerInjectCallback(this));
+    addOnContextAvailableListener(new PlayerInjectCallback(this));
   }
 
   @Override
-  public final ViewModelProvider.Factory getViewModelFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         // Checked again under the lock so that two threads never create two managers.

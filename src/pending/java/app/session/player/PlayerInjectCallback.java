@@ -2,17 +2,19 @@ package app.session.player;
 
 import com.evrobex.android.fitnesscoach.player.SessionPlayerActivity;
 
-import app.activity.InjectCallback;
+import android.content.Context;
 
-public final class PlayerInjectCallback implements InjectCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class PlayerInjectCallback implements OnContextAvailableListener {
   public final InjectableActivity activity;
 
   @Override
-  public final void onInject() {
+  public final void onContextAvailable(Context context) {
     // The flag makes injection run once per activity, even if the callback fires again.
     if (!activity.injected) {
       activity.injected = true;
-      ((SessionPlayerInjector) activity.getComponent()).injectSessionPlayer((SessionPlayerActivity) activity);
+      ((SessionPlayerInjector) activity.generatedComponent()).injectSessionPlayer((SessionPlayerActivity) activity);
     }
   }
 

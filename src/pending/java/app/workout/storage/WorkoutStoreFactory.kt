@@ -6,13 +6,13 @@ import content.room.RoomContentHandler
 import content.room.RoomContentHandlerFactory
 import core.error.ErrorHandler
 import selnezo.Workout2
-import nq.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class WorkoutStoreFactory(
     private val context: Context,
     private val dbFactory: TimeSource,
     private val logger: ErrorHandler,
-    private val scope: a0_2
+    private val scope: CoroutineDispatcher
 ) : RoomContentHandlerFactory<Workout2> {
     /**
      * Each call returns a new handler under the fixed "workout" name, sharing the same logger and

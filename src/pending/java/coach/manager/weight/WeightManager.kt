@@ -2,12 +2,12 @@ package coach.manager.weight
 
 import app.content.sync.ListContentSynchronizer
 import dates.DateRanges
-import selnezo.WeightEntry
+import selnezo.Weight
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class WeightManager(private val weightContentHandler: ListContentSynchronizer<WeightEntry>) {
+class WeightManager(private val weightContentHandler: ListContentSynchronizer<Weight>) {
 
     private val pendingUpdates = MutableSharedFlow<Unit>()
 
@@ -15,7 +15,7 @@ class WeightManager(private val weightContentHandler: ListContentSynchronizer<We
 
     suspend fun addWeightEntry(weightInKg: Double) {
         // Each entry is stamped with the current time.
-        val weight = WeightEntry(
+        val weight = Weight(
             date = Date(),
             weightInKg = weightInKg
         )
@@ -29,7 +29,7 @@ class WeightManager(private val weightContentHandler: ListContentSynchronizer<We
 
     suspend fun getCurrentWeightLastUpdate(): Date? = weightContentHandler.loadInitial()?.date
 
-    suspend fun getWeightByDate(timeMillis: Long): WeightEntry? {
+    suspend fun getWeightByDate(timeMillis: Long): Weight? {
         val forDay = DateRanges.forDay(timeMillis)
         // This returns the earliest entry within that day, or null if the day has none.
         return weightContentHandler.loadRange(forDay.start, forDay.end).minByOrNull {  it.date }

@@ -2,7 +2,7 @@ package com.evrobex.android.fitnesscoach.app
 
 import app.activity.ActivityCategory
 import ads.AdMobParameters
-import ads.AdsService
+import ads.FullScreenAdsHelper
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -22,7 +22,7 @@ import app.session.db.WorkoutDao
 import selnezo.ActivityType
 import selnezo.UserInfo
 import selnezo.WaterIntake
-import selnezo.Weight2
+import selnezo.Weight as Weight2
 import selnezo.Workout2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import migration.onMigrationEnded
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import startup.StartupService
+import app.di.modules.ManagerDependencies
 import userinfo.UserInfoMigrator
 import util.migrationItemsOf
 import util.toISODate
@@ -49,10 +49,10 @@ import javax.inject.Inject
 class App : BaseApplication(), Configuration.Provider {
 
     @Inject
-    lateinit var adsService: AdsService
+    lateinit var adsService: FullScreenAdsHelper
 
     @Inject
-    lateinit var startupService: StartupService
+    lateinit var startupService: ManagerDependencies
 
     @Inject
     lateinit var waterMigrator: WaterMigrator

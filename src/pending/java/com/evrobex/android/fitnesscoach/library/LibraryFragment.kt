@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import composeview.composeView
-import libraryui.ComposeFragment
+import app.spotlight.HiltFragment
 import libraryui.LibraryScreen
 
 /**
  * Hosts the library Compose screen. Its featured and overview events go to handlers that hold this
  * fragment, so they start activities or navigate from it.
  */
-class LibraryFragment : ComposeFragment() {
+class LibraryFragment : HiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composeView {

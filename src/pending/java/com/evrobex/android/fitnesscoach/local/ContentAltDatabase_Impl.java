@@ -34,7 +34,7 @@ import androidx.room.migration.Migration;
 @SuppressWarnings("unchecked")
 public final class ContentAltDatabase_Impl extends ContentAltDatabase {
     /**
-     * volatile so that the double-checked creation in legacyDao hands other threads a fully built
+     * volatile so that the double-checked creation in fullSessionDao() hands other threads a fully built
      * DAO.
      */
     public volatile FullSessionDaoImpl fullSessionDao;
@@ -157,7 +157,7 @@ public final class ContentAltDatabase_Impl extends ContentAltDatabase {
     }
 
     @Override
-    public final FullSessionDao legacyDao() {
+    public final FullSessionDao fullSessionDao() {
         // Fast path that returns an existing DAO without locking.
         if (fullSessionDao != null) {
             return fullSessionDao;

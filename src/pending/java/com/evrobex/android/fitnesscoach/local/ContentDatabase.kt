@@ -1,5 +1,7 @@
 package com.evrobex.android.fitnesscoach.local
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.session.db.BlockDao
 import app.session.db.BodyPartDao
@@ -11,18 +13,31 @@ import app.session.db.FullSessionDao
 import app.session.db.LiveSessionDao
 import app.session.db.SessionDao
 
-/**
- * Accessor names do not match the DAO types they return. For example, exerciseDao() yields
- * BlockDao and userDao() yields ExerciseDao. Callers must go by the return type, not the name.
- */
 abstract class ContentDatabase : RoomDatabase() {
-    abstract fun exerciseDao(): app.session.db.BlockDao
-    abstract fun userDao(): app.session.db.ExerciseDao
-    abstract fun favoriteDao(): app.session.db.ChallengeCategoryDao
-    abstract fun workoutDao(): app.session.db.LiveSessionDao
-    abstract fun weightDao(): app.session.db.BodyPartDao
-    abstract fun sessionDao(): app.session.db.CoachEntityDao
-    abstract fun scheduleDao(): app.session.db.FullSessionDao
-    abstract fun progressDao(): app.session.db.SessionDao
-    abstract fun fitscoreDao(): app.session.db.ContentDao
+    abstract fun sessionDao(): SessionDao
+    abstract fun exerciseDao(): ExerciseDao
+    abstract fun bodyPartDao(): BodyPartDao
+    abstract fun contentDao(): ContentDao
+    abstract fun challengeCategoryDao(): ChallengeCategoryDao
+    abstract fun liveSessionDao(): LiveSessionDao
+    abstract fun fullSessionDao(): FullSessionDao
+    abstract fun coachEntityDao(): CoachEntityDao
+    abstract fun blockDao(): BlockDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: ContentDatabase? = null
+
+        /**
+         * Opens Content.db once. Main-thread queries are allowed, and no migrations are
+         * registered.
+         */
+        fun getInstance(context: Context): ContentDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, ContentDatabase::class.java, "Content.db")
+                    .allowMainThreadQueries()
+                    .build()
+                    .also { INSTANCE = it }
+            }
+    }
 }

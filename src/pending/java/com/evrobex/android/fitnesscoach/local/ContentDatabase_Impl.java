@@ -45,8 +45,7 @@ import java.util.Set;
 /**
  * Room database for the downloaded content: sessions, exercises, body parts, challenge categories,
  * live sessions, full sessions, coaches and blocks. Each DAO is built lazily on first request and
- * then reused. Accessor names follow ContentDatabase, where they do not match the DAO types they
- * return.
+ * then reused.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContentDatabase_Impl extends ContentDatabase {
@@ -373,7 +372,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public BlockDao exerciseDao() {
+    public BlockDao blockDao() {
         if (_blockDao != null) {
             return _blockDao;
         } else {
@@ -387,7 +386,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public ExerciseDao userDao() {
+    public ExerciseDao exerciseDao() {
         if (_exerciseDao != null) {
             return _exerciseDao;
         } else {
@@ -401,7 +400,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public ChallengeCategoryDao favoriteDao() {
+    public ChallengeCategoryDao challengeCategoryDao() {
         if (_challengeCategoryDao != null) {
             return _challengeCategoryDao;
         } else {
@@ -415,7 +414,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public LiveSessionDao workoutDao() {
+    public LiveSessionDao liveSessionDao() {
         if (_liveSessionDao != null) {
             return _liveSessionDao;
         } else {
@@ -429,7 +428,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public BodyPartDao weightDao() {
+    public BodyPartDao bodyPartDao() {
         if (_bodyPartDao != null) {
             return _bodyPartDao;
         } else {
@@ -443,7 +442,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public CoachEntityDao sessionDao() {
+    public CoachEntityDao coachEntityDao() {
         if (_coachEntityDao != null) {
             return _coachEntityDao;
         } else {
@@ -457,7 +456,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public FullSessionDao scheduleDao() {
+    public FullSessionDao fullSessionDao() {
         if (_fullSessionDao != null) {
             return _fullSessionDao;
         } else {
@@ -471,7 +470,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public SessionDao progressDao() {
+    public SessionDao sessionDao() {
         if (_sessionDao != null) {
             return _sessionDao;
         } else {
@@ -485,7 +484,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     }
 
     @Override
-    public ContentDao fitscoreDao() {
+    public ContentDao contentDao() {
         if (_contentDao != null) {
             return _contentDao;
         } else {

@@ -2,6 +2,8 @@ package com.evrobex.android.fitnesscoach.local
 
 import android.annotation.SuppressLint
 import android.content.ContentValues
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -21,21 +23,47 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 
 /**
- * Accessor names do not match the DAO types they return. For example, userDao() yields WorkoutDao
- * and favoriteDao() yields UserDao, so choose an accessor by its return type. Each migration must
- * leave tables exactly as Room's entities describe, or Room's schema check fails when the database
- * is opened.
+ * Each migration must leave tables exactly as Room's entities describe, or Room's schema check
+ * fails when the database is opened.
  */
 abstract class PersonalDatabase : RoomDatabase() {
-    abstract fun userDao(): app.session.db.WorkoutDao
-    abstract fun weightDao(): app.session.db.FavoriteSessionDao
-    abstract fun workoutDao(): app.session.db.WeightDao
-    abstract fun fitscoreDao(): app.session.db.UserSessionDao
-    abstract fun scheduleDao(): app.session.db.DatabaseDao
-    abstract fun sessionDao(): app.session.db.ScheduleDao
-    abstract fun favoriteDao(): app.session.db.UserDao
+    abstract fun userDao(): UserDao
+    abstract fun scheduleDao(): ScheduleDao
+    abstract fun userSessionDao(): UserSessionDao
+    abstract fun favoriteSessionDao(): FavoriteSessionDao
+    abstract fun workoutDao(): WorkoutDao
+    abstract fun databaseDao(): DatabaseDao
+    abstract fun weightDao(): WeightDao
 
     companion object {
+        @Volatile
+        private var INSTANCE: PersonalDatabase? = null
+
+        /**
+         * Opens Personal.db once: databases at versions 1 to 4 are recreated, later ones are
+         * migrated step by step to the current version.
+         */
+        fun getInstance(context: Context): PersonalDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, PersonalDatabase::class.java, "Personal.db")
+                    .fallbackToDestructiveMigrationFrom(1, 2, 3, 4)
+                    .addMigrations(
+                        MIGRATION_5_6,
+                        MIGRATION_6_7,
+                        MIGRATION_7_8,
+                        MIGRATION_8_9,
+                        MIGRATION_9_10,
+                        MIGRATION_10_11,
+                        MIGRATION_11_12,
+                        MIGRATION_12_13,
+                        MIGRATION_13_14,
+                        MIGRATION_14_15,
+                        MIGRATION_15_16
+                    )
+                    .build()
+                    .also { INSTANCE = it }
+            }
+
         val MIGRATION_5_6: Migration = object: Migration(5, 6) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE User ADD COLUMN coachId INTEGER")
@@ -273,7 +301,7 @@ abstract class PersonalDatabase : RoomDatabase() {
                     // A failed UPDATE for one row is swallowed. That row keeps completionDate NULL
                     // and the loop moves on to the next row.
                     runCatching {
-                        db.execSQL("UPDATE UserSession SET completionDate=? WHERE id=?", arrayOf(date, id))
+                        db.execSQL("UPDATE UserSession SET completionDate=? WHERE id=?", arrayOf<Any?>(date, id))
                     }
                 }
 

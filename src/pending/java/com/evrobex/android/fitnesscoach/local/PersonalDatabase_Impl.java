@@ -39,21 +39,20 @@ import java.util.Set;
 
 /**
  * Room database for the seven personal tables. Each DAO is built lazily on first request and then
- * reused. Field names do not follow the types they hold: for example, the field userDao holds the
- * FavoriteSessionDaoImpl that weightDao() returns.
+ * reused.
  */
 public final class PersonalDatabase_Impl extends PersonalDatabase {
     /**
      * Volatile, so a DAO published inside the synchronized block is seen fully built by threads
      * that read it without the lock.
      */
+    public volatile UserDao2 userDao;
     public volatile ScheduleDao2 scheduleDao;
-    public volatile UserSessionDaoImpl workoutDao;
-    public volatile WorkoutDaoImpl weightDao;
-    public volatile AppDatabase2 favoriteSessionDao;
-    public volatile WeightDaoImpl fitscoreDao;
-    public volatile UserDao2 userSessionDao;
-    public volatile FavoriteSessionDaoImpl userDao;
+    public volatile UserSessionDaoImpl userSessionDao;
+    public volatile FavoriteSessionDaoImpl favoriteSessionDao;
+    public volatile WorkoutDaoImpl workoutDao;
+    public volatile AppDatabase2 databaseDao;
+    public volatile WeightDaoImpl weightDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -341,18 +340,17 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
 
     /**
      * Double-checked lazy init. The unsynchronized read is the fast path once built, and the
-     * second check under the lock stops two threads from each creating an instance. Returns the
-     * instance held in the field userDao.
+     * second check under the lock stops two threads from each creating an instance.
      */
     @Override
-    public final FavoriteSessionDao weightDao() {
-        FavoriteSessionDaoImpl dao;
+    public final UserDao userDao() {
+        UserDao2 dao;
         if (this.userDao != null) {
             return this.userDao;
         }
         synchronized (this) {
             if (this.userDao == null) {
-                this.userDao = new FavoriteSessionDaoImpl(this);
+                this.userDao = new UserDao2(this);
             }
             dao = this.userDao;
         }
@@ -360,24 +358,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
     }
 
     @Override
-    public final DatabaseDao scheduleDao() {
-        // Unlike the other getters, this instance is built without a reference to the database.
-        AppDatabase2 dao;
-        if (this.favoriteSessionDao != null) {
-            return this.favoriteSessionDao;
-        }
-        synchronized (this) {
-            if (this.favoriteSessionDao == null) {
-                this.favoriteSessionDao = new AppDatabase2();
-            }
-            dao = this.favoriteSessionDao;
-        }
-        return dao;
-    }
-
-    @Override
-    public final ScheduleDao sessionDao() {
-        // The field scheduleDao holds the instance returned here.
+    public final ScheduleDao scheduleDao() {
         ScheduleDao2 dao;
         if (this.scheduleDao != null) {
             return this.scheduleDao;
@@ -392,15 +373,14 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
     }
 
     @Override
-    public final UserDao favoriteDao() {
-        // The field userSessionDao holds the instance returned here.
-        UserDao2 dao;
+    public final UserSessionDao userSessionDao() {
+        UserSessionDaoImpl dao;
         if (this.userSessionDao != null) {
             return this.userSessionDao;
         }
         synchronized (this) {
             if (this.userSessionDao == null) {
-                this.userSessionDao = new UserDao2(this);
+                this.userSessionDao = new UserSessionDaoImpl(this);
             }
             dao = this.userSessionDao;
         }
@@ -408,15 +388,29 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
     }
 
     @Override
-    public final UserSessionDao fitscoreDao() {
-        // The field workoutDao holds the instance returned here.
-        UserSessionDaoImpl dao;
+    public final FavoriteSessionDao favoriteSessionDao() {
+        FavoriteSessionDaoImpl dao;
+        if (this.favoriteSessionDao != null) {
+            return this.favoriteSessionDao;
+        }
+        synchronized (this) {
+            if (this.favoriteSessionDao == null) {
+                this.favoriteSessionDao = new FavoriteSessionDaoImpl(this);
+            }
+            dao = this.favoriteSessionDao;
+        }
+        return dao;
+    }
+
+    @Override
+    public final WorkoutDao workoutDao() {
+        WorkoutDaoImpl dao;
         if (this.workoutDao != null) {
             return this.workoutDao;
         }
         synchronized (this) {
             if (this.workoutDao == null) {
-                this.workoutDao = new UserSessionDaoImpl(this);
+                this.workoutDao = new WorkoutDaoImpl(this);
             }
             dao = this.workoutDao;
         }
@@ -424,31 +418,29 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
     }
 
     @Override
-    public final WeightDao workoutDao() {
-        // The field fitscoreDao holds the instance returned here.
-        WeightDaoImpl dao;
-        if (this.fitscoreDao != null) {
-            return this.fitscoreDao;
+    public final DatabaseDao databaseDao() {
+        AppDatabase2 dao;
+        if (this.databaseDao != null) {
+            return this.databaseDao;
         }
         synchronized (this) {
-            if (this.fitscoreDao == null) {
-                this.fitscoreDao = new WeightDaoImpl(this);
+            if (this.databaseDao == null) {
+                this.databaseDao = new AppDatabase2();
             }
-            dao = this.fitscoreDao;
+            dao = this.databaseDao;
         }
         return dao;
     }
 
     @Override
-    public final WorkoutDao userDao() {
-        // The field weightDao holds the instance returned here.
-        WorkoutDaoImpl dao;
+    public final WeightDao weightDao() {
+        WeightDaoImpl dao;
         if (this.weightDao != null) {
             return this.weightDao;
         }
         synchronized (this) {
             if (this.weightDao == null) {
-                this.weightDao = new WorkoutDaoImpl(this);
+                this.weightDao = new WeightDaoImpl(this);
             }
             dao = this.weightDao;
         }

@@ -3,7 +3,6 @@ package com.evrobex.android.fitnesscoach.app.onboarding
 import analytics.AnalyticsProvider
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.ui.platform.i2_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
@@ -15,18 +14,19 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import kotlinx.coroutines.launch
 import app.layout.OnboardingBindingBase
 import app.mode.ModeStore
-import app.notification.IntentParcelable
-import app.notification.NotificationDTO
 import app.onboarding.BaseInjectingActivity
 import app.onboarding.BindingObserver
 import onboardingmodel.OnboardingClickListener
 import app.onboarding.OnboardingViewModel
 import org.json.JSONObject
 import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
-import support.Injector
+import com.evrobex.android.fitnesscoach.notifications.AlarmScheduler
+import com.evrobex.android.fitnesscoach.notifications.IntentParcelable
+import com.evrobex.android.fitnesscoach.notifications.NotificationDTO
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.threeten.bp.LocalDateTime
 import app.theme.ThemeManager
-import time.DateTime
-import viewmodels.ViewModelResolver
 import app.wiring.OnboardingBinder
 
 class OnboardingActivity : BaseInjectingActivity() {
@@ -47,9 +47,9 @@ class OnboardingActivity : BaseInjectingActivity() {
         val type = ProgramType.valueOf(programTypeExtra)
         val goal = GoalEnum.valueOf(goalExtra)
 
-        viewModel.programTypeState.j(type)
+        viewModel.programTypeState.value = type
         viewModel.goal = goal
-        viewModel.themeState.c(if (programTypeExtra == ProgramType.ultimate.name) defaultTheme else ProgramTheme.FITNESS)
+        viewModel.themeState.value = if (programTypeExtra == ProgramType.ultimate.name) defaultTheme else ProgramTheme.FITNESS
 
         // viewModelScope runs on the main dispatcher, so setArguments starts on the UI thread.
         viewModel.viewModelScope.launch {
@@ -76,9 +76,9 @@ class OnboardingActivity : BaseInjectingActivity() {
         viewModel.stepState.observe(this, BindingObserver(this, binding, 0))
         viewModel.navigationEvent.observe(this, OnboardingBinder(this, 2))
 
-        binding.closeButton.setOnClickListener(OnboardingClickListener(this, 0))
+        binding.ivBack.setOnClickListener(OnboardingClickListener(this, 0))
 
-        val localDateTime = DateTime.now()
+        val localDateTime = LocalDateTime.now()
         val sessions = mutableListOf(
             NotificationDTO(R.string.notification_welcome_0_title, R.string.notification_welcome_0_body, localDateTime),
             NotificationDTO(R.string.notification_welcome_1_title, R.string.notification_welcome_1_body, localDateTime),
@@ -91,18 +91,18 @@ class OnboardingActivity : BaseInjectingActivity() {
 
         val channelBase = getString(R.string.motivation_welcome_channel)
         // One welcome notification per day at 19:00, starting the next day once it is 18:00 or later
-        val plusHours = if (DateTime.now().time.hour < 18) 0L else 1L
+        val plusHours = if (LocalDateTime.now().hour < 18) 0L else 1L
         var sequence = plusHours
         for (notification in sessions) {
             // Each date is rebuilt from the shared localDateTime, so the offset comes only from
             // sequence.
-            notification.date = notification.date.plusDays(sequence).withHour(19).withMinute(0).withoutSeconds()
+            notification.date = notification.date.plusDays(sequence).withHour(19).withMinute(0).withSecond(0).withNano(0)
             notification.channel = channelBase + sequence
             notification.intent = IntentParcelable(Intent(this, SplashActivity::class.java))
             sequence++
         }
 
-        i2_2.b(this, sessions)
+        AlarmScheduler.scheduleAlarmsForReminder(this, sessions)
 
         window.statusBarColor = if (modeStore.mode == defaultTheme) {
             getColor(R.color.grey)
@@ -111,15 +111,15 @@ class OnboardingActivity : BaseInjectingActivity() {
         }
         // PROGRESS BAR
         val primaryColor = modeStore.mode.colors.primary
-        binding.progressBar.progressDrawable = ContextCompat.getDrawable(this, primaryColor)
+        binding.pbOnboarding.progressDrawable = ContextCompat.getDrawable(this, primaryColor)
     }
 
     val viewModel: OnboardingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, OnboardingViewModel::class)
+        getViewModel<OnboardingViewModel>()
     }
 
     private val modeStore: ModeStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Injector.containerOf(this).get(ModeStore::class, null, null)
+        getKoin().get(ModeStore::class, null, null)
     }
 
     lateinit var themeManager: ThemeManager

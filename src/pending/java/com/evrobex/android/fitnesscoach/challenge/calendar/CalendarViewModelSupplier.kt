@@ -1,15 +1,12 @@
 package com.evrobex.android.fitnesscoach.challenge.calendar
 
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.activity.ComponentActivity
 import app.challenge.calendar.ChallengeCalendarViewModel
-import dg.e_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Lazy initializer that passes the owner and the ChallengeCalendarViewModel class to e_2.a.
+ * Lazy initializer that resolves the owner's ChallengeCalendarViewModel.
  */
-class CalendarViewModelSupplier(private val owner: ViewModelStoreOwner) : Function0<ChallengeCalendarViewModel> {
-    override fun invoke(): ChallengeCalendarViewModel = e_2.a(
-        owner,
-        ChallengeCalendarViewModel::class
-    )
+class CalendarViewModelSupplier(private val owner: ComponentActivity) : Function0<ChallengeCalendarViewModel> {
+    override fun invoke(): ChallengeCalendarViewModel = owner.getViewModel<ChallengeCalendarViewModel>()
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.evrobex.android.fitnesscoach.challenge.R;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 import com.evrobex.android.fitnesscoach.model.ui.ChallengeCalendarUIModel;
 
 /**

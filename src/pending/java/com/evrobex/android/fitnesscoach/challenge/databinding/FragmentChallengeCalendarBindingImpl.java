@@ -48,7 +48,7 @@ public class FragmentChallengeCalendarBindingImpl extends FragmentChallengeCalen
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[8]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton) bindings[10]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[14]

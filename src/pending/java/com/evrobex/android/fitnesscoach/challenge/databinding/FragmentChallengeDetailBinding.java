@@ -20,7 +20,7 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.evrobex.android.fitnesscoach.challenge.R;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 
 /**

@@ -55,7 +55,7 @@ public class FragmentChallengeDetailBindingImpl extends FragmentChallengeDetailB
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton) bindings[12]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton) bindings[12]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[6]

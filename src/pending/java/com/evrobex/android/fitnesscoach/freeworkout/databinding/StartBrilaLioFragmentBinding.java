@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evrobex.android.fitnesscoach.common.programtheme.views.NeutralMaterialButton;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 import com.evrobex.android.fitnesscoach.freeworkout.R;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 

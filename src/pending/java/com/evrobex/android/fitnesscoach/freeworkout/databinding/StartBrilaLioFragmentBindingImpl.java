@@ -37,7 +37,7 @@ public class StartBrilaLioFragmentBindingImpl extends StartBrilaLioFragmentBindi
     }
     private StartBrilaLioFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton) bindings[10]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[8]
             , (com.evrobex.android.fitnesscoach.common.programtheme.views.NeutralMaterialButton) bindings[6]

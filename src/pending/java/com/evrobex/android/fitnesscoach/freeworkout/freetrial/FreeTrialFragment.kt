@@ -10,11 +10,11 @@ import app.onboarding.choice.ProfileChoiceClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.evrobex.android.fitnesscoach.app.R
-import dg.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dispatch.FragmentClickListener
 import app.databinding2.PricingBaseBinding
 import app.freetrial.FreeTrialViewModel
-import gd.SharedViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.main.MainViewModel
 import timber.log.Timber
 import app.wiring.FreeTrialBinder
@@ -28,12 +28,12 @@ class FreeTrialFragment : Fragment() {
 
     private lateinit var binding: PricingBaseBinding
     val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, FreeTrialViewModel::class)
+        getViewModel<FreeTrialViewModel>()
     }
 
     // Shared with the hosting activity.
     val parentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        SharedViewModelResolver.resolve(this, MainViewModel::class)
+        getActivityViewModel<MainViewModel>()
     }
 
     override fun onCreateView(

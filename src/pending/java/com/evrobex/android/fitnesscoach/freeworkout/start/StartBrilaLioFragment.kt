@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evrobex.android.fitnesscoach.app.R
-import dg.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding2.SessionBaseBinding
 import g7.AnalyticsTracker
 import gd.FragmentContainers
-import gd.SharedViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.brilalio.FirstWorkoutDismissListener
 import app.brilalio.FirstWorkoutSheetClickListener
 import app.brilalio.StartBrilaLioViewModel
@@ -31,12 +31,12 @@ class StartBrilaLioFragment : Fragment() {
     }
 
     val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, StartBrilaLioViewModel::class)
+        getViewModel<StartBrilaLioViewModel>()
     }
 
     // Shared with the hosting activity.
     val parentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        SharedViewModelResolver.resolve(this, MainViewModel::class)
+        getActivityViewModel<MainViewModel>()
     }
 
     // Dependency scope holding the session the user is about to start.

@@ -10,22 +10,22 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSec
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Tag
 
-import jg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FullSession(
-    @b_2("id") val id: String,
-    @b_2("name") val name: String? = null,
-    @b_2("description") val description: String? = null,
-    @b_2("subtitle") val subtitle: String? = null,
-    @b_2("type") var type: String? = null,
-    @b_2("level") val level: Int,
-    @b_2("category") val category: SessionCategory? = null,
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("level") val level: Int,
+    @SerializedName("category") val category: SessionCategory? = null,
     val images: List<Image>? = null,
     val bodyParts: List<BodyPart>? = null,
     val customTags: List<Tag>? = null,
     val goals: List<Goals>? = null,
     val sections: List<SessionSection>,
-    @b_2("alternativeExercises") val alternativeExercises: List<FullExercise>,
+    @SerializedName("alternativeExercises") val alternativeExercises: List<FullExercise>,
     val ultimateAltExercises: List<FullExercise>,
     val influencers: List<Influencer>? = null,
     val classDuration: Double? = null

@@ -1,19 +1,19 @@
 package com.evrobex.android.fitnesscoach.model.content
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items may be null as well as empty; callers must handle both.
  */
 data class Block (
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("size")
+    @SerializedName("size")
     val size: BlockSize,
-    @b_2("order")
+    @SerializedName("order")
     val order: Int,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<BlockItem>?
 )

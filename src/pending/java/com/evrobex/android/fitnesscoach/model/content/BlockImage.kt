@@ -1,15 +1,15 @@
 package com.evrobex.android.fitnesscoach.model.content
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; url carries the "encoded_url" key.
  */
 data class BlockImage (
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("encoded_url")
+    @SerializedName("encoded_url")
     val url: String?
 )

@@ -1,35 +1,35 @@
 package com.evrobex.android.fitnesscoach.model.content
 
-import xa.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BlockItem (
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("title_weight")
+    @SerializedName("title_weight")
     val titleWeight: TextWeight?,
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @b_2("subtitle_weight")
+    @SerializedName("subtitle_weight")
     val subtitleWeight: TextWeight?,
-    @b_2("label")
+    @SerializedName("label")
     val label: String?,
-    @b_2("label_position")
+    @SerializedName("label_position")
     val labelPosition: LabelPosition,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("order")
+    @SerializedName("order")
     val order: Int,
-    @b_2("filter")
+    @SerializedName("filter")
     val filter: List<String>,
-    @b_2("items_order")
+    @SerializedName("items_order")
     val itemsOrder: List<String>,
-    @b_2("additional_training")
+    @SerializedName("additional_training")
     val additionnalTraining: Boolean,
-    @b_2("images")
+    @SerializedName("images")
     val images: List<BlockImage>?,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<BlockItem>?
 ) {
     // URL of the first "block" image, otherwise of the first image

@@ -16,9 +16,9 @@ import bodydata.TargetWeightListener
 import com.google.gson.internal.i_2
 import com.evrobex.android.fitnesscoach.app.R
 import databinding.MyProfileFragmentBinding
-import dg.e_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import frequency.FrequencySelectClickListener
-import gd.r51
 import goal.GoalChoicesListener
 import height.HeightChooseClickListener
 import app.main.MainViewModel
@@ -49,10 +49,10 @@ class MyProfileFragment : Fragment() {
      * so its first read must stay on one thread.
      */
     val viewModel: MyProfileViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        e_2.a(this, MyProfileViewModel::class)
+        getViewModel<MyProfileViewModel>()
     }
     private val fragmentViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        r51.h(this, MainViewModel::class)
+        getActivityViewModel<MainViewModel>()
     }
 
     /**

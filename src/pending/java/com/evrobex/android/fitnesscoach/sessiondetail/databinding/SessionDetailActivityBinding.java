@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 import com.evrobex.android.fitnesscoach.sessiondetail.R;
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailViewModel;

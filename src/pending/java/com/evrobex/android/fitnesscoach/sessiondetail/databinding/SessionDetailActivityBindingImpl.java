@@ -42,7 +42,7 @@ public class SessionDetailActivityBindingImpl extends SessionDetailActivityBindi
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[15]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-        , (com.evrobex.android.fitnesscoach.common.programtheme.views.ProgressButton) bindings[12]
+        , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton) bindings[12]
         , (android.widget.TextView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.LinearLayout) bindings[9]

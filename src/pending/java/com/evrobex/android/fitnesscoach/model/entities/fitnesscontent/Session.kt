@@ -3,7 +3,7 @@ package com.evrobex.android.fitnesscoach.model.entities.fitnesscontent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import time.Timestamp
+import org.threeten.bp.LocalDateTime
 
 /**
  * Equality, hashing and toString cover every constructor property, so two sessions with the same
@@ -29,7 +29,7 @@ class Session(
     var order: Int? = null,
     @SerialName("duration") val classDuration: Double? = 0.0,
     val influencers: List<Influencer>? = null,
-    @Transient var lastRefreshed: Timestamp? = null,
+    @Transient var lastRefreshed: LocalDateTime? = null,
 ) : SessionInterface {
     // Defaults to the first image's URL; serialized only when it differs from it
     var cachedImageUrl: String? = firstImageUrl

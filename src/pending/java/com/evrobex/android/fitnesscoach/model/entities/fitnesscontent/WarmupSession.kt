@@ -1,6 +1,6 @@
 package com.evrobex.android.fitnesscoach.model.entities.fitnesscontent
 
-import jg.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import org.threeten.bp.LocalDateTime
@@ -17,7 +17,7 @@ class WarmupSession (
     val images: List<Image>,
     val bodyParts: List<BodyPart>,
     val goals: List<Goals>,
-    @field:b_2("compositions") val compositions: List<Composition>,
+    @field:SerializedName("compositions") val compositions: List<Composition>,
     var order: Int?,
     @Transient var lastRefreshed: LocalDateTime? = null,
 ) : SessionInterface

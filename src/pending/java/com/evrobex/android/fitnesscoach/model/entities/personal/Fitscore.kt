@@ -1,8 +1,8 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import datetime.CalendarDate
+import org.threeten.bp.LocalDate
 
 /**
  * Both fields are private but still count in equals, hashCode and toString.
  */
-data class Fitscore(private var date: CalendarDate, private var score: Double)
+data class Fitscore(private var date: LocalDate, private var score: Double)

@@ -1,6 +1,6 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import datetime.CalendarDate
+import org.threeten.bp.LocalDate
 
 /**
  * Only id is immutable; dates and type may be null.
@@ -9,7 +9,7 @@ data class Schedule(
     val id: Long,
     var sessions: List<UserSession>,
     var isStarted: Boolean,
-    var startDate: CalendarDate?,
-    var completionDate: CalendarDate?,
+    var startDate: LocalDate?,
+    var completionDate: LocalDate?,
     var type: String?,
 )

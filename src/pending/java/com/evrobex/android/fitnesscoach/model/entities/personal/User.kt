@@ -1,6 +1,6 @@
 package com.evrobex.android.fitnesscoach.model.entities.personal
 
-import datetime.Timestamp
+import org.threeten.bp.LocalDateTime
 
 data class User(
     val id: Int,
@@ -10,7 +10,7 @@ data class User(
     var water: List<Water>?,
     val favorites: List<FavoriteSession>?,
     var doneExercisesType : List<String>?,
-    var  lastRefreshed:Timestamp?
+    var  lastRefreshed:LocalDateTime?
 ){
     /**
      * Builds a user holding only settings: id 0, not premium, empty doneExercisesType, rest null.

@@ -10,6 +10,8 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
 import app.databinding.GoalBaseBinding
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.navigation.fragment.findNavController
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 
 class ActivitySelectionFragment : Fragment() {
     private val viewModel: OnboardingViewModel by sharedViewModel()
@@ -24,23 +26,23 @@ class ActivitySelectionFragment : Fragment() {
         // The four buttons map in order to activity levels, from least to most active.
         binding.run {
             firstGoal.setOnClickListener {
-                selectActivityLevel(
-                    ActivityEnum.SEDENTARY
+                selectActivity(
+                    ActivityEnum.sedentary
                 )
             }
             secondGoal.setOnClickListener {
-                selectActivityLevel(
-                    ActivityEnum.LIGHTLY_ACTIVE
+                selectActivity(
+                    ActivityEnum.moderate
                 )
             }
             thirdGoal.setOnClickListener {
-                selectActivityLevel(
-                    ActivityEnum.MODERATELY_ACTIVE
+                selectActivity(
+                    ActivityEnum.active
                 )
             }
             fourthGoal.setOnClickListener {
-                selectActivityLevel(
-                    ActivityEnum.VERY_ACTIVE
+                selectActivity(
+                    ActivityEnum.veryActive
                 )
             }
         }
@@ -51,10 +53,10 @@ class ActivitySelectionFragment : Fragment() {
         super.onResume()
         // Set on every resume, so coming back to this screen restores step 6 in the shared
         // progress.
-        viewModel.setStep(6)
+        viewModel.setCurrentStep(6)
     }
 
-    private fun selectActivityLevel(activityLevel: ActivityEnum) {
+    fun selectActivity(activityLevel: ActivityEnum) {
         // Stored in the shared view model before logging, so later steps can read the choice.
         viewModel.activityLevel = activityLevel
         Analytics.tracker.logEvent(
@@ -67,6 +69,10 @@ class ActivitySelectionFragment : Fragment() {
         // The enum constant name is the reported value, so renaming a constant changes analytics
         // data.
         Analytics.tracker.setUserProperties(mapOf("activity" to activityLevel.name))
-        viewModel.nextStep.observe(viewLifecycleOwner) {}
+        // Observing moves past this step: the basic program ends here, the ultimate program gets
+        // its type back and goes on to the boxing stance.
+        viewModel.nextStep.observe(viewLifecycleOwner) {
+            findNavController().navigateSafe(ActivitySelectionFragmentDirections.toBoxingStenceFragment())
+        }
     }
 }

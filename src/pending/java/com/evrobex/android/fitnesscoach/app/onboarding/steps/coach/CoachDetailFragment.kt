@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.Analytics
-import app.coach.nav.CoachDetailFragmentArgs
-import coachselection.CoachDetailFragmentDirections
 import com.evrobex.android.fitnesscoach.app.R
 import app.databinding.CoachDetailBaseBinding
 import kotlinx.coroutines.launch
@@ -44,21 +42,17 @@ class CoachDetailFragment : Fragment() {
             )
         }
 
-        // selectedCoachId is read at click time; it is set from the navigation arguments further
-        // down while the view is created.
+        // The coach is the last step of the ultimate onboarding: the answers are saved with the
+        // coach whose id was set from the navigation arguments further down.
         binding.nextButton.setOnClickListener {
-            findNavController().navigate(
-                CoachDetailFragmentDirections.nextToPeriodSelection(
-                    viewModel.selectedCoachId
-                )
-            )
+            viewModel.endOnBoarding()
         }
         // The coach to show comes from the navigation arguments
         arguments?.let { bundle ->
             val coachId = CoachDetailFragmentArgs.fromBundle(bundle).coachId
             viewModel.selectedCoachId = coachId
             // coachId must match an entry in coaches, or first throws NoSuchElementException.
-            val coach = viewModel.coaches.first { it.coachId == coachId }
+            val coach = viewModel.coaches.first { it.id == coachId }
             val userData = viewModel.currentUser()
             // Loading runs in the view model's scope, not the view's; the binding updates only
             // through the coachDetails observer above.

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.coach.CoachAdapter
 import app.coach.nav.CoachItemChangeListener
-import coachselection.CoachSelectionFragmentDirections
 import app.coach.nav.CoachSelectionViewModel
 import com.evrobex.android.fitnesscoach.app.R
 import app.databinding.CoachSelectionBaseBinding
@@ -36,15 +35,13 @@ class CoachSelectionFragment : Fragment() {
             CoachSelectionBaseBinding.inflate(inflater, container, false)
         val coaches = viewModel.coaches
         sharedViewModel.coachClicks.observe(viewLifecycleOwner) {
-            // Null values are ignored; only a coach id triggers navigation.
-            if (it == null) return@observe
-            // Find the clicked coach
-            val selectedCoach = viewModel.coaches.first { coach ->
-                coach.coachId == it
-            }
+            // Null values and clicks already handled are ignored.
+            val position = it?.take() ?: return@observe
+            // The click carries the carousel position, which indexes the same list as the adapter.
+            val selectedCoach = viewModel.coaches[position]
             findNavController().navigate(
-                CoachSelectionFragmentDirections.nextToCoachDetail(
-                    selectedCoach.coachId
+                CoachSelectionFragmentDirections.toCoachDetailFragment(
+                    selectedCoach.id
                 )
             )
         }
@@ -76,6 +73,6 @@ class CoachSelectionFragment : Fragment() {
         super.onResume()
         // Set on every resume because the detail screen switches the status bar to white.
         activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.background)
-        viewModel.setStep(8)
+        viewModel.setCurrentStep(8)
     }
 }

@@ -10,15 +10,17 @@ class CoachSelectionFragmentDirections private constructor() {
     private data class ToCoachDetailFragment(
         val coachId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.toCoachDetailFragment
+        override val actionId: Int
+            get() = R.id.toCoachDetailFragment
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The key must stay "coachId" to match CoachDetailFragmentArgs.fromBundle, or the
-            // detail screen silently falls back to 0.
-            result.putInt("coachId", this.coachId)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The key must stay "coachId" to match CoachDetailFragmentArgs.fromBundle, or the
+                // detail screen silently falls back to 0.
+                result.putInt("coachId", this.coachId)
+                return result
+            }
     }
 
     companion object {

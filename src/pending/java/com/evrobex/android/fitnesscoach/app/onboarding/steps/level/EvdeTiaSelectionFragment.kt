@@ -33,7 +33,7 @@ class EvdeTiaSelectionFragment : Fragment() {
             false
         )
 
-        viewModel.updateTab(5)
+        viewModel.setCurrentStep(5)
 
         // The observer is tied to viewLifecycleOwner, so it stops with this view and is attached
         // again if the view is recreated.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.Analytics
-import com.evrobex.android.fitnesscoach.app.databinding.CalbeBexBinding
+import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding
 import app.onboarding.OnboardingViewModel
 import app.onboarding.physical.DescriptionUpdateAction
 import app.onboarding.physical.EditTextSyncAction
@@ -30,7 +30,7 @@ class PhysicalInformationsFragment : Fragment() {
     ): View {
         // Passing false leaves attaching the view to the fragment manager; attaching it here as
         // well would add it twice.
-        val binding: CalbeBexBinding = CalbeBexBinding.inflate(
+        val binding: PhysicalInformationsFragmentBinding = PhysicalInformationsFragmentBinding.inflate(
             inflater,
             container,
             false
@@ -38,23 +38,23 @@ class PhysicalInformationsFragment : Fragment() {
         // This runs on each view creation, so returning to this screen with a new view sets step 2
         // again.
         viewModel.setCurrentStep(2)
-        // firstInfo holds height, thirdInfo weight and secondInfo target weight, matching the
+        // cvHeight holds height, cvWeight weight and cvTargetWeight target weight, matching the
         // reads in saveAndTrackCalbeBex.
-        binding.thirdInfo.setDescription(ResultChecks.weightDescription())
-        binding.firstInfo.setDescription(ResultChecks.heightDescription())
-        binding.secondInfo.setUnit(ResultChecks.weightDescription())
-        binding.firstInfo.setOnTextChangeListener(EditTextSyncAction(binding))
-        binding.thirdInfo.setOnTextChangeListener(DescriptionUpdateAction(binding))
+        binding.cvWeight.setDescription(ResultChecks.weightDescription())
+        binding.cvHeight.setDescription(ResultChecks.heightDescription())
+        binding.cvTargetWeight.setUnit(ResultChecks.weightDescription())
+        binding.cvHeight.setOnTextChangeListener(EditTextSyncAction(binding))
+        binding.cvWeight.setOnTextChangeListener(DescriptionUpdateAction(binding))
         // Typing in the target-weight field triggers nothing; its keyboard action is what triggers
         // the update.
-        binding.secondInfo.setOnTextChangeListener(IgnoreTextAction.instance)
-        binding.secondInfo.setOnImeOptionListener(
+        binding.cvTargetWeight.setOnTextChangeListener(IgnoreTextAction.instance)
+        binding.cvTargetWeight.setOnImeOptionListener(
             CalbeBexFragmentUpdateAction(
                 this,
                 binding
             )
         )
-        binding.positiveButton.setOnClickListener(CalbeBexClickListener(this, binding))
+        binding.btnContinue.setOnClickListener(CalbeBexClickListener(this, binding))
         return binding.root
     }
 
@@ -62,10 +62,10 @@ class PhysicalInformationsFragment : Fragment() {
      * Parses the three fields, stores them on the view model, logs the step as not skipped, then
      * observes step events.
      */
-    fun saveAndTrackCalbeBex(binding: CalbeBexBinding) {
-        val height = binding.firstInfo.getValue()
-        val weight = binding.thirdInfo.getValue()
-        val targetWeight = binding.secondInfo.getValue()
+    fun saveAndTrackCalbeBex(binding: PhysicalInformationsFragmentBinding) {
+        val height = binding.cvHeight.getValue()
+        val weight = binding.cvWeight.getValue()
+        val targetWeight = binding.cvTargetWeight.getValue()
         val sHeight = ResultChecks.parseHeight(height)
         val sWeight = ResultChecks.parseWeight(weight)
         val sTargetWeight = ResultChecks.parseWeight(targetWeight)

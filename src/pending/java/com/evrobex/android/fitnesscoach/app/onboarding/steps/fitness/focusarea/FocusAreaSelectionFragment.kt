@@ -39,7 +39,7 @@ class FocusAreaSelectionFragment : Fragment() {
         viewModel.gender.observe(viewLifecycleOwner) { gender ->
             binding.isMan = gender == GenderEnum.MAN
         }
-        viewModel.updateTab(3)
+        viewModel.setCurrentStep(3)
 
         binding.apply {
             // One listener instance is shared by all focus area buttons

@@ -45,7 +45,7 @@ class GenderSelectionFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.updateTab(1)
+        viewModel.setCurrentStep(1)
     }
 
     /**

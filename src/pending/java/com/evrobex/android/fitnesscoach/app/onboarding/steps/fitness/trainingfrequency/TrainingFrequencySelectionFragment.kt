@@ -30,7 +30,7 @@ class TrainingFrequencySelectionFragment : Fragment() {
         )
         // This runs on every view creation, including when the view is rebuilt after going back
         // from a later step.
-        myViewModel.updateTab(4)
+        myViewModel.setCurrentStep(4)
         with(binding) {
             // The literals 1 to 3 are typed as Long because selectFrequency takes a Long.
             frequencyOne.setOnClickListener { selectFrequency(1) }

@@ -38,7 +38,7 @@ class FocusAreaSelectionUltimateFragment : Fragment() {
         binding.armsCard.setOnClickListener(noopListener)
         binding.chestCard.setOnClickListener(noopListener)
         binding.glutesCard.setOnClickListener(noopListener)
-        binding.continueCard.setOnClickListener(FocusAreaClickListener(binding, this, 0))
+        binding.continueButton.setOnClickListener(FocusAreaClickListener(binding, this, 0))
         return binding.root
     }
 }

@@ -39,15 +39,15 @@ class GalnoToSelectionFragment : Fragment() {
             container,
             false
         )
-        binding.orthodoxCard.setVideo(R.raw.othodoxe_boxe_position)
-        binding.southpawCard.setVideo(R.raw.southpaw_boxe_position)
+        binding.cvStenceOrthodox.setVideo(R.raw.othodoxe_boxe_position)
+        binding.cvStenceSouthpaw.setVideo(R.raw.southpaw_boxe_position)
         // Orthodox starts selected and playing, so a stance is already chosen when the screen
         // opens.
-        binding.orthodoxCard.isSelected = true
-        binding.orthodoxCard.startVideo()
-        binding.orthodoxCard.setOnClickListener(OrthodoxeStanceClickListener(binding, 0))
-        binding.southpawCard.setOnClickListener(SouthpawStanceClickListener(binding, 0))
-        binding.continueCard.setOnClickListener(StanceNextClickListener(binding, this, 0))
+        binding.cvStenceOrthodox.isSelected = true
+        binding.cvStenceOrthodox.updateSelectionState()
+        binding.cvStenceOrthodox.setOnClickListener(OrthodoxeStanceClickListener(binding, 0))
+        binding.cvStenceSouthpaw.setOnClickListener(SouthpawStanceClickListener(binding, 0))
+        binding.btnContinue.setOnClickListener(StanceNextClickListener(binding, this, 0))
         return binding.root
     }
 

@@ -1,16 +1,13 @@
 package com.evrobex.android.fitnesscoach.app.onboarding.steps.ultimate.trainingfrequency
 
 import androidx.fragment.app.Fragment
-import gd.r51
 import app.onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 /**
- * Lazy initializer that passes the fragment and the OnboardingViewModel class to r51.h.
+ * Lazy initializer that resolves the activity's OnboardingViewModel for the fragment.
  */
 class SelectionViewModelSupplier(private val fragment: Fragment) :
     Function0<OnboardingViewModel> {
-    override fun invoke(): OnboardingViewModel = r51.h(
-        fragment,
-        OnboardingViewModel::class
-    )
+    override fun invoke(): OnboardingViewModel = fragment.getActivityViewModel<OnboardingViewModel>()
 }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
-import b0.g1_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import databinding.TrainingFrequencySelectionUltimateFragmentBinding
-import navigation.navigateSafe
-import p4.a_2
+import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import ui.touch.PressScaleTouchListener
 
 /**
@@ -38,7 +38,7 @@ class TrainingFrequencySelectionUltimateFragment : Fragment() {
         )
         val mTouchListener = PressScaleTouchListener()
         // Sets the onboarding progress to step 4 each time the view is created.
-        selectionViewModel.updateStep(4)
+        selectionViewModel.setCurrentStep(4)
 
         trainingDays.apply {
             mcvLowFrequency.root.setOnTouchListener(mTouchListener)
@@ -70,7 +70,7 @@ class TrainingFrequencySelectionUltimateFragment : Fragment() {
      * The frequency is saved before navigating, so the next step sees it.
      */
     fun saveFrequencyAndNavigate(index: Long) {
-        selectionViewModel.saveFrequency(index)
-        g1_2.f(this).navigateSafe(a_2(R.id.toEvdeTiaFragment))
+        selectionViewModel.setTrainingsPerWeek(index)
+        findNavController().navigateSafe(ActionOnlyNavDirections(R.id.toEvdeTiaFragment))
     }
 }

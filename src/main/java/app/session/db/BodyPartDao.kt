@@ -1,6 +1,8 @@
 package app.session.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.BodyPart
 import dao.BaseDao
@@ -13,4 +15,7 @@ abstract class BodyPartDao : BaseDao() {
      */
     @Query("SELECT * FROM BodyPart")
     abstract suspend fun getBodyParts(): List<BodyPart>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(list: List<BodyPart>)
 }

@@ -1,6 +1,7 @@
 package app.session.db
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.entities.personal.FavoriteSession
@@ -10,17 +11,20 @@ import dao.BaseDao
 abstract class FavoriteSessionDao : BaseDao() {
 
     /**
-     * Matches on sessionId, not the favorite's own key. Declared non-null.
+     * No match gives null.
      */
     @Query("SELECT * FROM FavoriteSession WHERE sessionId = :id LIMIT 1")
-    abstract suspend fun getFavoriteSessionById(id: String): FavoriteSession
+    abstract suspend fun getFavoriteSessionById(id: String): FavoriteSession?
 
     /**
      * The default conflict strategy aborts on a duplicate key.
      */
     @Insert
-    abstract suspend fun insertFavoriteSession(favoriteSession: FavoriteSession)
+    abstract suspend fun insert(favoriteSession: FavoriteSession)
 
     @Query("SELECT * FROM FavoriteSession")
     abstract suspend fun getAllFavoriteSessions(): List<FavoriteSession>
+
+    @Delete
+    abstract suspend fun deleteFavoriteSession(favoriteSession: FavoriteSession)
 }

@@ -1,6 +1,8 @@
 package app.session.db
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Exercise
 import dao.BaseDao
@@ -22,6 +24,9 @@ abstract class ExerciseDao : BaseDao() {
      */
     @Query("SELECT * FROM Exercise WHERE Exercise.uid in (:ids)")
     abstract fun getExercisesByIds(ids: List<String>) : List<Exercise>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(list: List<Exercise>)
 
     @Query("DELETE FROM Exercise")
     abstract suspend fun deleteAll()
