@@ -99,9 +99,32 @@ public class Aars {
   }
 
   static void aapt(String[] a) throws Exception {
-    Path manifest = Path.of(a[1]), appRes = Path.of(a[2]), aarRes = Path.of(a[3]), gen = Path.of(a[4]), apk = Path.of(a[5]);
+    Path manifest = Path.of(a[1]), aarRes = Path.of(a[3]), gen = Path.of(a[4]), apk = Path.of(a[5]);
+    Path appRes = Path.of(a[2]);
     List<String> appPackages = new ArrayList<>(Arrays.asList(a[6].split(",")));
     String pkg = matchOne(Files.readString(manifest), "package=\"([^\"]+)\"");
+    // aapt v1 knows no res/navigation: the graphs go in as xml resources and R.navigation names their ids.
+    List<String> graphs = new ArrayList<>();
+    if (Files.isDirectory(appRes.resolve("navigation"))) {
+      Path copy = gen.getParent().resolve("app-res");
+      deleteTree(copy);
+      try (Stream<Path> s = Files.walk(appRes)) {
+        for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+          Path rel = appRes.relativize(f);
+          if (rel.getName(0).toString().equals("navigation")) {
+            rel = Path.of("xml").resolve(rel.subpath(1, rel.getNameCount()));
+            graphs.add(rel.getFileName().toString().replaceAll("\\.xml$", ""));
+          }
+          Files.createDirectories(copy.resolve(rel).getParent());
+          if (f.toString().endsWith(".xml")) {
+            String x = Files.readString(f).replace("@navigation/", "@xml/");
+            if (rel.getName(0).toString().equals("xml")) x = x.replace("\"@id/", "\"@+id/");
+            Files.writeString(copy.resolve(rel), x);
+          } else Files.copy(f, copy.resolve(rel));
+        }
+      }
+      appRes = copy;
+    }
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest.toString(),
         "-I", "/usr/share/android-framework-res/framework-res.apk", "-S", appRes.toString()));
     Set<String> packages = new TreeSet<>(appPackages);
@@ -124,6 +147,11 @@ public class Aars {
     StringBuilder extra = new StringBuilder();
     while (l.find()) if (!r.contains(l.group(1) + "_android_lStar=")) extra.append("public static final int ").append(l.group(1)).append("_android_lStar=").append(l.group(2)).append(";\n");
     r = r.replace("public static class styleable {", "public static class styleable {\n" + extra);
+    if (!graphs.isEmpty()) {
+      StringBuilder nav = new StringBuilder("    public static class navigation {\n");
+      for (String g : graphs) nav.append("        public static final int ").append(g).append("=xml.").append(g).append(";\n");
+      r = r.substring(0, r.lastIndexOf('}')) + nav + "    }\n}\n";
+    }
     Files.writeString(full, r);
     List<String> nested = new ArrayList<>();
     Matcher n = Pattern.compile("public static class (\\w+) \\{").matcher(r);
@@ -137,6 +165,11 @@ public class Aars {
       Files.createDirectories(f.getParent());
       Files.writeString(f, s.append("}\n"));
     }
+  }
+
+  static void deleteTree(Path p) throws IOException {
+    if (!Files.exists(p)) return;
+    try (Stream<Path> s = Files.walk(p)) { for (Path f : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(f); }
   }
 
   static String matchOne(String s, String re) {

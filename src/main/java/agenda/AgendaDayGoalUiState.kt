@@ -3,7 +3,7 @@ package agenda
 /**
  * Defaults give an empty, hidden, unvalidated state, so no argument is required.
  */
-internal data class AgendaDayGoalUiState(
+data class AgendaDayGoalUiState(
     val sections: List<Boolean> = emptyList(),
     val notificationVisible: Boolean = false,
     val isValidated: Boolean = false

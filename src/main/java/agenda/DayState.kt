@@ -3,4 +3,4 @@ package agenda
 /**
  * Highlighted marks delta 0; Selected marks the backToToday delta; Default is everything else.
  */
-internal enum class DayState { Default, Highlighted, Selected }
+enum class DayState { Default, Highlighted, Selected }

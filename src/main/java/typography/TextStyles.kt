@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import fonts.AppFontFamily
 
 /**
@@ -32,3 +33,16 @@ fun TextStyle.withFontSize(fontSize: TextUnit): TextStyle = withFontSize(this, f
  * A copy of the style with only the font weight changed.
  */
 fun TextStyle.withFontWeight(fontWeight: FontWeight): TextStyle = copy(fontWeight = fontWeight)
+
+@JvmName("withFontWeightOfStyle")
+fun withFontWeight(style: TextStyle, fontWeight: FontWeight): TextStyle = style.withFontWeight(fontWeight)
+
+/**
+ * A dialog's title: the app font, bold, at 19sp.
+ */
+val titleText: TextStyle = withFontSize(textStyle(AppFontFamily, FontWeight.Bold), 19.sp)
+
+/**
+ * A dialog's body text under its title: the app font, medium, at 15sp.
+ */
+val descriptionText: TextStyle = withFontSize(textStyle(AppFontFamily, FontWeight.Medium), 15.sp)

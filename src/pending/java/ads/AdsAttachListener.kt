@@ -18,7 +18,7 @@ class AdsAttachListener(
             // Overwrites any dismissal callback the fragment already had; the fragmentHost call
             // runs before the caller's callback.
             this.onDismissed = {
-                fragmentHost.Y(this@AdsAttachListener)
+                fragmentHost.removeFragmentOnAttachListener(this@AdsAttachListener)
                 this@AdsAttachListener.onDismissed?.invoke()
             }
             // Passed through as is, so it may be null.

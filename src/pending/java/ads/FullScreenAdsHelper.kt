@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 import premium.CoachPremiumRepository
 
 class FullScreenAdsHelper(val context: Context, private val premiumProvider: CoachPremiumRepository) {
-    private fun runByPremium(ifFree: () -> Unit, ifPremium: () -> Unit) {
+    fun runByPremium(ifFree: () -> Unit, ifPremium: () -> Unit) {
         // Reads the premium value once, so later changes don't affect this call.
-        premiumProvider.premiumState().value.let { isPremium ->
+        premiumProvider.getPremiumState().value.let { isPremium ->
             when (isPremium) {
                 true -> ifPremium()
                 false -> ifFree()

@@ -40,19 +40,19 @@ abstract class LoadableAdsFragment : DialogFragment() {
             onDismissed?.invoke()
         }
 
-        // A failed show calls j0 without invoking onDismissed, unlike a failed load.
+        // A failed show calls dismiss without invoking onDismissed, unlike a failed load.
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             timber.log.Timber.tag("LoadableAdsFragment")
             timber.log.Timber.d("Ad failed to show adError:$adError")
-            j0(false, false)
+            dismiss()
         }
 
-        // onShown runs before j0.
+        // onShown runs before dismiss.
         override fun onAdShowedFullScreenContent() {
             timber.log.Timber.tag("LoadableAdsFragment")
             timber.log.Timber.d("Ad showed fullscreen content.")
             onShown?.invoke()
-            j0(false, false)
+            dismiss()
         }
     }
 
@@ -76,23 +76,23 @@ abstract class LoadableAdsFragment : DialogFragment() {
         return layout
     }
 
-    override fun K() {
+    override fun onDestroyView() {
         // Any later binding!! access throws once this has run.
         binding = null
-        super.K()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Both calls are skipped when B0 is null.
-        B0?.setCancelable(false)
-        B0?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Both calls are skipped when dialog is null.
+        dialog?.setCancelable(false)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Indicator colour is ultimateRed in ULTIMATE mode and blue in every other mode.
         binding!!.progressIndicator.setIndicatorColor(
-            if (premiumState.mode == ProgramTheme.ULTIMATE) { Y().getColor(R.color.ultimateRed) } else { Y().getColor(R.color.blue) } )
+            if (premiumState.mode == ProgramTheme.ULTIMATE) { requireContext().getColor(R.color.ultimateRed) } else { requireContext().getColor(R.color.blue) } )
         // On load failure the caller still gets onDismissed, even though no ad was shown.
         loadAndShowAd(adCallback) {
             onDismissed?.invoke()
-            j0(false, false)
+            dismiss()
         }
     }
 }

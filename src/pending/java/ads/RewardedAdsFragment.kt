@@ -10,7 +10,7 @@ class RewardedAdsFragment : LoadableAdsFragment() {
 
     companion object {
         /**
-         * Argument key whose Int value is passed to t when loading.
+         * Argument key whose Int value is passed to getString when loading.
          */
         const val AD_UNIT_RES_KEY = "ad_unit_res_key"
     }
@@ -18,8 +18,8 @@ class RewardedAdsFragment : LoadableAdsFragment() {
     override fun loadAndShowAd(callback: FullScreenContentCallback, onLoadFailed: () -> Unit) {
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
-            Y(),
-            t(w?.getInt(AD_UNIT_RES_KEY)!!),
+            requireContext(),
+            getString(arguments?.getInt(AD_UNIT_RES_KEY)!!),
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(rewardedAd: RewardedAd) {

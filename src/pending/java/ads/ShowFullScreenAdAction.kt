@@ -10,20 +10,20 @@ class ShowFullScreenAdAction(
     private val lifecycle: Lifecycle, private val onDismiss: (() -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        // x.e_2.c(type) picks the fragment: 0 rewarded, 1 interstitial; any other value throws
-        // c7.a_2.
-        val adFragment: LoadableAdsFragment = when (x.e_2.c(type)) {
+        // type - 1 picks the fragment: 0 rewarded, 1 interstitial; any other value throws
+        // NoWhenBranchMatchedException.
+        val adFragment: LoadableAdsFragment = when (type - 1) {
             0 -> RewardedAdsFragment().apply {
                 arguments = bundleOf("ad_unit_res_key" to adUnitRes)
             }
             1 -> InterstitialAdsFragment().apply {
                 arguments = bundleOf("ad_unit_res_key" to adUnitRes)
             }
-            else -> throw c7.a_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         // Both branches register the attach listener and lifecycle observer before show(), so the
         // attach is seen.
-        when (x.e_2.c(type)) {
+        when (type - 1) {
             0 ->
                 AdsAttachListener(null, fragmentManager, onDismiss).also { listener ->
                     FullScreenAdsObserver(lifecycle, fragmentManager, listener).also {
@@ -38,7 +38,7 @@ class ShowFullScreenAdAction(
                         lifecycle.addObserver(it)
                     }
                 }
-            else -> throw c7.a_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         // Both ad types use this tag.
         adFragment.show(fragmentManager, "InterstitialAdsFragment")

@@ -39,7 +39,7 @@ internal fun AgendaDayItem(
             val textColor = when (state.state) {
                 DayState.Default -> config.defaultTextColor
                 DayState.Highlighted -> LocalTextColors.current.primary
-                DayState.Selected -> LocalTextColors.current.disabled
+                DayState.Selected -> LocalTextColors.current.agendaSelected
             }
             Text(
                 text = state.text,

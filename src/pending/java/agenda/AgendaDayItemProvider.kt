@@ -9,8 +9,8 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.TextStyle
 import java.util.Locale
 
-internal class AgendaDayItemProvider(
-    private val context: Context,
+class AgendaDayItemProvider(
+    val context: Context,
     private val goalsProvider: DailyGoalsLoader,
     private val calendarManager: CalendarManager,
 ) {

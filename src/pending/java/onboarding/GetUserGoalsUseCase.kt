@@ -5,13 +5,13 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
-import app.fitscore.GetDailyStepsGoalUseCase
+import com.evrobex.android.fitnesscoach.common.usecases.fitscore.GetDailyStepsGoalUseCase
 import app.session.GetDailyCaloriesGoalUseCase
 import app.coach.Coach
 import app.onboarding.UserGoals
 import coach.waterintake.WaterIntakeDailyGoal
 import coach.manager.UserInfoManager
-import coach.profile.UserGender
+import selnezo.Gender
 
 class GetUserGoalsUseCase(
     private val getDailyStepsGoalUseCase: GetDailyStepsGoalUseCase,
@@ -25,10 +25,10 @@ class GetUserGoalsUseCase(
         val userDescription = arrayListOf<Int>()
         val userInfo = userInfoManager.loadUserInfo()
         val gender = when (userInfo?.gender) {
-            UserGender.WOMAN -> GenderEnum.WOMAN
-            UserGender.MAN -> GenderEnum.MAN
-            // OTHER uses the female wording, like WOMAN.
-            UserGender.OTHER -> GenderEnum.WOMAN
+            Gender.Female -> GenderEnum.WOMAN
+            Gender.Male -> GenderEnum.MAN
+            // NonBinary uses the female wording, like Female.
+            Gender.NonBinary -> GenderEnum.WOMAN
             null -> null
         }
         // A null gender falls through to the male strings.
@@ -38,7 +38,7 @@ class GetUserGoalsUseCase(
         )
 
         userDescription.add(
-            when (user.settings?.goalEnum) {
+            when (user.settings?.getGoalEnum()) {
                 // A missing goal uses the weight-loss wording.
                 GoalEnum.weightLoss, null -> if (gender == GenderEnum.WOMAN) R.string.settings_coach_details_female_weight_loss
                 else R.string.settings_coach_details_male_weight_loss
@@ -67,8 +67,8 @@ class GetUserGoalsUseCase(
         // Daily steps goal is higher when the user's goal is weight loss
         return UserGoals(
             userDescription, user.settings?.frequency?.toInt() ?: 2, weeklyCaloryIntake.toInt(), waterIntakeDailyGoal.getRequiredWaterIntakeNow(),
-            if (user.settings?.goalEnum == GoalEnum.weightLoss) 12000 else 10000,
-            coach.imageRes
+            if (user.settings?.getGoalEnum() == GoalEnum.weightLoss) 12000 else 10000,
+            coach.image
         )
     }
 

@@ -3,7 +3,7 @@ package programdetail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import programdetail.databinding.ProgramDetailCellBinding
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramDetailCellBinding
 
 class ProgramDetailAdapter : RecyclerView.Adapter<ProgramDetailAdapter.ViewHolder>() {
 

@@ -2,7 +2,7 @@ package telvetor
 
 import agenda.AgendaDayItem
 import agenda.AgendaDimens
-import agenda.agendaItemConfig
+import agenda.rememberDayItemColors as agendaItemConfig
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.wrapContentWidth

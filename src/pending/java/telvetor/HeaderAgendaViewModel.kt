@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class HeaderAgendaViewModel @AssistedInject constructor(
+class HeaderAgendaViewModel @AssistedInject constructor(
     private val dispatcher: CoroutineDispatcher,
     agendaDayItemProvider: AgendaDayItemProvider,
     private val calendarManager: CalendarManager
@@ -32,14 +32,14 @@ internal class HeaderAgendaViewModel @AssistedInject constructor(
                 }
 
                 // Sent only after the items are in the UI state, so the first scroll has a
-                // populated list to scroll in.
-                sendUiEffect(HeaderAgendaEvent.ScrollTo(cantUseAnimation = false))
+                // populated list to scroll in. Index 7 is the first day of the current week.
+                sendUiEffect(HeaderAgendaEvent.ScrollTo(index = 7, animate = false))
             }
         }
 
         viewModelScope.launch {
             calendarManager.backToTodayEvents.collect {
-                sendUiEffect(HeaderAgendaEvent.ScrollTo(cantUseAnimation = true))
+                sendUiEffect(HeaderAgendaEvent.ScrollTo(index = 7, animate = true))
             }
         }
 
@@ -75,7 +75,7 @@ internal class HeaderAgendaViewModel @AssistedInject constructor(
 
     fun onItemClick(dateDelta: Int) {
         viewModelScope.launch {
-            calendarManager.backToTodayState.value = dateDelta
+            calendarManager.backToToday.value = dateDelta
         }
     }
 

@@ -27,12 +27,12 @@ fun Purchases.getCustomerInfoWith(
     onSuccess(customerInfo())
 }
 
-/** Nothing was ever bought here: answers the current (unpaid) customer info. */
+/** Nothing was ever bought here: fails with NoPurchasesToRestoreError (unless a test set premium). */
 fun Purchases.restorePurchasesWith(
     onError: (error: PurchasesError) -> Unit = {},
     onSuccess: (customerInfo: CustomerInfo) -> Unit,
 ) {
-    onSuccess(customerInfo())
+    restoredCustomerInfo()?.let(onSuccess) ?: onError(nothingToRestore())
 }
 
 /** Nothing can be bought here: always fails with PurchaseNotAllowedError (not a user cancel). */

@@ -24,12 +24,18 @@ class Purchases private constructor(
 
     fun setAppsflyerID(appsflyerID: String?) {}
 
-    /** Nothing was ever bought here: answers the current (unpaid) customer info. */
+    /** Nothing was ever bought here: the restore fails with NoPurchasesToRestoreError (unless a test set premium). */
     fun restorePurchases(listener: ReceivePurchaserInfoListener) {
-        listener.onReceived(customerInfo())
+        restoredCustomerInfo()?.let { listener.onReceived(it) } ?: listener.onError(nothingToRestore())
     }
 
     internal fun customerInfo(): CustomerInfo = CustomerInfo(appUserID, EntitlementInfos(premiumForTest))
+
+    /** The customer info a restore finds: none, unless a test made the customer premium. */
+    internal fun restoredCustomerInfo(): CustomerInfo? = if (premiumForTest) customerInfo() else null
+
+    internal fun nothingToRestore(): PurchasesError =
+        PurchasesError(PurchasesErrorCode.NoPurchasesToRestoreError, "No purchase was ever made in this build")
 
     /** Reads the offerings from the billing settings file in the app's assets. */
     internal fun readOfferings(): Offerings =

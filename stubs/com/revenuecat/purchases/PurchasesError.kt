@@ -13,4 +13,5 @@ enum class PurchasesErrorCode(val description: String) {
     PurchaseCancelledError("Purchase was cancelled."),
     PurchaseNotAllowedError("The device or user is not allowed to make the purchase."),
     ConfigurationError("There is an issue with your configuration."),
+    NoPurchasesToRestoreError("There are no purchases to restore."),
 }

@@ -1,6 +1,7 @@
 package app.analytics
 
 import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import com.amplitude.api.Identify
 
 import org.json.JSONException
@@ -14,8 +15,19 @@ object Analytics {
 
     val tracker = Tracker
 
+    /**
+     * The Amplitude client itself, for callers that build their own JSON properties.
+     */
+    @JvmStatic
+    fun getInstance(): AmplitudeClient = Amplitude.getInstance()
+
+    fun logEvent(eventName: String, properties: Map<String, Any?>?) =
+        tracker.logEvent(eventName, properties)
+
+    fun setUserProperties(properties: Map<String, Any?>) = tracker.setUserProperties(properties)
+
     object Tracker {
-        fun logEvent(eventName: String, properties: Map<String, Any>?) {
+        fun logEvent(eventName: String, properties: Map<String, Any?>?) {
             val properties = JSONObject().apply {
                 properties?.let { props ->
                     // A failing entry stops the copy of the remaining ones
@@ -32,7 +44,7 @@ object Analytics {
             Amplitude.getInstance().logEvent(eventName, properties)
         }
 
-        fun setUserProperties(properties: Map<String, Any>) {
+        fun setUserProperties(properties: Map<String, Any?>) {
             val jsonProperties = JSONObject().apply {
                 for ((key, value) in properties) {
                     // Each entry is guarded on its own, so a bad value drops only its key.

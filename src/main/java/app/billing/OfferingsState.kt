@@ -1,7 +1,7 @@
 package app.billing
 
 /**
- * Loading and Success carry no data; only Failure holds a message.
+ * Loading, Success and CurrentOfferingNotFound carry no data; only Failure holds a message.
  */
 sealed class OfferingsState {
 	object Loading : OfferingsState()
@@ -12,4 +12,5 @@ sealed class OfferingsState {
 		override fun toString(): String = "OfferingsNotRetrieve(message=$message)"
 	}
 	object Success : OfferingsState()
+	object CurrentOfferingNotFound : OfferingsState()
 }

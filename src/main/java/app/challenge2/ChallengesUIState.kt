@@ -8,6 +8,8 @@ import app.challenge.ui.ChallengeUIState
  */
 class ChallengesUIState(val itemsState: List<ChallengeUIState> = emptyList()) {
 
+    fun copy(itemsState: List<ChallengeUIState> = this.itemsState) = ChallengesUIState(itemsState)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChallengesUIState) return false

@@ -3,6 +3,6 @@ package app.config
 /**
  * Constructed with no arguments, the configuration is non-debug by default.
  */
-internal data class AppConfiguration(
+data class AppConfiguration(
   val isDebug: Boolean = false
 )

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -24,5 +27,32 @@ public abstract class CoachSelectionBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.coachScrollView = coachScrollView;
         this.coachDescription = coachDescription;
+    }
+
+    public static CoachSelectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CoachSelectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CoachSelectionBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.coach_selection_fragment, root, attachToRoot, component);
+    }
+
+    public static CoachSelectionBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CoachSelectionBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CoachSelectionBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.coach_selection_fragment, null, false, component);
+    }
+
+    public static CoachSelectionBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CoachSelectionBaseBinding bind(View view, Object component) {
+        return (CoachSelectionBaseBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.coach_selection_fragment);
     }
 }

@@ -1,6 +1,12 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,5 +62,20 @@ public abstract class PricingBaseBinding extends ViewDataBinding {
     this.workoutCountText = workoutCountText;
     this.pricingText = pricingText;
     this.weeklyBurnValueText = weeklyBurnValueText;
+  }
+
+  @NonNull
+  public static PricingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding class comes from the data binder mapper registered for R.layout.free_trial_fragment.
+   */
+  @NonNull
+  public static PricingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PricingBaseBinding>inflateInternal(inflater, R.layout.free_trial_fragment, root, attachToRoot, component);
   }
 }

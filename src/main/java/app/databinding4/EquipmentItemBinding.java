@@ -1,5 +1,9 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,4 +38,10 @@ public abstract class EquipmentItemBinding extends ViewDataBinding {
         this.equipmentName = textView;
     }
 
+    /**
+     * Inflates session_detail_inner_equipement_item through the default binding component.
+     */
+    public static EquipmentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EquipmentItemBinding>inflateInternal(inflater, R.layout.session_detail_inner_equipement_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

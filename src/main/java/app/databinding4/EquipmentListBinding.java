@@ -1,5 +1,9 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,5 +29,12 @@ public abstract class EquipmentListBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.container = linearLayout;
         this.equipmentList = recyclerView;
+    }
+
+    /**
+     * Inflates session_detail_equipement_item through the default binding component.
+     */
+    public static EquipmentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EquipmentListBinding>inflateInternal(inflater, R.layout.session_detail_equipement_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,11 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SessionDetailPresentationItem sessionDetailPresentationItem);
+
+    /**
+     * Inflates session_detail_presentation through the default binding component.
+     */
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBinding>inflateInternal(inflater, R.layout.session_detail_presentation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

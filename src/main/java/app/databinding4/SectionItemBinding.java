@@ -1,5 +1,9 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +33,11 @@ public abstract class SectionItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SessionExercise sessionExercise);
+
+    /**
+     * Inflates session_detail_exercise_item through the default binding component.
+     */
+    public static SectionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SectionItemBinding>inflateInternal(inflater, R.layout.session_detail_exercise_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-internal sealed interface NavigationEvent {
+sealed interface NavigationEvent {
 
     data class NavigateToSessionDetails(val id: String, val type: String?) : NavigationEvent
 

@@ -6,8 +6,8 @@ import app.ui.color.PinkTheme as Pink
 import app.ui.color.TransparentDark
 
 /**
- * Every field defaults to Color.Unspecified except pink, homeBackground and transparentDark. An
- * instance built without arguments still has those three.
+ * Every field defaults to Color.Unspecified except pink, homeBackground, transparentDark and
+ * transparentLight. An instance built without arguments still has those four.
  */
 data class ExtendedColors(
     val componentBackground: Color = Color.Unspecified,
@@ -31,4 +31,6 @@ data class ExtendedColors(
     val agendaHighlighted: Color = Color.Unspecified,
     val homeBackground: Color = AppColors.Highlight2.startColor,
     val transparentDark: Color = TransparentDark.color,
+    // White at the same 40% opacity as transparentDark, for scrims over dark content.
+    val transparentLight: Color = Color.White.copy(alpha = 0.4f),
 )

@@ -10,15 +10,15 @@ interface ContentDelegate {
 
     data class UriInfo(val path : String, val code: Int)
 
-    fun getUriInfo(): UriInfo
+    val uriInfo: UriInfo
 
-    fun getType() : String?
+    val type : String?
 
-    fun delete(selectionAndArgs: String): Int
+    fun delete(selectionAndArgs: String?): Int
 
-    fun query(selection: String, selection1: Array<String?>): Cursor?
-    fun update(values: ContentValues) : Int
-    fun insert(values : ContentValues) : Long?
+    fun query(selection: String?, selectionArgs: Array<out String>): Cursor?
+    fun update(values: ContentValues?) : Int
+    fun insert(values : ContentValues?) : Long?
 
 
 }

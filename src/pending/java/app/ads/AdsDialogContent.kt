@@ -12,14 +12,14 @@ object AdsDialogContent {
      * All labels are fixed, and both buttons use callbacks that do nothing.
      */
     val removeAdsDialogContent: @Composable () -> Unit = {
-        AdsDisclaimerUi(
-            state = AdsDisclaimerUiState(0.65f),
+        AdsDisclaimerContent(
+            uiState = AdsDisclaimerUiState(0.65f),
             title = "Before starting",
-            subtitle = "Watch a short ads while your workout is loading. This is way you can still enjoy Fitness Coach for free.",
-            progressLabel = "Loading workout...",
-            continueButtonTitle = "Load my workout",
-            removeAdsButtonTitle = "Remove Ads Forever",
-            onContinue = DismissCallback,
+            description = "Watch a short ads while your workout is loading. This is way you can still enjoy Fitness Coach for free.",
+            loadLabel = "Loading workout...",
+            skipLabel = "Load my workout",
+            removeAdsLabel = "Remove Ads Forever",
+            onSkip = DismissCallback,
             onRemoveAds = RemoveAdsCallback,
         )
     }

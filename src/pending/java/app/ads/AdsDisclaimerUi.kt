@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.fitness.topbar.ActionButton
+import app.fitness.topbar.RenderActionButton
 import app.fitness.topbar.ButtonStyle
 import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerViewModel
 import fonts.AppFontFamily
@@ -135,10 +135,10 @@ fun AdsDisclaimerContent(
             // Takes all the leftover height, which pins the skip and remove-ads buttons to the
             // bottom.
             Spacer(modifier = Modifier.weight(1f))
-            ActionButton(
+            RenderActionButton(
                 modifier = Modifier.height(64.dp),
                 text = skipLabel,
-                style = ButtonStyle.Primary,
+                type = ButtonStyle.Primary,
                 onClick = onSkip,
             )
             Spacer(modifier = Modifier.height(32.dp))

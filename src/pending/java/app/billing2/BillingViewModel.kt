@@ -1,6 +1,6 @@
 package app.billing2
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -12,6 +12,7 @@ import coach.manager.UserInfoManager
 import com.evrobex.android.fitnesscoach.app.R
 import selnezo.Gender
 import veltanex.offering.MoneyManager
+import veltanex.offering.currentOfferingFetch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,11 +39,11 @@ class BillingViewModel(
   /**
    * Null leaves every period unselected.
    */
-  private val offerings = MutableStateFlow<BillingPeriod?>(null)
+  internal val offerings = MutableStateFlow<BillingPeriod?>(null)
   /**
    * Starts empty, so all prices are null until the offering arrives.
    */
-  private val packages = MutableStateFlow(Packages())
+  internal val packages = MutableStateFlow(Packages())
 
   init {
     viewModelScope.launch(Dispatchers.Default) {
@@ -74,17 +75,17 @@ class BillingViewModel(
             weeklyBurnCal = appContext.getString(R.string.setup_V3_calories_resume, totalCalories.toInt()),
             yearSelection =
               it.yearSelection.copy(
-                price = pkgs.yearly?.formatPrice(),
+                priceByWeek = pkgs.yearly?.formatPrice(),
                 isSelected = selectedPeriod == BillingPeriod.Yearly,
               ),
             monthSelection =
               it.monthSelection.copy(
-                price = pkgs.monthly?.formatPrice(),
+                priceByWeek = pkgs.monthly?.formatPrice(),
                 isSelected = selectedPeriod == BillingPeriod.Monthly,
               ),
             weekSelection =
               it.weekSelection.copy(
-                price = pkgs.weekly?.formatPrice(),
+                priceByWeek = pkgs.weekly?.formatPrice(),
                 isSelected = selectedPeriod == BillingPeriod.Weekly,
               ),
           )
@@ -113,7 +114,8 @@ class BillingViewModel(
       }
       // Logged before the offering fetch, so it is recorded even if that fetch fails.
       Analytics.getInstance().logEvent("show paywall", eventProperties)
-      moneyManager.fetchCurrentOffering(
+      currentOfferingFetch(
+        moneyManager,
         onError = { iziOfferingError ->
           sendUiEffect(BillingEvent.Error(iziOfferingError.toString()))
         },
@@ -121,14 +123,21 @@ class BillingViewModel(
           scope.launch {
             // Replacing the value makes the combine above redraw the prices.
             packages.value = Packages(
-              yearly = offering.type4Package.value,
-              monthly = offering.getType8Package(),
-              weekly = offering.type9Package.value,
+              yearly = offering.type4Package,
+              monthly = offering.type8Package,
+              weekly = offering.type9Package,
             )
           }
         },
       )
     }
+  }
+
+  /**
+   * Called back when the full-screen ad shown on leaving the paywall ends: the paywall closes.
+   */
+  fun onAdsFullscreenIsEnded() {
+    sendUiEffect(BillingEvent.Dismissed)
   }
 
   // Models

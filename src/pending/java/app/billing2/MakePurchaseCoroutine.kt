@@ -36,7 +36,7 @@ suspend fun BillingViewModel.makePurchaseCoroutine(activity: Activity, pkg: Offe
     onSuccess = {
       viewModelScope.launch(Dispatchers.Default) {
         // Success leaves the loading state alone and runs off the main thread.
-        onSuccessCoroutine()
+        runSuccess()
       }
     },
   )

@@ -45,7 +45,7 @@ object PaywallContent {
     val headerContent = @Composable {
         PaywallContent(
             modifier = Modifier.size(375.dp, 812.dp),
-            billingUiState = BillingUiState(
+            state = BillingUiState(
                 headerImageRes = R.drawable.paywal_header_man,
                 frequency = "3/Week",
                 duration = "15min",

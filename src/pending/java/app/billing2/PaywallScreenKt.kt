@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import fonts.AppFontFamily as appFontFamily
-import app.util.currentActivity
+import app.textstyle.currentActivity
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
@@ -75,7 +75,7 @@ fun PaywallScreen(
         onRestoreClick = {
             viewModel.updateUiState(ShowLoadingReducer)
             viewModel.viewModelScope.launch(Dispatchers.Default) {
-                viewModel.restorePurchases()
+                viewModel.restorePurchasesCoroutine()
             }
         },
         onTermsClick = { viewModel.sendUiEffect(BillingEvent.OpenUrl(viewModel.appContext.getString(R.string.term_of_use_url))) },
@@ -83,11 +83,11 @@ fun PaywallScreen(
         onSelectionClick = { offerType ->
             viewModel.viewModelScope.launch {
                 // emit is a suspending call, so it needs a coroutine even from a click handler.
-                viewModel.selectedOffer.emit(offerType)
+                viewModel.offerings.emit(offerType)
             }
         },
         onContinueClick = {
-            val selected = viewModel.selectedOffer.value
+            val selected = viewModel.offerings.value
             if (selected == null) {
                 // With no offer chosen, only an error is posted; the loading state is never set on
                 // this path.
@@ -95,9 +95,9 @@ fun PaywallScreen(
                 return@PaywallContent
             }
             val selectedPackage = when (selected) {
-                BillingOfferType.Weekly -> viewModel.packages.value.weekly
-                BillingOfferType.Monthly -> viewModel.packages.value.monthly
-                BillingOfferType.Yearly -> viewModel.packages.value.yearly
+                BillingPeriod.Weekly -> viewModel.packages.value.weekly
+                BillingPeriod.Monthly -> viewModel.packages.value.monthly
+                BillingPeriod.Yearly -> viewModel.packages.value.yearly
             }
 
             if (selectedPackage == null) {
@@ -107,7 +107,7 @@ fun PaywallScreen(
             viewModel.updateUiState(SetLoadingReducer)
             viewModel.viewModelScope.launch {
                 // Runs in viewModelScope, so it is cancelled with the view model.
-                viewModel.makePurchase(activity, selectedPackage)
+                viewModel.makePurchaseCoroutine(activity, selectedPackage)
             }
         }
     )
@@ -121,11 +121,11 @@ fun PaywallContent(
     onRestoreClick: () -> Unit = {},
     onTermsClick: () -> Unit = {},
     onPrivacyClick: () -> Unit = {},
-    onSelectionClick: (BillingOfferType) -> Unit = {},
+    onSelectionClick: (BillingPeriod) -> Unit = {},
     onContinueClick: () -> Unit = {}
 ) {
     Box(modifier = modifier.background(Color(0xFF181818))) {
-        state.imageRes?.let { imageRes ->
+        state.headerImageRes?.let { imageRes ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -178,13 +178,13 @@ fun PaywallContent(
             Spacer(modifier = Modifier.height(16.dp))
 
             // Yearly passes showBadge to get the offer badge, and monthly passes isSelected to get
-            // the popular badge. The highlighted border and background come from plan.selected
+            // the popular badge. The highlighted border and background come from plan.isSelected
             // instead.
             PlanCard(
                 titleRes = R.string.VeltaNex_V3_yearly,
                 plan = state.yearSelection,
                 showBadge = true,
-                onClick = { onSelectionClick(BillingOfferType.Yearly) }
+                onClick = { onSelectionClick(BillingPeriod.Yearly) }
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -193,7 +193,7 @@ fun PaywallContent(
                 titleRes = R.string.VeltaNex_V3_monthly,
                 plan = state.monthSelection,
                 isSelected = true,
-                onClick = { onSelectionClick(BillingOfferType.Monthly) }
+                onClick = { onSelectionClick(BillingPeriod.Monthly) }
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -201,7 +201,7 @@ fun PaywallContent(
             PlanCard(
                 titleRes = R.string.VeltaNex_V3_weekly,
                 plan = state.weekSelection,
-                onClick = { onSelectionClick(BillingOfferType.Weekly) }
+                onClick = { onSelectionClick(BillingPeriod.Weekly) }
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -341,15 +341,15 @@ fun ColumnScope.StatItem(
 @Composable
 fun PlanCard(
     @StringRes titleRes: Int,
-    plan: OfferingPackage,
+    plan: BillingSelectionUiState,
     isSelected: Boolean = false,
     showBadge: Boolean = false,
     onClick: () -> Unit,
 ) {
-    // Colours animate whenever plan.selected flips. isSelected has no effect on them and only
-    // picks the badge.
-    val backgroundColor by animateColorAsState(Color(if (plan.selected) 0xFF212B37 else 0xFF242426))
-    val borderColor by animateColorAsState(Color(if (plan.selected) 0xFF007BFF else 0xFF3D3D3D))
+    // Colours animate whenever plan.isSelected flips. The isSelected parameter has no effect on
+    // them and only picks the badge.
+    val backgroundColor by animateColorAsState(Color(if (plan.isSelected) 0xFF212B37 else 0xFF242426))
+    val borderColor by animateColorAsState(Color(if (plan.isSelected) 0xFF007BFF else 0xFF3D3D3D))
 
     // Background and border are drawn with the same 10dp shape. Clip comes before clickable so the
     // ripple stays inside the rounded corners. Padding comes last so the whole card stays
@@ -360,7 +360,7 @@ fun PlanCard(
             .height(72.dp)
             .background(backgroundColor, RoundedCornerShape(10.dp))
             .border(
-                width = if (plan.selected) 3.dp else 1.dp,
+                width = if (plan.isSelected) 3.dp else 1.dp,
                 color = borderColor,
                 shape = RoundedCornerShape(10.dp)
             )
@@ -379,11 +379,11 @@ fun PlanCard(
             // While the price is null, an empty price is formatted and the shimmer covers the
             // text. The 80dp minimum width keeps the shimmer visible.
             Text(
-                text = stringResource(R.string.VeltaNex_V3_per_week, plan.price ?: ""),
+                text = stringResource(R.string.VeltaNex_V3_per_week, plan.priceByWeek ?: ""),
                 modifier = Modifier
                     .widthIn(min = 80.dp)
                     .placeholder(
-                        visible = plan.price == null,
+                        visible = plan.priceByWeek == null,
                         color = Color.LightGray,
                         shape = RoundedCornerShape(8.dp),
                         highlight = PlaceholderHighlight.shimmer(highlightColor = Color.Gray)

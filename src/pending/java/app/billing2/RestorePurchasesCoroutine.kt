@@ -11,7 +11,7 @@ suspend fun BillingViewModel.restorePurchasesCoroutine() =
   moneyManager.restorePurchases(
     onSuccess = {
       viewModelScope.launch(Dispatchers.Default) {
-        onSuccessCoroutine()
+        runSuccess()
       }
     },
     onError = { message ->

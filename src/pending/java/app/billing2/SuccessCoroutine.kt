@@ -1,15 +1,16 @@
 package app.billing2
 
+import app.analytics.Analytics
 import com.evrobex.android.fitnesscoach.app.R
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 internal suspend fun BillingViewModel.runSuccess() {
     // Stops the button spinner before the success effect is sent.
-    updateUiState<BillingUiState> {
+    updateUiState {
         it.copy(buttonIsLoading = false)
     }
-    g7.a_2.a().h("productPurchased", JSONObject())
+    Analytics.getInstance().logEvent("productPurchased", JSONObject())
     sendUiEffect(
         BillingEvent.Succeed(
             appContext.getString(R.string.onboarding_first_workout_go)

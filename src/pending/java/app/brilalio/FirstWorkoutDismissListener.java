@@ -2,7 +2,7 @@ package app.brilalio;
 
 import android.content.DialogInterface;
 
-import analytics.EventTracker;
+import app.analytics.Analytics;
 
 import com.evrobex.android.fitnesscoach.freeworkout.start.StartBrilaLioFragment;
 
@@ -19,7 +19,7 @@ public final class FirstWorkoutDismissListener implements DialogInterface.OnCanc
     public final void onCancel(DialogInterface dialogInterface) {
         StartBrilaLioFragment fragment = this.fragment;
         JSONObject properties = new JSONObject();
-        EventTracker.getInstance().logEvent("dismiss first workout pop up", properties);
+        Analytics.getInstance().logEvent("dismiss first workout pop up", properties);
         // This pop-up key must match the one in FirstWorkoutSheetClickListener so both paths clear
         // the same pop-up.
         fragment.getViewModel().dismissPopUp("first workout pop up");

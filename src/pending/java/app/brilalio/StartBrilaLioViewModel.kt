@@ -48,9 +48,9 @@ class StartBrilaLioViewModel(
       // stored.
       currentSession?.apply {
         userSession = UserSession(
-            sessionId = fullSession.id,
+            id = fullSession.id,
             type = SessionTypeEnum.challenge.name,
-            challengeTypeId = fullSession.warmupSection?.id?.toString()
+            warmupId = fullSession.warmupSection?.id?.toString()
         )
 
         this.fullSession = fullSession
@@ -61,7 +61,7 @@ class StartBrilaLioViewModel(
           fullSession.name,
           fullSession.firstImageUrl,
           caloriesManager.calculateCalories(
-              activityType = ActivityType.MixedCardio,
+              type = ActivityType.MixedCardio,
               duration = fullSession.totalDuration
           ),
           fullSession.totalDuration,
@@ -102,6 +102,14 @@ class StartBrilaLioViewModel(
         }
       }
     }
+  }
+
+  /**
+   * Called when the first-workout pop-up is closed without starting: the download started for it
+   * is stopped.
+   */
+  fun dismissPopUp(popUpName: String) {
+    pendingJob?.cancel()
   }
 
   sealed class StartSessionEvent {

@@ -12,10 +12,10 @@ class ChallengeCategoryItems(private val contentRepository: ContentRepository) {
     suspend fun getChallengeCategoryItems(): List<ChallengeItem> =
         contentRepository.loadChallengeCategories().map {
             ChallengeItem(
-                title = it.name.replace("challenge", "", true),
+                name = it.name.replace("challenge", "", true),
                 id = it.id,
-                iconUrl = it.images.firstOrNull()?.url ?: "",
-                exerciseCount = it.allSessions.size,
+                imageUrl = it.images.firstOrNull()?.url ?: "",
+                nbSessions = it.allSessions.size,
             )
         }
 }

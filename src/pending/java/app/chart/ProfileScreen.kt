@@ -34,8 +34,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.dailygoals.DailyGoalsScreen
 import app.steps.StepsWeeklyProfileRoute
 import fonts.AppFontFamily as Gilroy
-import app.theme.LocalAppColors
-import app.util.toLocale
+import app.theme2.LocalTextColors as LocalAppColors
+import extensions.currentLocale
 import waterintake.WaterIntakeScreen
 
 import com.evrobex.android.fitnesscoach.app.R
@@ -86,7 +86,7 @@ fun ProfileHeader(
         Text(
             modifier = Modifier.weight(1f),
             text = stringResource(id = R.string.profile_header_title),
-            color = LocalAppColors.current.textPrimary,
+            color = LocalAppColors.current.primary,
             style =
                 TextStyle(
                     fontSize = 16.sp,
@@ -99,7 +99,7 @@ fun ProfileHeader(
             modifier = Modifier.padding(8.dp),
             painter = painterResource(id = R.drawable.ic_right_flat_arrow),
             contentDescription = null,
-            tint = LocalAppColors.current.textPrimary,
+            tint = LocalAppColors.current.primary,
         )
     }
 }
@@ -109,7 +109,7 @@ fun ProfileHeader(
  */
 @Composable
 fun WeeklyRecap(modifier: Modifier = Modifier) {
-    val locale = LocalContext.current.toLocale()
+    val locale = LocalContext.current.currentLocale()
     // Range from this week's Monday to this week's Sunday
     val weekRange =
         remember {
@@ -132,7 +132,7 @@ fun WeeklyRecap(modifier: Modifier = Modifier) {
         Text(
             modifier = Modifier.constrainAs(title, WeeklyRecapTitleConstraints),
             text = stringResource(id = R.string.profile_weeklyRecap),
-            color = LocalAppColors.current.textPrimary,
+            color = LocalAppColors.current.primary,
             style =
                 TextStyle(
                     fontSize = 19.sp,
@@ -143,7 +143,7 @@ fun WeeklyRecap(modifier: Modifier = Modifier) {
         Text(
             modifier = Modifier.constrainAs(value, WeeklyRecapValueConstraints),
             text = weekRange.value,
-            color = LocalAppColors.current.textSecondary,
+            color = LocalAppColors.current.secondary,
             style =
                 TextStyle(
                     fontSize = 14.sp,

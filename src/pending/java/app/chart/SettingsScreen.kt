@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme2.LocalExtendedColors as ExtendedColorsLocal
 import app.theme2.LocalTextColors as TextColorsLocal
-import app.ui.topbar.ScreenTopBar
+import app.fitness.topbar.ScrollTitleBar
 import com.evrobex.android.fitnesscoach.app.R
 
 @Composable
@@ -29,10 +29,10 @@ fun SettingsContent(
         // One scroll state is shared, so the top bar can follow how far the menu below has
         // scrolled.
         val scrollState = rememberScrollState()
-        ScreenTopBar(
+        ScrollTitleBar(
             title = stringResource(R.string.profile_title),
             scrollState = scrollState,
-            actions = {
+            startContent = {
                 IconButton(
                     onClick = onSettingsClick,
                     modifier = Modifier.size(24.dp),
@@ -40,16 +40,16 @@ fun SettingsContent(
                     Icon(
                         painter = painterResource(R.drawable.ic_settings),
                         contentDescription = null,
-                        tint = TextColorsLocal.current.icon,
+                        tint = ExtendedColorsLocal.current.iconTint,
                     )
                 }
             },
         )
-        ProfileMenu(
+        ProfileContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .background(ExtendedColorsLocal.current.background)
+                .background(ExtendedColorsLocal.current.homeBackground)
                 .verticalScroll(scrollState)
                 .padding(horizontal = 20.dp),
             onMyProfileClick = onMyProfileClick,

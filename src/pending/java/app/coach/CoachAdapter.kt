@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CoachSelectionItemBinding
+import app.databinding.CoachProfileBaseBinding
 import com.evrobex.android.fitnesscoach.app.R
 
 class CoachAdapter(private val listener: CoachSelectionListener) : RecyclerView.Adapter<CoachAdapter.ViewHolder>() {
@@ -17,7 +17,7 @@ class CoachAdapter(private val listener: CoachSelectionListener) : RecyclerView.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
             listener,
-            DataBindingUtil.inflate<CoachSelectionItemBinding>(LayoutInflater.from(parent.context), R.layout.coach_selection_item, parent, false)
+            DataBindingUtil.inflate<CoachProfileBaseBinding>(LayoutInflater.from(parent.context), R.layout.coach_selection_item, parent, false)
         )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -41,7 +41,7 @@ class CoachAdapter(private val listener: CoachSelectionListener) : RecyclerView.
         }
     }
 
-    data class ViewHolder(val listener: CoachSelectionListener, val view: CoachSelectionItemBinding) : RecyclerView.ViewHolder(view.root) {
+    data class ViewHolder(val listener: CoachSelectionListener, val view: CoachProfileBaseBinding) : RecyclerView.ViewHolder(view.root) {
         var mediaPlayer: MediaPlayer? = null
     }
 }

@@ -4,21 +4,21 @@ import agenda.AgendaDayItemProvider
 import agenda.DayState
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ViewModelBase
-import calendar.DayOfWeek
+import org.threeten.bp.DayOfWeek
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
-import localization.contextLocale
+import extensions.currentLocale
 
 class ProfileDailyGoalViewModel(
     private val state: CoroutineDispatcher,
     private val repository: AgendaDayItemProvider,
-) : ViewModelBase<DailyGoalUiState, Unit>(
-    DailyGoalUiState(
-        items = repository.context.contextLocale.let { locale ->
+) : ViewModelBase<ProfileDailyGoalUiState, Unit>(
+    ProfileDailyGoalUiState(
+        items = repository.context.currentLocale().let { locale ->
             listOf(
                 repository.createDayLabel(DayOfWeek.MONDAY, locale),
                 repository.createDayLabel(DayOfWeek.TUESDAY, locale),

@@ -17,11 +17,11 @@ public final class GenderSelectionBinding extends GenderSelectionBaseBinding  {
         sViewsWithIds.put(R.id.cv_gender_woman, 3);
     }
 
-    public GenderSelectionBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public GenderSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 = three mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private GenderSelectionBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GenderSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.GenderView) bindings[2]
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.GenderView) bindings[3]
@@ -32,18 +32,18 @@ public final class GenderSelectionBinding extends GenderSelectionBaseBinding  {
         androidx.constraintlayout.widget.ConstraintLayout view = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         view.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,11 +53,24 @@ public final class GenderSelectionBinding extends GenderSelectionBaseBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0 alone keeps g() returning true until d() runs.
+            // Bit 0 alone keeps hasPendingBindings() returning true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.GoalView;
@@ -26,5 +29,32 @@ class GoalBaseBinding extends ViewDataBinding {
         this.secondGoal = secondGoal;
         this.thirdGoal = thirdGoal;
         this.fourthGoal = fourthGoal;
+    }
+
+    public static GoalBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoalBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GoalBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.activity_level_selection_fragment, root, attachToRoot, component);
+    }
+
+    public static GoalBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoalBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<GoalBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.activity_level_selection_fragment, null, false, component);
+    }
+
+    public static GoalBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoalBaseBinding bind(View view, Object component) {
+        return (GoalBaseBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.activity_level_selection_fragment);
     }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.GoalView;
@@ -26,5 +29,32 @@ public abstract class GoalSelectionBaseBinding extends ViewDataBinding {
         this.firstGoal = firstGoal;
         this.secondGoal = secondGoal;
         this.thirdGoal = thirdGoal;
+    }
+
+    public static GoalSelectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoalSelectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GoalSelectionBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.goal_selection_fragment, root, attachToRoot, component);
+    }
+
+    public static GoalSelectionBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoalSelectionBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<GoalSelectionBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.goal_selection_fragment, null, false, component);
+    }
+
+    public static GoalSelectionBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GoalSelectionBaseBinding bind(View view, Object component) {
+        return (GoalSelectionBaseBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.goal_selection_fragment);
     }
 }

@@ -28,11 +28,11 @@ public final class MuscleSelectionBinding extends SelectionCardsBaseBinding  {
         sViewsWithIds.put(R.id.next_mcv, 8);
     }
 
-    public MuscleSelectionBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public MuscleSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 = eight mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private MuscleSelectionBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MuscleSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base expects abs, arms, chest, continue, glutes, legs, hence slots 3, 2, 1, 6, 4, 5.
         super(bindingComponent, root
             , (com.evrobex.android.fitnesscoach.common.views.onboarding.OnboardingSelectionCard) bindings[3]
@@ -48,18 +48,18 @@ public final class MuscleSelectionBinding extends SelectionCardsBaseBinding  {
         com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeLinearLayout view = (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeLinearLayout) bindings[0];
         view.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,24 @@ public final class MuscleSelectionBinding extends SelectionCardsBaseBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Bit 0 alone marks the binding pending.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

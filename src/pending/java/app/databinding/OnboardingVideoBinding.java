@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -25,5 +28,32 @@ public abstract class OnboardingVideoBinding extends ViewDataBinding {
         this.btnContinue = materialCardView;
         this.cvStenceOrthodox = onboardingVideoInfoCard;
         this.cvStenceSouthpaw = onboardingVideoInfoCard2;
+    }
+
+    public static OnboardingVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OnboardingVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OnboardingVideoBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.boxing_stence_selection_fragment, root, attachToRoot, component);
+    }
+
+    public static OnboardingVideoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OnboardingVideoBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<OnboardingVideoBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.boxing_stence_selection_fragment, null, false, component);
+    }
+
+    public static OnboardingVideoBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OnboardingVideoBinding bind(View view, Object component) {
+        return (OnboardingVideoBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.boxing_stence_selection_fragment);
     }
 }

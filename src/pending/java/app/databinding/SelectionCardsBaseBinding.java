@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -40,5 +43,32 @@ public abstract class SelectionCardsBaseBinding extends ViewDataBinding {
         this.continueButton = continueButton;
         this.glutesCard = glutesCard;
         this.legsCard = legsCard;
+    }
+
+    public static SelectionCardsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectionCardsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SelectionCardsBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.focus_area_selection_ultimate_fragment, root, attachToRoot, component);
+    }
+
+    public static SelectionCardsBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectionCardsBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<SelectionCardsBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.focus_area_selection_ultimate_fragment, null, false, component);
+    }
+
+    public static SelectionCardsBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectionCardsBaseBinding bind(View view, Object component) {
+        return (SelectionCardsBaseBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.focus_area_selection_ultimate_fragment);
     }
 }

@@ -20,11 +20,11 @@ public final class TrainingFrequencyBinding extends TrainingFrequencyBaseBinding
         sViewsWithIds.put(R.id.mcv_low_frequency, 4);
     }
 
-    public TrainingFrequencyBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TrainingFrequencyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 = four mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TrainingFrequencyBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TrainingFrequencyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments read slots 2, 4, 3, which differs from the slot order. Keep the two in
         // step when editing either.
         super(bindingComponent, root
@@ -37,18 +37,18 @@ public final class TrainingFrequencyBinding extends TrainingFrequencyBaseBinding
         androidx.constraintlayout.widget.ConstraintLayout view = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         view.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +58,24 @@ public final class TrainingFrequencyBinding extends TrainingFrequencyBaseBinding
     }
 
     @Override
-    public final void i() {
-        // Sets only bit 0. g() then reports pending until d() clears it.
+    public final void invalidateAll() {
+        // Sets only bit 0. hasPendingBindings() then reports pending until executeBindings() clears it.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

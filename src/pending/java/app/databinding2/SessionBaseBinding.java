@@ -1,6 +1,12 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -56,4 +62,19 @@ public abstract class SessionBaseBinding extends ViewDataBinding {
    * SessionBinding accepts null here and then clears all five bound texts and the image.
    */
   public abstract void bindSession(SessionUIModel session);
+
+  @NonNull
+  public static SessionBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding class comes from the data binder mapper registered for R.layout.start_free_session_fragment.
+   */
+  @NonNull
+  public static SessionBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SessionBaseBinding>inflateInternal(inflater, R.layout.start_free_session_fragment, root, attachToRoot, component);
+  }
 }

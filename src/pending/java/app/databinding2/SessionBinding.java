@@ -9,20 +9,19 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.NeutralMaterialButton;
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
+import com.evrobex.android.fitnesscoach.common.views.CommonBindingKt;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 
-import gd.um1;
-
-import z3.a_2;
 
 /**
- * Flag value 1 means the session changed and value 2 means a full rebind was requested. d()
- * redraws when either bit is set.
+ * Flag value 1 means the session changed and value 2 means a full rebind was requested.
+ * executeBindings() redraws when either bit is set.
  */
 public final class SessionBinding extends SessionBaseBinding {
     public static final SparseIntArray viewIds;
@@ -43,13 +42,13 @@ public final class SessionBinding extends SessionBaseBinding {
 
     public SessionBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 12 is the highest slot, 11, plus one.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 12, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIds));
     }
 
     private SessionBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
         super(dataBindingComponent, view, (ProgressButton) os[10], (TextView) os[11], (NeutralMaterialButton) os[6],
                 (TextView) os[4], (LottieAnimationView) os[1], (TextView) os[3], (TextView) os[5], (TextView) os[2]);
-        // i() overwrites this at the end of the constructor and leaves flag 2.
+        // invalidateAll() overwrites this at the end of the constructor and leaves flag 2.
         this.pendingFlags = -1L;
         ImageView burnCalIcon = (ImageView) os[8];
         CardView sessionImageContainer = (CardView) os[7];
@@ -61,11 +60,11 @@ public final class SessionBinding extends SessionBaseBinding {
         this.durationText.setTag(null);
         this.typeText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         String sessionType;
         String sessionName;
@@ -99,39 +98,57 @@ public final class SessionBinding extends SessionBaseBinding {
             sessionCalories = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.caloriesText, sessionCalories);
-            um1.l(this.animationView, sessionImageUrl);
-            a_2.a(this.nameText, sessionName);
-            a_2.a(this.durationText, sessionDuration);
-            a_2.a(this.typeText, sessionType);
+            TextViewBindingAdapter.setText(this.caloriesText, sessionCalories);
+            CommonBindingKt.loadImage(this.animationView, sessionImageUrl);
+            TextViewBindingAdapter.setText(this.nameText, sessionName);
+            TextViewBindingAdapter.setText(this.durationText, sessionDuration);
+            TextViewBindingAdapter.setText(this.typeText, sessionType);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so bit 1 may be dropped. Mask 3 still triggers the
             // full bind.
             this.pendingFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
     public final void bindSession(SessionUIModel sessionUIModel) {
-        // The field is written before the flag, so the next d() reads the new model.
+        // The field is written before the flag, so the next executeBindings() reads the new model.
         this.session = sessionUIModel;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        c(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            bindSession((SessionUIModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

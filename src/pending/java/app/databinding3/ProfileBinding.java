@@ -1,10 +1,13 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.SettingsProfileView;
@@ -100,4 +103,31 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     @NonNull
     public final SettingsProfileView weightView;
+
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.my_profile_fragment, root, attachToRoot, component);
+    }
+
+    public static ProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProfileBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.my_profile_fragment, null, false, component);
+    }
+
+    public static ProfileBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProfileBinding bind(View view, Object component) {
+        return (ProfileBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.my_profile_fragment);
+    }
 }

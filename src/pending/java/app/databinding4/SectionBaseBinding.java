@@ -1,5 +1,9 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.evrobex.android.fitnesscoach.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +31,11 @@ public abstract class SectionBaseBinding extends ViewDataBinding{
 	}
 	public abstract void setItem(SessionSectionItem item0);
 	public abstract void setState(SessionDetailViewModel state);
+
+    /**
+     * Inflates session_detail_section_item through the default binding component.
+     */
+    public static SectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SectionBaseBinding>inflateInternal(inflater, R.layout.session_detail_section_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

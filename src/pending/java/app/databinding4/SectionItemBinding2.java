@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +19,7 @@ import java.util.Objects;
 
 import app.sessiondetail.SessionDetailViewModel;
 import app.sessiondetail2.SessionSectionItem;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.CheckedChangeListener;
 
 /**
@@ -55,9 +56,9 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		toggle.setTag(null);
 		root.setTag(R.id.dataBinding,this);
 		checkedListener=new CheckedChangeListener(this);
-		i();
+		invalidateAll();
 	}
-	@Override public final void d(){
+	@Override public final void executeBindings(){
 		long dirtyFlags;
 		synchronized ((Object)this){
 			dirtyFlags = this.dirtyFlags;
@@ -72,8 +73,8 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		SessionSectionType type = null;
 		if (n != 0L){
 			if (sectionItem != null){
-				index = sectionItem.index;
-				type = sectionItem.type;
+				index = sectionItem.getIndex();
+				type = sectionItem.getType();
 			}
 			final TextView roundsText = this.roundsText;
 			final Resources resources = roundsText.getResources();
@@ -88,7 +89,7 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		final long n2 = dirtyFlags & 0x6L;
 		if (n2 != 0L){
 			if (state != null){
-				b = state.getUserSessionWithFullSession().isEnabled();
+				b = state.getUserSessionWithFullSession().getHasWarmup();
 			}
 		} if (n != 0L){
 			final TextView titleText = this.titleText;
@@ -107,29 +108,29 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 			final TextView durationText = this.durationText;
 			String variable;
 			// A zero duration leaves the text empty
-			if (Objects.equals(sectionItem.duration, "0 s")){
+			if (Objects.equals(sectionItem.getDuration(), "0 s")){
 				durationText.setText("");
 			} else{
 				final Context o = durationText.getContext();
 				Resources resources = null;
 				if (o != null){
 					resources = o.getResources();
-				} if (sectionItem.enabled){
+				} if (sectionItem.getEnabled()){
 					final StringBuilder sb2 = new StringBuilder();
-					sb2.append(sectionItem.duration);
+					sb2.append(sectionItem.getDuration());
 					sb2.append("/");
 					variable = sb2.toString();
 					String roundsLabel = null;
 					if (resources != null){
 						roundsLabel = resources.getString(R.string.workout_detail_rounds, new Object[] {
-							Integer.valueOf(sectionItem.index),
+							Integer.valueOf(sectionItem.getIndex()),
 						});
 					} durationText.setText(new StringBuilder().append(variable).append(roundsLabel).toString());
 				} else{
-					durationText.setText(sectionItem.duration);
+					durationText.setText(sectionItem.getDuration());
 				}
 				
-			} TextBindingAdapter.setText(this.roundsText, string);
+			} TextViewBindingAdapter.setText(this.roundsText, string);
 		} if (n2 != 0L){
 			final SwitchMaterial toggle = this.toggle;
 			// Writes only on change, so an unchanged state leaves the switch as it is.
@@ -141,7 +142,7 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		}
 	}
 	@Override
-	public final boolean g(){
+	public final boolean hasPendingBindings(){
 		synchronized ((Object)this){
 			if (this.dirtyFlags != 0L){
 				return true;
@@ -150,11 +151,11 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		}
 	}
 	@Override
-	public final void i(){
+	public final void invalidateAll(){
 		synchronized ((Object)this){
 			this.dirtyFlags = 0x4L;
 		}
-		this.m();
+		this.requestRebind();
 	}
 	@Override
 	public final void setItem(SessionSectionItem sessionSectionItem){
@@ -162,8 +163,8 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		synchronized ((Object)this){
 			this.dirtyFlags |= 0x1L;
 		}
-		this.c(3);
-		this.m();
+		this.notifyPropertyChanged(3);
+		this.requestRebind();
 	}
 	@Override
 	public final void setState(SessionDetailViewModel sessionDetailViewModel){
@@ -171,7 +172,33 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 		synchronized ((Object)this){
 			this.dirtyFlags |= 0x2L;
 		}
-		this.c(5);
-		this.m();
+		this.notifyPropertyChanged(5);
+		this.requestRebind();
+	}
+
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
+		return false;
+	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable){
+		if (3 == variableId){
+			setItem((SessionSectionItem) variable);
+			return true;
+		} if (5 == variableId){
+			setState((SessionDetailViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+	/**
+	 * The warm-up switch reports its new state to the view model; with no state set, nothing happens.
+	 */
+	@Override
+	public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked){
+		final SessionDetailViewModel state = this.state;
+		if (state != null){
+			state.onWarmUpChanged(isChecked);
+		}
 	}
 }

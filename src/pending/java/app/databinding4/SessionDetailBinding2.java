@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.google.android.material.R;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.common.views.ScoreCustomView;

@@ -19,11 +19,11 @@ import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 
-import adapterdelegates.ListDelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.filters.DiModules;
+import com.evrobex.android.fitnesscoach.common.views.CommonBindingKt;
 
 import logging.Logger;
 
@@ -106,21 +106,12 @@ public final class SessionDetailBindingImpl extends SessionDetailBinding {
         // 0xd covers bits 1, 4 and 8. Setting the model (bit 2) alone does not refresh the list.
         long itemsChanged = flags & 0xdL;
         if (itemsChanged != 0L) {
-            // Releases whatever is registered in local field slot 0 while flagged as executing
-            this.n = true;
-            // The flag is reset in finally, so an exception from the call cannot leave it set.
-            try {
-                androidx.databinding.i_2 listener = this.d[0];
-                if (listener != null) {
-                    listener.a();
-                }
-            } finally {
-                this.n = false;
-            }
+            // Releases whatever is registered in local field slot 0.
+            updateLiveDataRegistration(0, null);
         }
         if (modelChanged != 0L) {
-            DiModules.loadImage(this.sessionImage, imageUrl);
-            TextBindingAdapter.setText(this.caloriesText, calories);
+            CommonBindingKt.loadImage(this.sessionImage, imageUrl);
+            TextViewBindingAdapter.setText(this.caloriesText, calories);
             TextView title = this.titleText;
             // A session index wins over the name and is formatted into R.string.days_args. Only a
             // null index falls back to the name, or to "" if the name is also null.
@@ -133,8 +124,8 @@ public final class SessionDetailBindingImpl extends SessionDetailBinding {
             } else {
                 title.setText(title.getContext().getString(R.string.days_args, sessionUIModel.getSessionIndex()));
             }
-            TextBindingAdapter.setText(this.durationText, duration);
-            TextBindingAdapter.setText(this.typeText, type);
+            TextViewBindingAdapter.setText(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.typeText, type);
         }
         // Runs after the header is bound. Only a ListDelegateAdapter is refreshed; any other or
         // missing adapter is left alone.
@@ -142,11 +133,11 @@ public final class SessionDetailBindingImpl extends SessionDetailBinding {
             RecyclerView recyclerView = this.recyclerView;
             Logger.tree.debug("setItems ");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
-            if (adapter instanceof ListDelegateAdapter) {
-                adapterToRefresh = (ListDelegateAdapter) adapter;
+            if (adapter instanceof ListDelegationAdapter) {
+                adapterToRefresh = (ListDelegationAdapter) adapter;
             }
             if (adapterToRefresh != null) {
-                adapterToRefresh.g();
+                adapterToRefresh.notifyDataSetChanged();
             }
         }
     }
@@ -179,5 +170,19 @@ public final class SessionDetailBindingImpl extends SessionDetailBinding {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setSessionModel((SessionUIModel) variable);
+            return true;
+        }
+        return false;
     }
 }

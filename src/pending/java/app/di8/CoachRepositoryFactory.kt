@@ -1,12 +1,12 @@
 package app.di8
 
-import app.fitscore.HealthConnectRepository
 import app.session.GetDailyCaloriesGoalUseCase
 import coach.manager.UserInfoManager
 import coach.waterintake.WaterIntakeDailyGoal
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import onboarding.GetUserGoalsUseCase
+import com.evrobex.android.fitnesscoach.common.usecases.fitscore.GetDailyStepsGoalUseCase
 
 /**
  * Builds a GetUserGoalsUseCase from four dependencies taken from the scope; params are ignored. A
@@ -16,11 +16,11 @@ class CoachRepositoryFactory :
     (Scope, ParametersHolder) -> GetUserGoalsUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): GetUserGoalsUseCase {
         return GetUserGoalsUseCase(
-            healthConnectRepository = scope.get(
-                clazz = HealthConnectRepository::class,
+            getDailyStepsGoalUseCase = scope.get(
+                clazz = GetDailyStepsGoalUseCase::class,
                 qualifier = null,
                 parameters = null
-            ) as HealthConnectRepository,
+            ) as GetDailyStepsGoalUseCase,
             getDailyCaloriesGoalUseCase = scope.get(
                 clazz = GetDailyCaloriesGoalUseCase::class,
                 qualifier = null,

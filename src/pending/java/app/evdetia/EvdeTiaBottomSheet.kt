@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.PhisycalConditionSelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.PhisycalConditionSelectionFragmentBinding
 import app.extensions.setCustomWidth
 import app.sheet.DismissAwareBottomSheet
 import app.viewmodel.appViewModel

@@ -11,11 +11,11 @@ internal suspend fun FreeTrialPurchaseCoroutine(
     // The result arrives only as an event: the first lambda on success, the second on error.
     viewModel.moneyManager.makePurchase(
         mainActivity,
-        product = product,
-        {
+        offeringPackage = product,
+        onSuccess = {
             viewModel.eventsState.value = FreeTrialEvent.PurchaseSuccess
         },
-        {
+        onError = {
             viewModel.eventsState.value = FreeTrialEvent.PurchaseError
         }
     )

@@ -13,7 +13,7 @@ suspend fun FreeTrialStartCoroutine(viewModel: FreeTrialViewModel) {
 
     val dailyCaloriesGoal = viewModel.getDailyCaloriesGoalUseCase.getDailyCaloriesGoal(user).toDouble()
 
-    val goalId = user.settings?.goalEnum?.let { goal ->
+    val goalId = user.settings?.getGoalEnum()?.let { goal ->
         when (goal) {
             GoalEnum.weightLoss -> {
                 R.string.settings_goal_1_title

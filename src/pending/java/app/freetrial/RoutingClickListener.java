@@ -2,12 +2,12 @@ package app.freetrial;
 
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing.OfferingPackage;
 import app.checks.ArgumentChecks;
 import app.databinding2.PricingBaseBinding;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.livesession.SessionSnapshot;
 
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
@@ -42,15 +42,15 @@ public final class RoutingClickListener implements View.OnClickListener {
                     ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                PositiveMaterialButton continueButton = binding.btnContinue;
+                PositiveMaterialButton continueButton = binding.continueButton;
                 ArgumentChecks.checkNotNullExpressionValue(continueButton, "binding.btnContinue");
                 // The button shows loading before the purchase starts; nothing here turns it off.
-                fragment.setButtonLoading(continueButton, true);
+                fragment.setButtonState(continueButton, true);
                 FreeTrialViewModel viewModel = fragment.getViewModel();
-                w_2 activity = fragment.X();
+                FragmentActivity activity = fragment.requireActivity();
                 Objects.requireNonNull(viewModel);
                 ArgumentChecks.checkNotNullParameter(offeringPackage, "iziPackage");
-                com.google.gson.internal.i_2.w(ViewModelScopes.of(viewModel), null, 0, new PackagePurchaseBlock(viewModel, activity, offeringPackage, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> FreeTrialPurchaseCoroutineKt.FreeTrialPurchaseCoroutine(viewModel, activity, offeringPackage, continuation), 3, null);
                 return;
             }
             // Every kind other than 0 is treated as a live-session click.

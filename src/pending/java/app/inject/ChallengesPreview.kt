@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.analytics.Analytics
 import app.challenge.ui.ChallengeCard
 import app.challenge2.ChallengesUIState
 import fonts.AppFontFamily
@@ -58,7 +59,7 @@ fun ChallengesPreviewScreen(
     ChallengesPreviewContent(
         state = state,
         onStartChallenges = {
-            g7.a_2.a().h("go first challenge", JSONObject())
+            Analytics.getInstance().logEvent("go first challenge", JSONObject())
             model.sendUiEffect(ChallengesPreviewEvent.Clicked)
         }
     )
@@ -100,7 +101,7 @@ fun ChallengesPreviewContent(
             items(challenges) { item ->
                 ChallengeCard(
                     modifier = Modifier.width(300.dp).height(250.dp),
-                    item = item
+                    state = item
                 )
             }
         }

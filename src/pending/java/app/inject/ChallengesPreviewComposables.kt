@@ -12,11 +12,11 @@ private fun ChallengesPreviewContentPreview() {
     // scrolling.
     val items: List<ChallengeUIState> = (0 until 5).map {
         ChallengeUIState(
-            backgroundUrl = "",
+            id = "",
             title = "Push Up",
-            description = "30 Days",
-            slides = "",
-            lock = false
+            subtitle = "30 Days",
+            imageUrl = "",
+            showPlayButton = false
         )
     }
 

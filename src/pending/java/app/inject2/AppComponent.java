@@ -22,6 +22,25 @@ import deeplink.DeeplinkManager;
 
 import javax.inject.Provider;
 
+import app.di.JsonConfigurator;
+import app.di6.EndpointMockedDiContainer;
+import app.di6.InterceptorDiContainer;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmClassMappingKt;
@@ -60,21 +79,16 @@ import binding.TrackerHolder;
 
 import app.challenge.ChallengeCategoryItems;
 
-import coachsync.CoachApps;
 import coachsync.CoachDispatchers;
-import coachsync.InitialProvider;
-import coachsync.ProviderNameMatcher;
 
 
-import common.TimeSource;
+import core.time.TimeSource;
 
 import app.proto.ConfigModule;
 
 
-import converters.ConverterFactories;
 
 import deeplinks.DeeplinkSource;
-import deeplinks.JsonSettings;
 import deeplinks.UrlMatcher;
 
 import app.di.modules.ManagerDependencies;
@@ -93,20 +107,15 @@ import selnezo.WaterIntake;
 import selnezo.Weight2;
 import selnezo.Workout2;
 
-import flow.BackToTodayState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import http.ContentType;
-import http.HttpClient;
-import http.RequestInterceptor;
 
 import identity.ProviderAdapter;
-import identity.UserIdProvider;
+import provider.UserIdProvider;
 
-import ids.UserIdGenerator;
+import time.Clock;
 
 
-import inspector.NetworkInspectorInterceptor;
-import inspector.NetworkInspectorPlugin;
 
 
 import java.util.ArrayList;
@@ -116,9 +125,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import json.JsonConverter;
 
-import logging.LoggingConfig;
 
 import coach.manager.CalendarManager;
 import coach.manager.CaloriesManager;
@@ -138,15 +145,14 @@ import veltanex.offering.MoneyManager;
 import money.MoneyOptions;
 import money.MoneyStartCoroutine;
 
-import network.Endpoint;
-import network.InterceptorBinding;
 
 import app.compose.icon.PlayerCacheManager;
 
 import app.cache.UserProfileMapper;
 
-import app.migration.ContentSource;
-import provider.ProviderConfig;
+import data.provider.ProviderConfig;
+import data.provider.ContentDelegate;
+import app.di.module.CoachTypes;
 
 
 
@@ -158,8 +164,6 @@ import repository.UserSessionStore;
 
 import resources.ResourceModule;
 
-import rest.ResponseConverter;
-import rest.ServiceFactory;
 
 import routes.DefaultRoutes;
 
@@ -167,13 +171,12 @@ import routing.DeeplinkMatchers;
 
 import coach.manager.weight.WeightManager;
 
-import serialization.JsonBuilders;
 
 import app.coach.CoachServices;
 
 import app.b2b.B2BTokenProviders;
-import session.TokenStore;
-import session.UserPreferencesSource;
+import app.b2b.B2BTokenStore;
+import app.b2b.B2BPreferenceTokenStore;
 
 import shared.CoachModule;
 import waterintake2.WaterIntakeDataSource;
@@ -188,14 +191,13 @@ import app.sessions2.StringResolver;
 import app.activity.ActivityCategory;
 import suite.CoachSuiteApps;
 
-import sync.Cache;
+import app.content.sync.CachedContentSynchronizer;
 import app.content.sync.ContentWriter;
-import sync.ItemContent;
+import app.content.sync.ItemContentSynchronizer;
 import app.content.sync.ListContentSynchronizer;
 
 import app.theme.ThemeManager;
 
-import timeouts.Durations;
 
 import app.tracking.AmplitudeTracker;
 import app.tracking.AmplitudeTrackerConfiguration;
@@ -204,7 +206,7 @@ import app.tracking.DebugTracker;
 import app.tracking.Tracker;
 
 import app.userid.LegacyUserIdPreference;
-import userid.ProviderUserId;
+import app.userid.UserIdPreference;
 import app.userid.UserIdProviderSynchronized;
 
 import userinfo.UserInfoMigrator;
@@ -237,7 +239,6 @@ public final class AppComponent extends ContentProviderInjectorBase {
    */
   public final AppComponent self = this;
   public Provider<AppConfiguration> appConfigurationProvider;
-  public Provider<NetworkInspectorPlugin> flipperPluginProvider;
   public Provider<AppLifecycleObserver> appLifecycleObserverProvider;
   public Provider<UserIdProviderSynchronized> userIdProvider;
   public Provider<B2BManager> b2bManagerProvider;
@@ -286,7 +287,6 @@ public final class AppComponent extends ContentProviderInjectorBase {
     // body. A body that reads another provider field only does so inside get(), and by then every
     // field below has been assigned.
     appConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
-    flipperPluginProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
     appLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
     userIdProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
     b2bManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
@@ -374,7 +374,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
   }
 
   @Override
-  public final List<ContentSource> getDataSources() {
+  public final List<ContentDelegate> getDataSources() {
     // Both the legacy id preference and the user preferences source open userinfo.prefs. Within
     // one process, Android returns the same SharedPreferences object for the same name, so the two
     // see each other's writes.
@@ -390,7 +390,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
     SharedPreferences userInfoPreferences =
         ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
             .getSharedPreferences("userinfo.prefs", Context.MODE_PRIVATE);
-    UserPreferencesSource userPreferencesSource = new UserPreferencesSource(userInfoPreferences);
+    B2BPreferenceTokenStore userPreferencesSource = new B2BPreferenceTokenStore(userInfoPreferences);
     PersonalDatabase weightDatabase = personalDatabaseProvider.get();
     ErrorHandler weightErrorHandler = createErrorHandler();
     WeightMapper weightMapper = new WeightMapper();
@@ -406,7 +406,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
     // There are six sources, in a fixed order: legacy id, water intake, user preferences, weight,
     // user info, then workout.
     return CollectionsKt.listOf(
-        new ContentSource[] {
+        new ContentDelegate[] {
           legacyUserIdPreference,
           waterIntakeReader,
           userPreferencesSource,
@@ -450,7 +450,6 @@ public final class AppComponent extends ContentProviderInjectorBase {
     new e2_2(
         ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         appConfigurationProvider.get(),
-        flipperPluginProvider.get(),
         appLifecycleObserverProvider.get());
     // The tracker hub is built here and started below. Later calls to createTrackerHub return
     // different instances.
@@ -522,10 +521,10 @@ public final class AppComponent extends ContentProviderInjectorBase {
    */
   public final B2BTokenProviders createTokenProviders() {
     return new B2BTokenProviders(
-        new TokenStore.Storage(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)),
+        new B2BTokenStore.AppContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)),
         getProviderName(),
         getAuthorities(),
-        new ItemContent.Holder<>());
+        new ItemContentSynchronizer.ItemContentHolder<>());
   }
 
   /**
@@ -651,8 +650,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
    * The four adapter methods below differ only in their content source. Each call builds a new
    * adapter over the shared content_migration preferences.
    */
-  public final ContentMigrator.Adapter<UserInfo> createUserInfoAdapter() {
-    return new ContentMigrator.Adapter<>(
+  public final ContentMigrator.Builder<UserInfo> createUserInfoAdapter() {
+    return new ContentMigrator.Builder<>(
         getContentMigrationPrefs(),
         getProviderName(),
         getAuthorities(),
@@ -660,8 +659,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
         ProvidesModule.provideDispatcher());
   }
 
-  public final ContentMigrator.Adapter<WaterIntake> createWaterIntakeAdapter() {
-    return new ContentMigrator.Adapter<>(
+  public final ContentMigrator.Builder<WaterIntake> createWaterIntakeAdapter() {
+    return new ContentMigrator.Builder<>(
         getContentMigrationPrefs(),
         getProviderName(),
         getAuthorities(),
@@ -669,8 +668,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
         ProvidesModule.provideDispatcher());
   }
 
-  public final ContentMigrator.Adapter<Weight2> createWeightAdapter() {
-    return new ContentMigrator.Adapter<>(
+  public final ContentMigrator.Builder<Weight2> createWeightAdapter() {
+    return new ContentMigrator.Builder<>(
         getContentMigrationPrefs(),
         getProviderName(),
         getAuthorities(),
@@ -678,8 +677,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
         ProvidesModule.provideDispatcher());
   }
 
-  public final ContentMigrator.Adapter<Workout2> createWorkoutAdapter() {
-    return new ContentMigrator.Adapter<>(
+  public final ContentMigrator.Builder<Workout2> createWorkoutAdapter() {
+    return new ContentMigrator.Builder<>(
         getContentMigrationPrefs(),
         getProviderName(),
         getAuthorities(),
@@ -742,9 +741,6 @@ public final class AppComponent extends ContentProviderInjectorBase {
         case 0:
           return (T) new AppConfiguration();
 
-        case 1:
-          return (T) new NetworkInspectorPlugin();
-
         case 2:
           return (T) new AppLifecycleObserver();
 
@@ -753,21 +749,18 @@ public final class AppComponent extends ContentProviderInjectorBase {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
-            Cache.Slot slot = new Cache.Slot<>();
-            UserIdGenerator generator = new UserIdGenerator();
-            // initialProviders is built from an empty set, and only the ProviderUserId list, slot
-            // and generator reach the returned provider.
-            ImmutableSet initialProviders = ImmutableSet.copyOf(SetsKt.emptySet());
+            CachedContentSynchronizer.Policy slot = new CachedContentSynchronizer.Policy();
+            Clock generator = new Clock();
+            // Only the user id stores, slot and generator reach the returned provider.
             // Provider names are the fitness authority followed by the four others, in
-            // getAuthorities order. That gives 1 + 4 = 5 names and one ProviderUserId per name,
+            // getAuthorities order. That gives 1 + 4 = 5 names and one user id store per name,
             // with the fitness one first.
             List providerNames =
                 CollectionsKt.plus(CollectionsKt.listOf(providerName), authorities);
             ArrayList userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerNames, 10));
             for (String name : (List<String>) providerNames) {
-              userIds.add(new ProviderUserId(context, name));
+              userIds.add(new UserIdPreference(context, name));
             }
-            InitialProvider initialProvider = (InitialProvider) CollectionsKt.first(initialProviders);
             return (T) new UserIdProviderSynchronized(userIds, slot, generator);
           }
 
@@ -785,16 +778,14 @@ public final class AppComponent extends ContentProviderInjectorBase {
                         : R.string.b2b_premium_prod_url);
             ImmutableSet.Builder bindingsBuilder = ImmutableSet.builder();
             AppConfiguration loggingConfiguration = owner.appConfigurationProvider.get();
-            LoggingConfig loggingConfig = new LoggingConfig(null, 1, null);
-            // The logging level is 4 on staging and 1 otherwise. It is set after construction, so
-            // it replaces the 1 passed to the constructor.
-            loggingConfig.level = loggingConfiguration.isStaging ? 4 : 1;
-            NetworkInspectorPlugin inspectorPlugin = owner.flipperPluginProvider.get();
-            InterceptorBinding[] bindings = new InterceptorBinding[2];
-            bindings[0] = new InterceptorBinding(loggingConfig);
-            NetworkInspectorInterceptor inspectorInterceptor =
-                new NetworkInspectorInterceptor(inspectorPlugin);
-            bindings[1] = new InterceptorBinding(inspectorInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            // The logging level is BODY on staging and NONE otherwise.
+            loggingInterceptor.level(
+                loggingConfiguration.isStaging
+                    ? HttpLoggingInterceptor.Level.BODY
+                    : HttpLoggingInterceptor.Level.NONE);
+            InterceptorDiContainer[] bindings = new InterceptorDiContainer[1];
+            bindings[0] = new InterceptorDiContainer(loggingInterceptor);
             bindingsBuilder.addAll(SetsKt.setOf(bindings));
             AppConfiguration mockConfiguration = owner.appConfigurationProvider.get();
             Set mockBindings = SetsKt.emptySet();
@@ -802,38 +793,38 @@ public final class AppComponent extends ContentProviderInjectorBase {
             // Staging builds answer the known endpoints with mocked responses.
             if (mockConfiguration.isStaging) {
               ArrayList mocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpoints, 10));
-              for (Endpoint endpoint : (Iterable<Endpoint>) endpoints) {
+              for (EndpointMockedDiContainer endpoint : (Iterable<EndpointMockedDiContainer>) endpoints) {
                 mocks.add(null);
               }
               MockInterceptor mockInterceptor = new MockInterceptor(mocks);
-              mockBindings = SetsKt.setOf(new InterceptorBinding(mockInterceptor));
+              mockBindings = SetsKt.setOf(new InterceptorDiContainer(mockInterceptor));
             }
             bindingsBuilder.addAll(mockBindings);
             Iterable interceptorBindings = bindingsBuilder.build();
-            HttpClient.Builder clientBuilder = new HttpClient.Builder();
-            // Connect and read timeouts both come from Durations.timeout(30L), so any change here
-            // should keep the two in step.
-            clientBuilder.connectTimeoutMillis = Durations.timeout(30L);
-            clientBuilder.readTimeoutMillis = Durations.timeout(30L);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            // Connect and read timeouts are both 30 seconds, so any change here should keep the
+            // two in step.
+            clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
             ArrayList interceptors =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interceptorBindings, 10));
             // Bindings are unwrapped to their interceptors before they go into the client builder.
-            // The builder only ever sees RequestInterceptor values, never the bindings themselves.
-            for (InterceptorBinding binding : (Iterable<InterceptorBinding>) interceptorBindings) {
-              interceptors.add(binding.interceptor);
+            // The builder only ever sees Interceptor values, never the bindings themselves.
+            for (InterceptorDiContainer binding : (Iterable<InterceptorDiContainer>) interceptorBindings) {
+              interceptors.add(binding.getInterceptor());
             }
-            for (RequestInterceptor interceptor : (ArrayList<RequestInterceptor>) interceptors) {
-              clientBuilder.interceptors.add(interceptor);
+            for (Interceptor interceptor : (ArrayList<Interceptor>) interceptors) {
+              clientBuilder.addInterceptor(interceptor);
             }
-            HttpClient client = new HttpClient(clientBuilder);
-            JsonConverter json = JsonBuilders.create(JsonSettings.INSTANCE);
-            ServiceFactory.Builder serviceBuilder = new ServiceFactory.Builder();
+            OkHttpClient client = clientBuilder.build();
+            Json json = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
+            Retrofit.Builder serviceBuilder = new Retrofit.Builder();
             serviceBuilder.baseUrl(baseUrl);
-            serviceBuilder.client = client;
-            ResponseConverter.Factory converterFactory =
-                ConverterFactories.create(json, ContentType.parser.parse("application/json"));
-            serviceBuilder.converterFactories.add(converterFactory);
-            ServiceFactory serviceFactory = serviceBuilder.build();
+            serviceBuilder.client(client);
+            Converter.Factory converterFactory =
+                KotlinSerializationConverterFactory.create(json, MediaType.get("application/json"));
+            serviceBuilder.addConverterFactory(converterFactory);
+            Retrofit serviceFactory = serviceBuilder.build();
             CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             // The API client and the manager each get their own B2BTokenProviders from separate
             // createTokenProviders calls. Both instances read the same TokenStore storage and
@@ -983,13 +974,13 @@ public final class AppComponent extends ContentProviderInjectorBase {
           {
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
-            ContentMigrator.Adapter adapter = component.createWeightAdapter();
+            ContentMigrator.Builder adapter = component.createWeightAdapter();
             WeightProviderFactory source = component.createWeightSource();
             CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             // The tag passed to create is the only difference between the four synchronizer cases
             // besides the adapter and source types.
             return (T)
-                new ListContentSynchronizer.Factory<>(
+                new ListContentSynchronizer.ListContentSynchronizerFactory<>(
                         providerName, authorities, adapter, source, dispatcher)
                     .create("Weight");
           }
@@ -1007,11 +998,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
           {
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
-            ContentMigrator.Adapter adapter = component.createWorkoutAdapter();
+            ContentMigrator.Builder adapter = component.createWorkoutAdapter();
             WorkoutStoreFactory source = component.createWorkoutSource();
             CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
-                new ListContentSynchronizer.Factory<>(
+                new ListContentSynchronizer.ListContentSynchronizerFactory<>(
                         providerName, authorities, adapter, source, dispatcher)
                     .create("Workout");
           }
@@ -1028,11 +1019,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
           {
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
-            ContentMigrator.Adapter adapter = component.createUserInfoAdapter();
+            ContentMigrator.Builder adapter = component.createUserInfoAdapter();
             UserInfoStoreFactory source = component.createUserInfoSource();
             CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
-                new ListContentSynchronizer.Factory<>(
+                new ListContentSynchronizer.ListContentSynchronizerFactory<>(
                         providerName, authorities, adapter, source, dispatcher)
                     .create("UserInfo");
           }
@@ -1046,7 +1037,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             WaterIntakeManager waterIntakeManager = params.waterIntakeManager;
             WeightManager weightManager = params.weightManager;
             CalendarManager calendarManager = params.calendarManager;
-            BackToTodayState state = calendarManager.state;
+            MutableStateFlow<Integer> state = calendarManager.getBackToToday();
             CoroutineDispatcher dispatcher = params.dispatcher;
             AppLifecycleObserver observer = params.appLifecycleObserver;
             WaterIntakeDailyGoal dailyGoal =
@@ -1070,11 +1061,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
           {
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
-            ContentMigrator.Adapter adapter = component.createWaterIntakeAdapter();
+            ContentMigrator.Builder adapter = component.createWaterIntakeAdapter();
             WaterIntakeDataSource source = component.createWaterSource();
             CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
-                new ListContentSynchronizer.Factory<>(
+                new ListContentSynchronizer.ListContentSynchronizerFactory<>(
                         providerName, authorities, adapter, source, dispatcher)
                     .create("WaterIntake");
           }
@@ -1115,7 +1106,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             AppLifecycleObserver observer = component.appLifecycleObserverProvider.get();
             CoroutineDispatcher dispatcher = CoachDispatchers.provide();
             GlobalScope globalScope = GlobalScope.INSTANCE;
-            BackToTodayState state = calendarManager.state;
+            MutableStateFlow<Integer> state = calendarManager.getBackToToday();
             StepsDailyGoal stepsDailyGoal =
                 new StepsDailyGoal(state, stepsRepository, globalScope, dispatcher, observer);
             // start runs on each fresh StepsDailyGoal before it is handed out, so callers get a
@@ -1141,8 +1132,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             ArrayList list = new ArrayList<>();
             // Keep only the authorities that belong to a known coach app.
             for (String providerName : (Iterable<String>) authorities) {
-              Map<String, ActivityCategory> appsByProvider = CoachApps.appsByProvider;
-              ProviderNameMatcher matcher = new ProviderNameMatcher(providerName);
+              Map<String, ActivityCategory> appsByProvider = CoachTypes.INSTANCE.getCoachTypesByKey();
               Iterator<Map.Entry<String, ActivityCategory>> iterator =
                   appsByProvider.entrySet().iterator();
               Object match;
@@ -1152,7 +1142,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
                   break;
                 }
                 Map.Entry entry = iterator.next();
-                if ((Boolean) matcher.invoke(entry.getKey())) {
+                if (providerName.contains((String) entry.getKey())) {
                   match = entry.getValue();
                   break;
                 }

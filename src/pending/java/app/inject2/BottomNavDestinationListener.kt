@@ -1,8 +1,10 @@
 package app.inject2
 
 import app.analytics.Analytics
-import app.navigation.NavController
-import app.navigation.NavDestination
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import com.evrobex.android.fitnesscoach.app.MainActivity
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeBottomNavigationView
@@ -18,13 +20,13 @@ class BottomNavDestinationListener(val viewRef:
                                    val activity: MainActivity
 )
     : NavController.OnDestinationChangedListener {
-override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
     // The weak reference only decides whether to keep listening. The menu is read from the
     // activity's bottomNavigationView.
     val view = viewRef.get()
     if (view == null) {
         // Unregisters from the activity's controller rather than the one passed in.
-        activity.navController.onDestinationChangedListeners.remove(this)
+        activity.navController.removeOnDestinationChangedListener(this)
         return
     }
 
@@ -34,7 +36,7 @@ override fun onDestinationChanged(controller: NavController, destination: NavDes
     activity.bottomNavigationView.menu.run {
         for (i in 0 until size()) {
             val item = getItem(i)
-            if (NavDestination.getHierarchy(destination).any { it.id == item.itemId }) {
+            if (destination.hierarchy.any { it.id == item.itemId }) {
                 id = item.itemId
             }
         }

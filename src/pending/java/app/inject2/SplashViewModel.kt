@@ -1,5 +1,6 @@
 package app.inject2
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import repository.ContentRepository
@@ -7,8 +8,8 @@ import repository.CoroutineDispatchers
 import repository.UserSessionStore
 import logging.Logger
 import app.b2b.B2BOnboardingRepository
-import app.premium.CoachPremiumRepository
-import app.splash.Event
+import premium.CoachPremiumRepository
+import com.evrobex.android.fitnesscoach.common.utils.Event
 import app.splash.SplashDestination
 import app.mode.ModeStore
 import theme.usecase.ThemeUseCase
@@ -26,9 +27,11 @@ class SplashViewModel(
     val b2BOnboardingRepository: B2BOnboardingRepository
 ) : BaseViewModel() {
 
+    val events = MutableLiveData<Event<SplashDestination>>()
+
     private suspend fun setProgramTheme() {
         // The theme use case runs on the io dispatcher, and the mode store applies its result.
-        programThemeService.applyTheme(withContext(appDispatchers.io) { getThemeUseCase.execute() })
+        programThemeService.mode = withContext(appDispatchers.io) { getThemeUseCase.getTheme() }
     }
 
     init {
@@ -39,26 +42,33 @@ class SplashViewModel(
         }
     }
 
+    /**
+     * Reads the stored user and hands it to onSplashEnd, which picks the destination.
+     */
+    suspend fun determineFirstRun() {
+        onSplashEnd(personalRepository.getUser())
+    }
+
     fun onSplashEnd(user: User?) {
         val userExists = user != null
         Logger.tag("SPLASH")
         Logger.debug("check if User exists ? $userExists")
         viewModelScope.launch {
-            // No user leads to B2BUser if onboarding is done, otherwise to NewUser. A user without
+            // No user leads to B2BUser when the B2B onboarding is to be shown, otherwise to NewUser. A user without
             // premium leads to FreeUser. Otherwise the destination is ExistingUser, built from a
             // second read of the premium value.
             val value = when {
                 user == null -> {
                     // The onboarding check runs on the repository's own dispatcher.
                     val isOnboarded = withContext(b2BOnboardingRepository.dispatcher) {
-                        b2BOnboardingRepository.isOnboarded()
+                        b2BOnboardingRepository.shouldDisplayB2BOnboarding()
                     }
                     if (isOnboarded) SplashDestination.B2BUser else SplashDestination.NewUser
                 }
-                !premiumProvider.isPremium().value -> SplashDestination.FreeUser
-                else -> SplashDestination.ExistingUser(premiumProvider.isPremium().value)
+                !premiumProvider.getPremiumState().value -> SplashDestination.FreeUser
+                else -> SplashDestination.ExistingUser(premiumProvider.getPremiumState().value)
             }
-            events.k(Event(value))
+            events.value = Event(value)
         }
     }
 }

@@ -70,19 +70,19 @@ public final class SessionStateObserver implements Observer {
         if (event instanceof LiveSessionViewModel.LiveSessionEvent.LaunchVideo) {
             activity.streamUrl = ((LiveSessionViewModel.LiveSessionEvent.LaunchVideo) event).url;
             Object companion = VideoPlayer.INSTANCE;
-            hc.b_2 castContext = activity.castContext;
+            com.google.android.gms.cast.framework.CastContext castContext = activity.castContext;
             // The cast context is checked before VideoPlayer is built. Further down, the same
             // field is read again, and a null value there only skips listener registration.
             ArgumentChecks.checkNotNull(castContext);
             (activity.castPlayer = new VideoPlayer(castContext)).validator = new EcPointValidator();
-            hc.b_2 castContext2 = activity.castContext;
+            com.google.android.gms.cast.framework.CastContext castContext2 = activity.castContext;
             if (castContext2 != null) {
-                hc.h_2 sessionManager = castContext2.a();
+                com.google.android.gms.cast.framework.SessionManager sessionManager = castContext2.getSessionManager();
                 if (sessionManager != null) {
                     PlaybackLocationHandler locationHandler = new PlaybackLocationHandler(activity, binding);
                     // Each LaunchVideo event registers a new listener that forwards to a handler
                     // built for this activity and binding.
-                    sessionManager.a(new VideoCastSessionListener(locationHandler));
+                    sessionManager.addSessionManagerListener(new VideoCastSessionListener(locationHandler), com.google.android.gms.cast.framework.CastSession.class);
                 }
             }
             PlayerFactory.Builder builder = new PlayerFactory.Builder(activity);

@@ -17,7 +17,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
-import no.CoachPremiumRepository
+import premium.CoachPremiumRepository
 
 import repository.ContentRepository
 import repository.CoroutineDispatchers
@@ -35,7 +35,7 @@ constructor(
   private val contentRepository: ContentRepository,
   private val appDispatchers: CoroutineDispatchers,
   private val premiumProvider: CoachPremiumRepository,
-) : BaseViewModel<Event>()
+) : BaseViewModel()
 {
 
   sealed class Event {
@@ -133,7 +133,7 @@ constructor(
       withContext(appDispatchers.main) {
         // Non-premium users get the notifications and HomeState.Loading whether or not any
         // schedule was built. The emptiness check below only runs for premium users.
-        if (premiumProvider.premiumState().value.not()) {
+        if (premiumProvider.getPremiumState().value.not()) {
           scheduleMotivationNotifications()
           return@withContext messageEvent.k(
             OneShot(HomeState.Loading)
@@ -143,7 +143,7 @@ constructor(
         if (schedules.isNotEmpty()) {
           scheduleMotivationNotifications()
           messageEvent.k(
-            OneShot(HomeState.Main(premiumProvider.premiumState().value))
+            OneShot(HomeState.Main(premiumProvider.getPremiumState().value))
           )
         } else Timber.d("Schedule NOT LOADED, ")
       }

@@ -66,7 +66,7 @@ public final class UiEventObserver implements Observer {
                             HomeState.SessionDetail sessionDetail = (HomeState.SessionDetail) homeState;
                             // A null sessionType is replaced with an empty string before the args
                             // are built.
-                            SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(sessionDetail.sessionId, sessionDetail.sessionType == null ? "" : sessionDetail.sessionType, null, null, sessionDetail.useAltDatabase, 28);
+                            SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(sessionDetail.getSessionId(), sessionDetail.getSessionType() == null ? "" : sessionDetail.getSessionType(), false, false, false, sessionDetail.getUseAltDatabase());
                             Intent intent = new Intent(spotlightDetailActivity, (Class<?>) SessionDetailActivity.class);
                             intent.putExtra("SESSION_ARGS", sessionDetailArgs);
                             // Request code 380 identifies this launch when its result returns to

@@ -29,14 +29,13 @@ class ChangeProgramAction(
             viewModel.businessRepository.clearSessions()
             viewModel.userRepository.clearUserData()
 
-            viewModel.programThemeService.setMode(
+            viewModel.programThemeService.mode =
                 when (programName) {
                     // Only ProgramType.ultimate maps to ULTIMATE; any other name falls back to
                     // FITNESS.
                     ProgramType.ultimate.name -> ProgramTheme.ULTIMATE
                     else -> ProgramTheme.FITNESS
                 }
-            )
 
             // Not awaited, so the theme change may land after ShowProgramChanged is sent.
             viewModel.viewModelScope.launch {

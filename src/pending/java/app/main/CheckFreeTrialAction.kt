@@ -5,8 +5,8 @@ import app.sessions2.OneShot
 class CheckFreeTrialAction(private val viewModel: MainViewModel) {
     fun execute() {
         // Free-trial navigation fires only when premium state is false.
-        if (!viewModel.premiumProvider.premiumState().value) {
-            viewModel.navigation.j(OneShot(MainViewModel.Navigation.ShowFreeTrial))
+        if (!viewModel.premiumProvider.getPremiumState().value) {
+            viewModel.navigation.setValue(OneShot(MainViewModel.Navigation.ShowFreeTrial))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.MutableLiveData
 import app.mode.ModeStore
-import app.premium.CoachPremiumRepository
+import premium.CoachPremiumRepository
 import app.sessions2.OneShot
 import app.theme.ThemeManager
 import repository.BusinessRepository

@@ -18,11 +18,11 @@ class ContentMigrator<T : Identifiable>(
 ) {
 
     class Builder<T : Identifiable>(
-        private val preferences: SharedPreferences,
-        private val key: String,
-        private val sourceKeys: List<String>,
-        private val source: RoomContentHandlerFactory<T>,
-        private val dispatcher: CoroutineDispatcher,
+        val preferences: SharedPreferences,
+        val key: String,
+        val sourceKeys: List<String>,
+        val source: RoomContentHandlerFactory<T>,
+        val dispatcher: CoroutineDispatcher,
     ) {
         fun build(
             key: String,

@@ -2,10 +2,11 @@ package app.navigation
 
 import app.fitness.home.CardButton
 import app.fitness.home.WorkoutCardItem
-import app.theme.AppColors
+import app.theme2.TextColors as AppColors
 import fonts.AppFontFamily
-import app.theme.LocalAppColors
-import app.theme.TextStyles
+import app.theme2.LocalTextColors as LocalAppColors
+import typography.textStyle as create
+import typography.withFontSize
 import b0.p1_2
 import app.util.math.n4
 import kotlin.jvm.functions.Function4
@@ -98,8 +99,8 @@ internal class ExerciseItemsContent(
                         y0.h_2.a_2.r,
                         20f, 20f, 20f, 0.0f, 8
                     )
-                    val textStyle = TextStyles.withFontSize(
-                        TextStyles.create(AppFontFamily, e2.v_2.A),
+                    val textStyle = withFontSize(
+                        create(AppFontFamily, e2.v_2.A),
                         g.d_2.f(19)
                     )
 
@@ -111,7 +112,7 @@ internal class ExerciseItemsContent(
                     composer.M()
 
                     n4.c(
-                        item.title, modifierH, colors.textColor, 0L, null, null, null, 0L, null, null,
+                        item.title, modifierH, colors.primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, textStyle, composer, 0, 0, 32760
                     )
                     composer.M()

@@ -108,7 +108,7 @@ fun SessionsScreen(
                 // the rendered state. An id that is no longer there sends nothing.
                 viewModel.sendUiEffect(
                     NavigationEvent.NavigateToSessionDetails(
-                        sessionId = it.id, type = it.type
+                        id = it.id, type = it.type
                     )
                 )
             }
@@ -129,7 +129,7 @@ fun SessionsContent(
     // Read from the composition, so a change of theme colors recomposes the list background.
     val colors = ExtendedColorsLocal.current
     LazyColumn(
-        modifier = Modifier.background(colors.primary, RectangleShape).fillMaxSize(),
+        modifier = Modifier.background(colors.homeBackground, RectangleShape).fillMaxSize(),
         contentPadding = PaddingValues(top = 4.dp, bottom = 20.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {

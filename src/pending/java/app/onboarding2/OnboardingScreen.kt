@@ -1,5 +1,7 @@
 package app.onboarding2
 
+import typography.textStyle
+import typography.withFontSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -89,7 +91,7 @@ fun OnboardingScreen(
             modifier = Modifier.padding(horizontal = 30.dp),
             color = LocalTextColors.current.primary,
             textAlign = TextAlign.Center,
-            style = b3.a_2.g(b3.a_2.k(AppFontFamily, e2.v_2.A), 35.sp),
+            style = withFontSize(textStyle(AppFontFamily, e2.v_2.A), 35.sp),
         )
 
         Spacer(Modifier.height(16.dp))
@@ -99,7 +101,7 @@ fun OnboardingScreen(
             modifier = Modifier.padding(horizontal = 60.dp),
             color = LocalTextColors.current.secondary,
             textAlign = TextAlign.Center,
-            style = b3.a_2.g(b3.a_2.k(AppFontFamily, e2.v_2.z), 15.sp),
+            style = withFontSize(textStyle(AppFontFamily, e2.v_2.z), 15.sp),
         )
 
         // Takes all the leftover height and pushes the buttons down to the bottom edge, above the

@@ -1,5 +1,6 @@
 package app.sessiondetail
 
+import app.compose.icon.cacheMediaUrlsSuspend
 import app.sessiondetail.SessionDetailViewModel.UiEvent
 import com.evrobex.android.fitnesscoach.model.business.FullExercise
 
@@ -13,16 +14,16 @@ suspend fun SessionDetailViewModel.downloadFirstVideos(exercise: FullExercise) {
         // Progress is compared exactly against 100.0. Any other value only updates the button,
         // truncated by toInt.
         if (it == 100.0) {
-            val premiumContent = premiumProvider.premiumFlow().value
+            val premiumContent = premiumProvider.getPremiumState().value
             if (premiumContent) {
                 // The second flag is true when fewer equipments are kept than the session lists
                 // accessories, for example 2 of 3.
-                uiEvents.k(UiEvent.GoToVideoActivity(getUserSessionWithFullSession().hasWarmup, equipments.size < (getUserSessionWithFullSession().fullSession?.accessories?.size ?: 0)))
+                uiEvents.postValue(UiEvent.GoToVideoActivity(getUserSessionWithFullSession().hasWarmup, equipments.size < (getUserSessionWithFullSession().fullSession?.getAccessories()?.size ?: 0)))
             } else {
-                uiEvents.k(UiEvent.BackEvent)
+                uiEvents.postValue(UiEvent.BackEvent)
             }
         } else {
-            uiEvents.k(UiEvent.UpdateButtonProgress(it.toInt()))
+            uiEvents.postValue(UiEvent.UpdateButtonProgress(it.toInt()))
         }
     })
 

@@ -20,13 +20,13 @@ suspend fun SessionDetailViewModel.getSessionDetail() {
         false -> {
             UserSession(
                 fullSession.id,
-                warmUpId = fullSession.warmupSection?.id?.toString(),
+                warmupId = fullSession.warmupSection?.id?.toString(),
                 type = fullSession.type,
             )
         }
     }
     // Both the user session and the full session are stored before createItems runs.
-    userSessionWithFullSession.setUserSession(session)
-    this.getUserSessionWithFullSession().setFullSession(fullSession)
+    userSessionWithFullSession.userSession = session
+    this.getUserSessionWithFullSession().fullSession = fullSession
     createItems()
 }

@@ -8,15 +8,16 @@ import app.main.Callback
 import app.session.ScheduledSessionIndexUseCase
 import app.sessions2.HomeState
 import app.sessiondetail2.AccessoryList
-import app.sessiondetail2.SectionItem
+import app.sessiondetail2.RestItem
 import app.sessiondetail2.SessionDetailPresentationItem
 import app.sessiondetail2.SessionExercise
-import app.sessiondetail2.SessionRestItem
+import app.sessiondetail2.SessionSectionItem
 import coach.manager.CaloriesManager
-import coach.premium.CoachPremiumRepository
+import premium.CoachPremiumRepository
 import com.evrobex.android.fitnesscoach.model.business.ExerciseDetailType
 import com.evrobex.android.fitnesscoach.model.business.FullExercise
 import com.evrobex.android.fitnesscoach.model.business.UserSessionWithFullSession
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Accessory
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.AccessoryType
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSection
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSectionType
@@ -40,14 +41,14 @@ import ui.base.BaseViewModel
  * whose exercises are adapted to the user's program and the chosen equipment.
  */
 class SessionDetailViewModel(
-    private val appDispatchers: CoroutineDispatchers,
-    private val personalRepository: UserSessionStore,
-    private val businessRepository: BusinessRepository,
+    internal val appDispatchers: CoroutineDispatchers,
+    internal val personalRepository: UserSessionStore,
+    internal val businessRepository: BusinessRepository,
     private val getScheduledSessionIndexUseCase: ScheduledSessionIndexUseCase,
-    private val playerCacheManager: PlayerCacheManager,
+    internal val playerCacheManager: PlayerCacheManager,
 
     private val caloriesManager: CaloriesManager,
-    private val premiumProvider: CoachPremiumRepository
+    internal val premiumProvider: CoachPremiumRepository
 
 ) : BaseViewModel(), Callback, AccessoryListener {
 
@@ -61,12 +62,12 @@ class SessionDetailViewModel(
 
     private var job: Job? = null
 
-    override fun cancelPendingJob(){
+    fun cancelPendingJob(){
         job?.cancel()
     }
 
 
-    private suspend fun createItems() {
+    internal suspend fun createItems() {
 
 
         val result: ArrayList<Any> = arrayListOf()
@@ -84,7 +85,7 @@ class SessionDetailViewModel(
         // never offered.
         if (equipments.isEmpty()) {
 
-            getUserSessionWithFullSession().fullSession?.accessories?.forEach {
+            getUserSessionWithFullSession().fullSession?.getAccessories()?.forEach {
                 if (it.toAccessoryType() != AccessoryType.UNKNOWN && it.toAccessoryType() != AccessoryType.PUNCHING_BAG) {
                     equipments.add(AccessoryModel(it))
                 }
@@ -101,7 +102,7 @@ class SessionDetailViewModel(
         items.value = Resource(
             1,
             SessionDetailUIModel(
-                headerData = data, sessionData = result
+                sessionModel = data, items = result
             )
         )
     }
@@ -126,14 +127,14 @@ class SessionDetailViewModel(
         val items: ArrayList<Any> = arrayListOf()
 
 
-        val s = personalRepository.hasSessionFor(sessionId)
+        val s = personalRepository.isFavoriteSession(sessionId)
 
         // The scheduled index is read on the io dispatcher, and so is the user a few lines below.
         val scheduledSessionsIndex = withContext(appDispatchers.io) {getScheduledSessionIndexUseCase.getScheduledSessionIndex()}
 
 
         val fullCaloriesBurn = getUserSessionWithFullSession().fullSession?.totalDuration ?: 0.0
-        val durationCaloriesBurn = getUserSessionWithFullSession().totalDuration
+        val durationCaloriesBurn = getUserSessionWithFullSession().totalDuration.toDouble()
 
         val user = withContext(appDispatchers.io) {personalRepository.getUser()}
 
@@ -213,7 +214,7 @@ class SessionDetailViewModel(
                 name = section.name,
                 exercises = selectedExercises,
                 rounds = section.rounds,
-                typeName = section.typeName,
+                type = section.typeName,
             ))
 
         }
@@ -222,27 +223,27 @@ class SessionDetailViewModel(
 
 
         val sessionUIModel = SessionUIModel(
-            id = getUserSessionWithFullSession().fullSession?.id,
-            title = getUserSessionWithFullSession().fullSession?.name,
+            sessionId = getUserSessionWithFullSession().fullSession?.id,
+            name = getUserSessionWithFullSession().fullSession?.name,
             imageUrl = getUserSessionWithFullSession().fullSession?.firstImageUrl,
-            kilocalorieCount = caloriesManager.calculateCalories( ActivityType.MixedCardio,
+            calories = caloriesManager.calculateCalories( ActivityType.MixedCardio,
                     if (getUserSessionWithFullSession().hasWarmup) fullCaloriesBurn else durationCaloriesBurn,
                 ),
             duration = if(getUserSessionWithFullSession().hasWarmup) fullCaloriesBurn  else durationCaloriesBurn,
-            level = getUserSessionWithFullSession().fullSession?.bodyParts?.firstOrNull()?.name,
-            programSequenceNumber = if (getUserSessionWithFullSession().userSession?.isFromMainSchedule != false) scheduledSessionsIndex else null,
-            isDone = s
+            type = getUserSessionWithFullSession().fullSession?.bodyParts?.firstOrNull()?.name,
+            sessionIndex = if (getUserSessionWithFullSession().userSession?.isFromMainSchedule != false) scheduledSessionsIndex else null,
+            isFavoriteSession = s
         )
 
         val sections = getUserSessionWithFullSession().effectiveSections
 
         sections.forEach { section ->
             items.add(
-                SectionItem(
-                    isWarmUp = section.sectionType == SessionSectionType.WARMUP,
-                    totalCount = SessionUIModel.formatDuration(section.totalCount),
-                    rounds = section.rounds,
-                    sectionType = section.sectionType
+                SessionSectionItem(
+                    enabled = section.sectionType == SessionSectionType.WARMUP,
+                    duration = SessionUIModel.formatDuration(section.totalCount.toDouble()),
+                    index = section.rounds,
+                    type = section.sectionType
                 )
 
             )
@@ -253,16 +254,16 @@ class SessionDetailViewModel(
             section.exercises.forEach { exercise ->
                 if (exercise.detailType == ExerciseDetailType.REST) {
                     items.add(
-                        SessionRestItem()
+                        RestItem()
                     )
                 } else {
                     items.add(
                         SessionExercise(
-                            imgUrl = exercise.firstImageUrl,
-                            title = exercise.name,
-                            count = exercise.repsOrDurationText,
+                            title = exercise.getFirstImageUrl(),
+                            name = exercise.name,
+                            duration = exercise.getRepsOrDurationText(),
                             videoUrl = exercise.videos.firstOrNull()?.url ?: "",
-                            step = exercise.stepsToString
+                            steps = exercise.getStepsToString()
                         )
                     )
                 }
@@ -278,10 +279,10 @@ class SessionDetailViewModel(
     fun updateFavoriteSelection(selected: Boolean) {
         viewModelScope.launch(appDispatchers.main) {
             sessionId?.let {
-                if (selected) personalRepository.deleteSessionById(
+                if (selected) personalRepository.deleteFavoriteSession(
                     it
 
-                ) else personalRepository.saveProgramName(
+                ) else personalRepository.addFavoriteSession(
                     it
 
                 )
@@ -296,7 +297,7 @@ class SessionDetailViewModel(
         if (isLiveSession) {
             val event = UiEvent.GoToLiveSessionActivity(
                 withWarmUp = getUserSessionWithFullSession().hasWarmup,
-                withoutEquipments = equipments.size < (getUserSessionWithFullSession().fullSession?.accessories?.size
+                withoutEquipments = equipments.size < (getUserSessionWithFullSession().fullSession?.getAccessories()?.size
                     ?: 0)
             )
             uiEvents.postValue(event)
@@ -304,6 +305,10 @@ class SessionDetailViewModel(
 
         } else {
             viewModelScope.launch(appDispatchers.main) { messageEvent.value = app.sessions2.OneShot(HomeState.Refresh)
+            }
+            // The first exercise's videos are cached before the player opens; the rest stream.
+            getUserSessionWithFullSession().collectExercises().firstOrNull()?.let { exercise ->
+                job = viewModelScope.launch(appDispatchers.main) { downloadFirstVideos(exercise) }
             }
         }
 
@@ -316,6 +321,19 @@ class SessionDetailViewModel(
 
     fun getUserSessionWithFullSession(): UserSessionWithFullSession {
         return userSessionWithFullSession
+    }
+
+    fun setUserSessionWithFullSession(session: UserSessionWithFullSession) {
+        userSessionWithFullSession = session
+    }
+
+    fun onWarmUpChanged(isChecked: Boolean) {
+        // The flag is kept on both the wrapper and the user session, which the player reads.
+        getUserSessionWithFullSession().hasWarmup = isChecked
+        getUserSessionWithFullSession().userSession?.playWarmup = isChecked
+        viewModelScope.launch(appDispatchers.main) {
+            WarmUpChangedContinuation(this@SessionDetailViewModel)()
+        }
     }
 
     var equipments: ArrayList<AccessoryModel> = arrayListOf()

@@ -1,4 +1,4 @@
-package kj
+package app.spotlight
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -25,15 +25,15 @@ fun SpotlightTabs(
         TabState(stringResource(R.string.common_workout)),
     )
     FitnessPager(
-        pagerState = PagerState(tabs = tabs)
+        state = PagerState(tabStates = tabs)
     ) { page ->
         when (page) {
             0 -> {
-                SpotlightScreen(onEffects = onSpotlightEffects)
+                SpotlightScreen(onSpotlightEffects = onSpotlightEffects)
             }
 
             1 -> {
-                SessionsScreen(onEffects = onSessionsEffects)
+                SessionsScreen(onSessionsEffects = onSessionsEffects)
             }
 
             else -> {}

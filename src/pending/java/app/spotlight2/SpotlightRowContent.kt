@@ -1,5 +1,7 @@
 package app.spotlight2
 
+import typography.textStyle
+import typography.withFontSize
 import b0.p1_2
 import b1.c0_2
 import e2.p_2
@@ -51,7 +53,7 @@ class SpotlightRowContent(val items: List<Any>, val onItemClick: (Any) -> Unit, 
                 val modifier: y0.h_2 = c0_2.w(y0.h_2.a_2.r, padding, padding, padding, 0.0f, 8)
                 val title: String = spotlightItem.title
                 val fontFamily: p_2 = yn.a_2.a
-                val textStyle: w_2 = b3.a_2.g(b3.a_2.k(fontFamily, FontWeight.SemiBold), g.d_2.f(19))
+                val textStyle: w_2 = withFontSize(textStyle(fontFamily, FontWeight.SemiBold), g.d_2.f(19))
                 composer.e(-182467133)
                 // The value read here must be an sm.d_2, or this cast throws; its a colour is the
                 // title colour.

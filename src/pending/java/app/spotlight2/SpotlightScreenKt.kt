@@ -46,13 +46,13 @@ fun SpotlightScreen(
                         model.viewModelScope.launch { model.spotlightItemClickContinuation(blockItem, itemId) }
                     itemId.startsWith("challenge_") ->
                         model.sendUiEffect(
-                            SpotlightNavigation.NavigateToChallengeDetail(sessionId = itemId.substringAfter("classroom_")),
+                            SpotlightNavigation.NavigateToChallengeDetail(id = itemId.substringAfter("classroom_")),
                         )
                 }
             }
             else ->
                 model.sendUiEffect(
-                    SpotlightNavigation.NavigateToSpotlightDetail(spotlightItem = blockItem.toSpotlightItem()),
+                    SpotlightNavigation.NavigateToSpotlightDetail(item = blockItem.toSpotlightItem()),
                 )
         }
     }

@@ -37,8 +37,7 @@ import typography.textStyle as textStyleOf
 import typography.withFontSize
 import app.textstyle.currentActivity
 import app.di.module.CoachScreenDependencies
-import app.proto.textColors
-import app.proto.themeColors
+import app.theme2.FirstTheme
 import app.steps.StepEntry
 import app.theme2.LocalExtendedColors
 import fonts.AppFontFamily
@@ -113,7 +112,7 @@ fun StepsCard(
 					start.linkTo(parent.start, padding)
 				})
 		{
-			themeColors()
+			FirstTheme.themeColors
 			val iconTint = LocalExtendedColors.current.iconTint
 			Image(
 				painter = painterResource(R.drawable.ic_steps),
@@ -130,7 +129,7 @@ fun StepsCard(
 				modifier = Modifier
 					.wrapContentWidth()
 					.align(Alignment.CenterVertically),
-				color = textColors().primary,
+				color = FirstTheme.textColors.primary,
 				style = withFontSize(textStyleOf(AppFontFamily, FontWeight.ExtraBold), 16.sp),
 			)
 		}
@@ -147,7 +146,7 @@ fun StepsCard(
 						end.linkTo(parent.end)
 						top.linkTo(row.bottom, 16.dp)
 					},
-				color = textColors().primary,
+				color = FirstTheme.textColors.primary,
 				style = withFontSize(textStyleOf(AppFontFamily, FontWeight.Black), 20.sp),
 			)
 			Text(
@@ -158,7 +157,7 @@ fun StepsCard(
 						end.linkTo(parent.end)
 						top.linkTo(stepsCount.bottom)
 					},
-				color = textColors().secondary,
+				color = FirstTheme.textColors.secondary,
 				style = withFontSize(textStyleOf(AppFontFamily, FontWeight.Bold), 12.sp),
 			)
 			chart(
@@ -205,7 +204,7 @@ fun StepsCard(
 					top.linkTo(guideline)
 					bottom.linkTo(parent.bottom)
 				},
-			color = textColors().primary,
+			color = FirstTheme.textColors.primary,
 			textAlign = TextAlign.Center,
 			style = withFontSize(textStyleOf(AppFontFamily, FontWeight.Bold), 12.sp),
 		)

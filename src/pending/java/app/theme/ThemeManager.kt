@@ -13,7 +13,7 @@ class ThemeManager(userRepository: UserSessionStore) {
     /**
      * Starts as Fitness, so collectors have a value before the user loads.
      */
-    private val themeState = MutableStateFlow(AppTheme.Fitness)
+    val themeState = MutableStateFlow(AppTheme.Fitness)
     val themeFlow = themeState.asStateFlow()
 
     init {

@@ -18,7 +18,7 @@ import com.evrobex.android.fitnesscoach.model.business.FullExercise;
 
 import compare.Equality;
 
-import composition.CompositionJsonConverter;
+import json.CompositionJsonConverter;
 
 import hash.HashUtils;
 

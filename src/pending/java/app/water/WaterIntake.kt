@@ -37,11 +37,11 @@ import app.di.module.CoachScreenDependencies
 import typography.textStyle as textStyleOf
 import typography.withFontSize
 
-import theme.LocalBackgroundColors
+import app.theme2.LocalThemeColors
 import app.theme2.LocalExtendedColors
 import app.theme2.LocalTextColors
 
-import typography.fontFamilyMontserrat
+import fonts.AppFontFamily as fontFamilyMontserrat
 
 import util.findActivity
 
@@ -97,7 +97,7 @@ fun WaterIntakeContent(
     Column(
         modifier = modifier
             .height(260.dp)
-            .background(LocalBackgroundColors.current.card, RoundedCornerShape(8.dp))
+            .background(LocalExtendedColors.current.componentBackground, RoundedCornerShape(8.dp))
             .padding(16.dp)
     ) {
         // Hiding the header also drops its 20dp spacer, leaving unused space inside the fixed
@@ -114,7 +114,7 @@ fun WaterIntakeContent(
                         .size(12.dp, 16.dp)
                         .align(Alignment.CenterVertically),
                     painter = painterResource(R.drawable.ic_water_drop),
-                    colorFilter = ColorFilter.tint(LocalExtendedColors.current.accentPrimary),
+                    colorFilter = ColorFilter.tint(LocalThemeColors.current.accent),
                     contentDescription = ""
                 )
                 Spacer(

@@ -1,7 +1,7 @@
 package app.water
 
-import analytics.AnalyticsTracker
-import analytics.events.AddWaterEvent
+import analytics.CompositeTracker
+import analytics.events.AddWater
 import androidx.lifecycle.viewModelScope
 import app.format.formatWaterAmount
 import app.viewmodel.ViewModelBase
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class WaterIntakeViewModel(
     private val dailyGoal: WaterIntakeDailyGoal,
-    private val tracker: AnalyticsTracker,
+    private val tracker: CompositeTracker,
     private val origin: String,
 ) : ViewModelBase<
         WaterIntakeUiState,
@@ -77,9 +77,9 @@ class WaterIntakeViewModel(
         // Separate coroutine, so tracking does not wait for the intake update.
         viewModelScope.launch {
             tracker.track(
-                event = AddWaterEvent(
+                event = AddWater(
                     origin = origin,
-                    amount = 0.2,
+                    value = 0.2,
                 ),
             )
         }
@@ -95,9 +95,9 @@ class WaterIntakeViewModel(
         // Removal is reported as the same event with a negative amount.
         viewModelScope.launch {
             tracker.track(
-                event = AddWaterEvent(
+                event = AddWater(
                     origin = origin,
-                    amount = -0.2,
+                    value = -0.2,
                 ),
             )
         }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.challenge.calendar.CalendarAdapter;
 import app.challenge.calendar.ChallengeCalendarBinding;
-import collections.EmptyCollections;
 import extractor.ReaderFactory;
 import extractor.TrackReader;
 import listeners.ListenerList;
@@ -48,7 +47,7 @@ public final class ChallengeCalendarBinder implements ListenerList.Event, Reader
         }
         if (calendarAdapter != null) {
             // A null list is swapped for the shared empty list, so the adapter gets no null here.
-            calendarAdapter.items = list == null ? EmptyCollections.LIST : list;
+            calendarAdapter.setDays(list == null ? java.util.Collections.emptyList() : list);
             calendarAdapter.notifyDataSetChanged();
         }
     }

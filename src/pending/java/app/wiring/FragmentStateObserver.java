@@ -29,7 +29,7 @@ import main.MainHost;
 import mapbuilders.SingletonMaps;
 import programdetail.ProgramDetailViewModel;
 import scopes.LifecycleScopes;
-import tracking.EventLogger;
+import app.analytics.Analytics;
 
 import java.util.List;
 import java.util.Map;
@@ -134,7 +134,7 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                     }
                     // The step is logged before any view is filled, so the event is sent even if a
                     // resource lookup below throws.
-                    EventLogger.getInstance().logEvent("progress onboarding", jsonObject);
+                    Analytics.getInstance().logEvent("progress onboarding", jsonObject);
                     // Both branches set the same views: picture, logo, three icons, three tags,
                     // presentation, four bullets, button and card colour. Switching between Loaded
                     // and Idle therefore leaves nothing behind from the other program, so a view
@@ -171,7 +171,7 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                     } catch (JSONException e) {
                         // a property that cannot be stored ends the copy; the event is logged anyway
                     }
-                    EventLogger.getInstance().logEvent("progress onboarding", jsonObject);
+                    Analytics.getInstance().logEvent("progress onboarding", jsonObject);
                     programDetailBinding.pictureView.setImageResource(R.drawable.program_choice_ultimate_picture);
                     programDetailBinding.logoView.setImageResource(R.drawable.program_ultimate_logo);
                     programDetailBinding.firstIconView.setImageResource(R.drawable.ic_thunder);

@@ -18,7 +18,7 @@ import app.billing.OfferingsState;
 import checks.ArgumentChecks;
 import core.VoidResult;
 import events.ActionQueue;
-import freetrial.FreeTrialState;
+import app.freetrial.FreeTrialEvent;
 import app.freetrial.RoutingClickListener;
 import logging.Logger;
 import app.main.MainViewModel;
@@ -26,7 +26,7 @@ import media.EventData;
 import parsing.PeriodParseException;
 import periods.FreeTrialPeriod;
 import app.databinding2.PricingBaseBinding;
-import tracking.EventLogger;
+import app.analytics.Analytics;
 
 import java.util.Arrays;
 
@@ -44,18 +44,18 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
     public final void onChanged(Object obj) {
         FreeTrialFragment freeTrialFragment = (FreeTrialFragment) this.owner;
         PricingBaseBinding pricingBaseBinding = (PricingBaseBinding) this.binding;
-        FreeTrialState freeTrialState = (FreeTrialState) obj;
-        int instanceId = FreeTrialFragment.INSTANCE_ID;
+        FreeTrialEvent freeTrialState = (FreeTrialEvent) obj;
+        int instanceId = FreeTrialFragment.INITIAL_STATE;
         // Errors are logged under the "[Purchases]" tag and shown in a short Snackbar; -1 is
         // Snackbar.LENGTH_SHORT.
-        if (freeTrialState instanceof FreeTrialState.Error) {
-            OfferingsState offeringsState = ((FreeTrialState.Error) freeTrialState).error;
+        if (freeTrialState instanceof FreeTrialEvent.OfferingError) {
+            OfferingsState offeringsState = ((FreeTrialEvent.OfferingError) freeTrialState).getError();
             Logger.Tree tree = Logger.tree;
             tree.tag("[Purchases]");
             tree.logError(offeringsState.toString());
             Snackbar.make(freeTrialFragment.requireActivity().findViewById(android.R.id.content), offeringsState.toString(), -1).show();
-        } else if (freeTrialState instanceof FreeTrialState.OfferingLoaded) {
-            Offering2 offering2 = ((FreeTrialState.OfferingLoaded) freeTrialState).offering;
+        } else if (freeTrialState instanceof FreeTrialEvent.OfferingLoaded) {
+            Offering2 offering2 = ((FreeTrialEvent.OfferingLoaded) freeTrialState).getOffering();
             // A null offering means it has not loaded yet. The button shows loading text, and the
             // pricing text is left untouched.
             if (offering2 == null) {
@@ -128,24 +128,24 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                 if (type8Package2 != null && type8Package2.product != null) {
                     String string3 = freeTrialFragment.getString(R.string.paywall_start_trial_title);
                     positiveMaterialButton2.setTag(string3);
-                    freeTrialFragment.setButtonEnabled(positiveMaterialButton2, false);
+                    freeTrialFragment.setButtonState(positiveMaterialButton2, false);
                     positiveMaterialButton2.setOnClickListener(new RoutingClickListener(freeTrialFragment, type8Package2, 0));
                     result = VoidResult.INSTANCE;
                 }
                 if (result == null) {
-                    freeTrialFragment.showError("Error finding package");
+                    freeTrialFragment.showPurchaseError("Error finding package");
                 }
             }
-        } else if (freeTrialState instanceof FreeTrialState.PremiumActivationFailed) {
-            freeTrialFragment.showError("Premium activation failed - Please try again");
-        } else if (freeTrialState instanceof FreeTrialState.PurchaseSucceeded) {
+        } else if (freeTrialState instanceof FreeTrialEvent.PurchaseError) {
+            freeTrialFragment.showPurchaseError("Premium activation failed - Please try again");
+        } else if (freeTrialState instanceof FreeTrialEvent.PurchaseSuccess) {
             // The continue button is disabled first, then an empty productPurchased event is
             // logged.
             PositiveMaterialButton positiveMaterialButton3 = pricingBaseBinding.continueButton;
             ArgumentChecks.checkNotNullExpressionValue(positiveMaterialButton3, "binding.btnContinue");
-            freeTrialFragment.setButtonEnabled(positiveMaterialButton3, false);
+            freeTrialFragment.setButtonState(positiveMaterialButton3, false);
             JSONObject jsonObject = new JSONObject();
-            EventLogger.getInstance().logEvent("productPurchased", jsonObject);
+            Analytics.getInstance().logEvent("productPurchased", jsonObject);
             // The sheet two parent levels up is dismissed only if it is a
             // BottomSheetDialogFragment. In either case the schedule workout picker is then shown
             // with "post paywall success".
@@ -155,7 +155,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
             if (bottomSheetDialogFragment != null) {
                 bottomSheetDialogFragment.dismiss();
             }
-            ((MainViewModel) freeTrialFragment.mainViewModelDelegate.getValue()).showScheduleWorkoutPicker("post paywall success");
+            freeTrialFragment.getParentViewModel().showScheduleWorkoutPicker("post paywall success");
         }
     }
 

@@ -15,9 +15,8 @@ import com.evrobex.android.fitnesscoach.model.ui.ChallengeCalendarUIModel;
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 import app.challenge.calendar.ChallengeCalendarBinding;
 import app.databinding3.ProfileBinding;
-import async.Scope;
 import common.MathUtils;
-import deeplink.AppsFlyerDeeplinkProvider;
+import attribution.AppsFlyerDeeplinkProvider;
 import deeplink.DeeplinkDispatch;
 import deeplink.DeeplinkHandler;
 import selnezo.Gender;
@@ -29,6 +28,8 @@ import metadata.MetadataList;
 import routing.DeeplinkRoute;
 
 import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 
 /**
@@ -47,18 +48,18 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
                 ChallengeCalendarBinding binding = (ChallengeCalendarBinding) this.binding;
                 Context activity = (ChallengeCalendarActivity) this.fragment;
                 ChallengeCalendarUIModel model = (ChallengeCalendarUIModel) obj;
-                ProgressButton startButton = binding.startButton;
+                ProgressButton startButton = binding.progressButton;
                 // The start day is shown one-based, so a model start day of 0 displays as day 1.
                 String string = activity.getString(R.string.challenge_start_day, Integer.valueOf(model.getStartDay() + 1));
                 startButton.setTitle(string);
-                binding.dayTitleText.setText(activity.getString(R.string.challenge_day_title, Integer.valueOf(model.getCurrentDay())));
-                binding.titleView.setTitle(model.getTitle());
+                binding.dayTitleText.setText(activity.getString(R.string.challenge_day_title, Integer.valueOf(model.getNbSessions())));
+                binding.titleView.setTitle(model.getName());
                 // The goal text is hidden (8, GONE) when the goal value is 0 and visible (0)
                 // otherwise. Its text is set either way.
-                binding.goalText.setVisibility(model.getGoal().getValue() != 0 ? 0 : 8);
+                binding.goalText.setVisibility(model.getGoal().getCount() != 0 ? 0 : 8);
                 // Timer goals use their own string. Both strings take the goal value and label.
                 binding.goalText.setText(activity.getString(model.getGoal().getType() == CompositionTypeEnum.timer ? R.string.challenge_goal_timer
-                        : R.string.challenge_goal_title, Integer.valueOf(model.getGoal().getValue()), model.getGoal().getLabel()));
+                        : R.string.challenge_goal_title, Integer.valueOf(model.getGoal().getCount()), model.getGoal().getName()));
                 binding.setModel(model);
                 return;
             }
@@ -122,7 +123,7 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
     @Override
     public void onDeepLinking(DeepLinkResult deepLinkResult) {
         AppsFlyerDeeplinkProvider provider = (AppsFlyerDeeplinkProvider) this.binding;
-        Scope scope = (Scope) this.fragment;
+        CoroutineScope scope = (CoroutineScope) this.fragment;
         Logger.Tree tree = Logger.tree;
         tree.tag("AppsFlyerDeeplinkProvider");
         tree.debug("=====\nIn OBSERVER\n====== " + deepLinkResult.getDeepLink().getDeepLinkValue());

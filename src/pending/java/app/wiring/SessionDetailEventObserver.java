@@ -11,13 +11,13 @@ import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
 
 import app.ads.WorkoutPhase;
 import app.analytics.Analytics;
-import app.boxinfo.BoxInfoDialogFragment;
-import checks.ArgumentChecks;
-import collections.MapOperations;
+import com.evrobex.android.fitnesscoach.sessiondetail.boxinfo.BoxInfoDialog;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import app.sessions2.ScheduleSeeder;
-import core.ValuePair;
 import events.ActionQueue;
-import app.exercise.preview.ExercisePreviewSheet;
+import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewBottomSheet;
 import app.sessiondetail.SessionDetailArgs;
 import app.sessiondetail.SessionDetailViewModel;
 import app.databinding4.SessionDetailBinding;
@@ -38,9 +38,9 @@ public final class SessionDetailEventObserver implements ActionQueue.Action, Obs
         SessionDetailActivity sessionDetailActivity = (SessionDetailActivity) this.host;
         SessionDetailViewModel.UiEvent uiEvent = (SessionDetailViewModel.UiEvent) o;
         SessionDetailActivity.Companion companion = SessionDetailActivity.Companion;
-        ArgumentChecks.checkNotNullParameter(sessionDetailBinding, "$binding");
-        ArgumentChecks.checkNotNullParameter(sessionDetailActivity, "this$0");
-        if (ArgumentChecks.areEqual(uiEvent, SessionDetailViewModel.UiEvent.BackEvent.instance)) {
+        Intrinsics.checkNotNullParameter(sessionDetailBinding, "$binding");
+        Intrinsics.checkNotNullParameter(sessionDetailActivity, "this$0");
+        if (Intrinsics.areEqual(uiEvent, SessionDetailViewModel.UiEvent.BackEvent.INSTANCE)) {
             // The button is shown as full before leaving for the disclaimer screen.
             sessionDetailBinding.progressButton.setProgress(100);
             WorkoutPhase workoutPhase = WorkoutPhase.START_WORKOUT;
@@ -56,24 +56,24 @@ public final class SessionDetailEventObserver implements ActionQueue.Action, Obs
             // Missing extras or session args pass null to getSessionArgsMap. The warm-up and
             // equipment flags are then added to whatever map it returns.
             Map<String, Object> sessionArgsMap = sessionDetailActivity.getSessionArgsMap(extras == null ? null : (SessionDetailArgs) extras.getParcelable("SESSION_ARGS"));
-            ValuePair[] pairs = new ValuePair[2];
+            Pair[] pairs = new Pair[2];
             SessionDetailViewModel.UiEvent.GoToVideoActivity goToVideoActivity = (SessionDetailViewModel.UiEvent.GoToVideoActivity) uiEvent;
-            pairs[0] = new ValuePair<>("with warmup", goToVideoActivity.withWarmup);
-            pairs[1] = new ValuePair<>("did remove equipments", goToVideoActivity.withoutEquipment);
-            Map properties = MapOperations.plus(sessionArgsMap, MapOperations.mapOf(pairs));
-            Analytics.Tracker analytics = Analytics.INSTANCE;
+            pairs[0] = new Pair<>("with warmup", goToVideoActivity.getWithWarump());
+            pairs[1] = new Pair<>("did remove equipments", goToVideoActivity.getWithoutEquipements());
+            Map properties = MapsKt.plus(sessionArgsMap, MapsKt.mapOf(pairs));
+            Analytics.Tracker analytics = Analytics.Tracker.INSTANCE;
             analytics.logEvent("start workout", properties);
             // The launch counter is incremented after the "start workout" event is logged, once
             // per launch.
             analytics.incrementProperty("nb workouts launched");
             sessionDetailActivity.onWorkoutLaunched();
         } else if (uiEvent instanceof SessionDetailViewModel.UiEvent.UpdateButtonProgress) {
-            sessionDetailBinding.progressButton.setProgress(((SessionDetailViewModel.UiEvent.UpdateButtonProgress) uiEvent).progress);
+            sessionDetailBinding.progressButton.setProgress(((SessionDetailViewModel.UiEvent.UpdateButtonProgress) uiEvent).getProgress());
         } else if (uiEvent instanceof SessionDetailViewModel.UiEvent.ShowPreviewExerciseBottomSheet) {
-            ExercisePreviewSheet exercisePreviewSheet = new ExercisePreviewSheet();
+            ExercisePreviewBottomSheet exercisePreviewSheet = new ExercisePreviewBottomSheet();
             Bundle bundle = new Bundle();
             ScheduleSeeder scheduleSeeder = ScheduleSeeder.INSTANCE;
-            bundle.putParcelable("EXERCISE_ITEM", ((SessionDetailViewModel.UiEvent.ShowPreviewExerciseBottomSheet) uiEvent).exerciseItem);
+            bundle.putParcelable("EXERCISE_ITEM", ((SessionDetailViewModel.UiEvent.ShowPreviewExerciseBottomSheet) uiEvent).getExerciseItem());
             exercisePreviewSheet.setArguments(bundle);
             exercisePreviewSheet.show(sessionDetailActivity.getSupportFragmentManager(), exercisePreviewSheet.getTag());
         } else if (uiEvent instanceof SessionDetailViewModel.UiEvent.GoToLiveSessionActivity) {
@@ -82,15 +82,15 @@ public final class SessionDetailEventObserver implements ActionQueue.Action, Obs
             // The session id falls back to "" when the extras, the args or their sessionId are
             // missing, so the intent extra is never null.
             String sessionId = "";
-            if (args != null && (sessionId = args.sessionId) == null) {
+            if (args != null && (sessionId = args.getSessionId()) == null) {
                 sessionId = "";
             }
             Intent intent2 = new Intent(sessionDetailActivity, LiveSessionActivity.class);
             intent2.putExtra("SESSION_ID", sessionId);
             intent2.putExtra("TRACKING_CONTEXT", "");
             sessionDetailActivity.startActivityForResult(intent2, 400);
-        } else if (ArgumentChecks.areEqual(uiEvent, SessionDetailViewModel.UiEvent.EmptyEvent.instance)) {
-            BoxInfoDialogFragment boxInfoDialogFragment = new BoxInfoDialogFragment();
+        } else if (Intrinsics.areEqual(uiEvent, SessionDetailViewModel.UiEvent.EmptyEvent.INSTANCE)) {
+            BoxInfoDialog boxInfoDialogFragment = new BoxInfoDialog();
             boxInfoDialogFragment.show(sessionDetailActivity.getSupportFragmentManager(), boxInfoDialogFragment.getTag());
         }
     }

@@ -8,9 +8,8 @@ import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity;
 
-import adapterdelegates.DelegateAdapter;
-import checks.ArgumentChecks;
-import enums.EnumOrdinals;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import events.ActionQueue;
 import media.EventData;
 import resource.Resource;
@@ -33,43 +32,43 @@ public final class SessionDetailStateObserver implements ActionQueue.Action, Obs
         SessionDetailActivity sessionDetailActivity = (SessionDetailActivity) this.host;
         Resource resource = (Resource) o;
         SessionDetailActivity.Companion companion = SessionDetailActivity.Companion;
-        ArgumentChecks.checkNotNullParameter(sessionDetailBinding, "$binding");
-        ArgumentChecks.checkNotNullParameter(sessionDetailActivity, "this$0");
-        // Only the status whose ordinal is 0 updates the screen; every other status leaves the
-        // last content in place. Reordering that enum changes which status renders.
-        if (EnumOrdinals.ordinal(resource.status) == 0) {
-            SessionDetailUIModel sessionDetailUIModel = (SessionDetailUIModel) resource.data;
+        Intrinsics.checkNotNullParameter(sessionDetailBinding, "$binding");
+        Intrinsics.checkNotNullParameter(sessionDetailActivity, "this$0");
+        // Only a success (status 1, as the view model posts it) updates the screen; every other
+        // status leaves the last content in place.
+        if (resource.getStatus() == 1) {
+            SessionDetailUIModel sessionDetailUIModel = (SessionDetailUIModel) resource.getData();
             List list = null;
             // Each field reads resource.data with its own null check. A success with null data
             // therefore clears the model, title and items and shows the white favourite icon
             // instead of throwing.
-            sessionDetailBinding.setSessionModel(sessionDetailUIModel != null ? sessionDetailUIModel.sessionModel : null);
-            SessionDetailUIModel sessionDetailUIModel2 = (SessionDetailUIModel) resource.data;
+            sessionDetailBinding.setSessionModel(sessionDetailUIModel != null ? sessionDetailUIModel.getSessionModel() : null);
+            SessionDetailUIModel sessionDetailUIModel2 = (SessionDetailUIModel) resource.getData();
             SessionUIModel sessionModel;
             String name;
-            if (sessionDetailUIModel2 != null && (sessionModel = sessionDetailUIModel2.sessionModel) != null) {
+            if (sessionDetailUIModel2 != null && (sessionModel = sessionDetailUIModel2.getSessionModel()) != null) {
                 name = sessionModel.getName();
             } else {
                 name = null;
             }
             sessionDetailBinding.toolbar.setTitle(name);
-            ImageView imageView = sessionDetailBinding.favoriteView;
-            SessionDetailUIModel sessionDetailUIModel3 = (SessionDetailUIModel) resource.data;
+            ImageView imageView = sessionDetailBinding.favoriteButton;
+            SessionDetailUIModel sessionDetailUIModel3 = (SessionDetailUIModel) resource.getData();
             boolean isFavorite = false;
             SessionUIModel sessionModel2;
-            if (sessionDetailUIModel3 != null && (sessionModel2 = sessionDetailUIModel3.sessionModel) != null && sessionModel2.isFavorite()) {
+            if (sessionDetailUIModel3 != null && (sessionModel2 = sessionDetailUIModel3.getSessionModel()) != null && sessionModel2.isFavoriteSession()) {
                 isFavorite = true;
             }
             imageView.setImageResource(isFavorite ? R.drawable.ic_fav_red : R.drawable.ic_fav_white);
             // The adapter is attached on every update before its items are replaced and redrawn in
             // full.
             sessionDetailBinding.recyclerView.setAdapter(sessionDetailActivity.getAdapter());
-            DelegateAdapter adapter = sessionDetailActivity.getAdapter();
-            SessionDetailUIModel sessionDetailUIModel4 = (SessionDetailUIModel) resource.data;
+            ListDelegationAdapter<List<Object>> adapter = sessionDetailActivity.getAdapter();
+            SessionDetailUIModel sessionDetailUIModel4 = (SessionDetailUIModel) resource.getData();
             if (sessionDetailUIModel4 != null) {
-                list = sessionDetailUIModel4.items;
+                list = sessionDetailUIModel4.getItems();
             }
-            adapter.items = list;
+            adapter.setItems(list);
             sessionDetailActivity.getAdapter().notifyDataSetChanged();
         }
     }

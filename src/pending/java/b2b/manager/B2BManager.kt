@@ -12,11 +12,12 @@ import kotlinx.coroutines.launch
 class B2BManager(
     private val repo: RalroRelClient,
     ioContext: kotlinx.coroutines.CoroutineDispatcher,
-    private val settings: token.TokenStore,
+    private val settings: app.token.TokenStore,
     private val prefs: android.content.SharedPreferences
 ) : coach.CoachPremiumRepository {
 
-    private val scope = kotlinx.coroutines.CoroutineScope(ioContext + support.ChallengeListConverter.createJob())
+    @JvmField
+    val scope = kotlinx.coroutines.CoroutineScope(ioContext + support.ChallengeListConverter.createJob())
 
     /**
      * Seeded from the cached flag so subscribers see the last known status before the token check

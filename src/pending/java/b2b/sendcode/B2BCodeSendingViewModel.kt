@@ -1,6 +1,6 @@
 package b2b.sendcode
 
-import analytics.EventChannel
+import analytics.CompositeTracker
 import analytics.events.CompanyCodeValidationEvent
 import analytics.events.OpenCompanyAccessEvent
 import android.content.Context
@@ -31,7 +31,7 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
     @Assisted private var code: String?,
     @Assisted private val navController: NavController,
     @Assisted private val origin: B2bOrigin,
-    private val events: EventChannel
+    private val events: CompositeTracker
 ) : ViewModelBase<B2BCodeSendingUiState, ShareEvent>(B2BCodeSendingUiState(code)) {
 
     @AssistedFactory
@@ -57,7 +57,7 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
         // Reaching exactly five characters sends the validation event. Past five an invalid-code
         // error shows, and five or fewer clears it.
         if (code.length == 5) {
-            events.send(CompanyCodeValidationEvent)
+            events.track(CompanyCodeValidationEvent)
         }
         if (code.length > 5) {
             updateUiState {
@@ -79,7 +79,7 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
      * Fires on every pause and carries the origin the screen was opened from.
      */
     override fun onPause() {
-        events.send(OpenCompanyAccessEvent(origin))
+        events.track(OpenCompanyAccessEvent(origin))
     }
 
     fun onSendCodeClick() {

@@ -44,7 +44,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme2.LocalExtendedColors
-import colors.extendedColors
 import com.evrobex.android.fitnesscoach.app.R
 import hilt.fragments.B2BCodeField
 import hilt.fragments.BorderedTextButton
@@ -52,7 +51,8 @@ import hilt.fragments.LoadableButtonConfig
 import errors.AppError
 import fonts.AppFontFamily as appFontFamily
 import logging.Logger
-import theme.ProtoTheme
+import app.theme2.FirstTheme
+import app.theme2.LocalThemeColors
 import typography.textStyle as toTextStyle
 import typography.withFontSize
 import app.viewmodel.CollectEvents
@@ -117,7 +117,7 @@ fun SendCodeContent(
     Column(
         modifier = modifier
             .padding(start = 20.dp, end = 20.dp)
-            .background(color = LocalExtendedColors.current.background)
+            .background(color = LocalExtendedColors.current.homeBackground)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -149,7 +149,7 @@ fun SendCodeContent(
         }
         Text(
             text = title,
-            color = ProtoTheme.colors.primary,
+            color = FirstTheme.textColors.primary,
             style = appFontFamily.toTextStyle(FontWeight.Bold).withFontSize(25.sp),
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -161,7 +161,7 @@ fun SendCodeContent(
         Text(
             text = stringResource(R.string.bundle_b2b_sendCode_subtitle),
             modifier = Modifier,
-            color = ProtoTheme.colors.secondary,
+            color = FirstTheme.textColors.secondary,
             lineHeight = 20.sp,
             style = appFontFamily.toTextStyle(FontWeight.Light).withFontSize(15.sp),
             textAlign = TextAlign.Center
@@ -198,14 +198,14 @@ fun SendCodeContent(
                 .fillMaxWidth()
                 .height(64.dp),
             configuration = LoadableButtonConfig(
-                loaderColor = ProtoTheme.colors.accent,
+                loaderColor = FirstTheme.themeColors.accent,
                 enabled = LoadableButtonConfig.State(
-                    backgroundColor = ProtoTheme.colors.accent,
-                    contentColor = ProtoTheme.palette.onAccent
+                    backgroundColor = FirstTheme.themeColors.accent,
+                    contentColor = FirstTheme.textColors.onDark
                 ),
                 disabled = LoadableButtonConfig.State(
-                    backgroundColor = ProtoTheme.colors.accent,
-                    contentColor = ProtoTheme.scheme.extendedColors.disabledContent,
+                    backgroundColor = FirstTheme.themeColors.accent,
+                    contentColor = FirstTheme.textColors.tertiary,
                     borderColor = Color.Transparent
                 ),
             ),
@@ -220,7 +220,7 @@ fun SendCodeContent(
         // Footer text
         Text(
             text = stringResource(R.string.bundle_b2b_sendCode_footer),
-            color = ProtoTheme.colors.tertiary,
+            color = FirstTheme.textColors.tertiary,
             textAlign = TextAlign.Center,
             style = appFontFamily.toTextStyle(FontWeight.SemiBold).withFontSize(15.sp)
         )
@@ -270,7 +270,7 @@ fun ColumnScope.CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit, 
         modifier = modifier
             .align(BiasAlignment.Horizontal(0.85f))
             .size(32.dp)
-            .background(color = LocalExtendedColors.current.surface, shape = RoundedCornerShape(50))
+            .background(color = LocalThemeColors.current.surface, shape = RoundedCornerShape(50))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(bounded = true),
@@ -297,7 +297,7 @@ fun ShareFooter(modifier: Modifier = Modifier, onClick: () -> Unit,) {
     ) {
         Text(
             text = stringResource(R.string.bundle_b2b_sendCode_footer_link),
-            color = LocalExtendedColors.current.link,
+            color = LocalExtendedColors.current.blue,
             style = appFontFamily.toTextStyle(FontWeight.SemiBold).withFontSize(15.sp)
         )
 
@@ -305,7 +305,7 @@ fun ShareFooter(modifier: Modifier = Modifier, onClick: () -> Unit,) {
 
         // The arrow uses the same link color as the text beside it, whatever color the drawable
         // itself holds.
-        val purpleColor = LocalExtendedColors.current.link
+        val purpleColor = LocalExtendedColors.current.blue
         Image(
             painter = painterResource(id = R.drawable.ic_right_arrow_blue),
             contentDescription = "b2b_code_sending_share_icon",

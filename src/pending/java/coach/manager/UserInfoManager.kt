@@ -5,7 +5,7 @@ import selnezo.Gender
 import selnezo.UserInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class UserInfoManager constructor(private val userInfoContentHandler: ListContentSynchronizer<UserInfo>){
+class UserInfoManager constructor(private val userInfoContentHandler: ListContentSynchronizer<UserInfo>){
     /**
      * No replay or buffer, so emit suspends until current subscribers receive it; later
      * subscribers miss earlier signals.
@@ -64,7 +64,7 @@ internal class UserInfoManager constructor(private val userInfoContentHandler: L
         userInfoContentHandler.remove(uiModel)
     }
 
-    private suspend fun loadUserInfo(): UserInfo? {
+    suspend fun loadUserInfo(): UserInfo? {
         return userInfoContentHandler.loadInitial()
     }
 }

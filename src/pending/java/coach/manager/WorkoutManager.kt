@@ -3,7 +3,7 @@ package coach.manager
 import app.activity.ActivityCategory
 import app.content.sync.ListContentSynchronizer
 import selnezo.ActivityType
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import java.util.Date
 
 /**
@@ -29,10 +29,10 @@ internal class WorkoutManager constructor(private val workoutContentHandler: Lis
             duration = duration,
             calories = calories,
             distance = distance,
-            activity = activity,
-            coachSuiteApp = coachSuiteApp,
-            origin = origin,
-            originId = originId,
+            type = activity,
+            origin = coachSuiteApp,
+            sessionId = origin,
+            sessionName = originId,
             editable = editable,
         )
         workoutContentHandler.remove(workout)

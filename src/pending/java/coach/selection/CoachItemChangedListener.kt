@@ -1,12 +1,12 @@
 package coach.selection
 
-import app.databinding.CoachSelectionFragmentBinding
+import app.databinding.CoachSelectionBaseBinding
 import app.coach.CoachAdapter
 import app.coach.Coach
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 class CoachItemChangedListener(
-    val binding: CoachSelectionFragmentBinding,
+    val binding: CoachSelectionBaseBinding,
     val fragment: CoachSelectionBottomSheetFragment,
     val coaches: List<Coach>
 ) : DiscreteScrollView.c_2<CoachAdapter.CoachViewHolder> {

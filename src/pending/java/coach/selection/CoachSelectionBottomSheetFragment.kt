@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.coach.CoachAdapter
 import app.coach.CoachServices
-import app.databinding.CoachSelectionFragmentBinding
+import app.databinding.CoachSelectionBaseBinding
 import app.util.DialogUtils
 import app.util.bindLifecycle
 import app.view.CoachItemTransformer
@@ -17,10 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Bottom sheet fragment which allows to user to select the coach in the app.
  */
-class CoachSelectionBottomSheetFragment : BaseBottomSheetFragment() {
+class CoachSelectionBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
 
     lateinit var coachManager: CoachServices
-    lateinit var binding: CoachSelectionFragmentBinding
+    lateinit var binding: CoachSelectionBaseBinding
     val viewModel: CoachSelectionBottomSheetViewModel by viewModel()
     /**
      * Created on first use in onViewCreated; the binder keeps a reference to this fragment.
@@ -31,7 +31,7 @@ class CoachSelectionBottomSheetFragment : BaseBottomSheetFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Must be assigned before onViewCreated, which reads binding.
-        binding = CoachSelectionFragmentBinding.inflate(inflater, container, false)
+        binding = CoachSelectionBaseBinding.inflate(inflater, container, false)
 
         return binding.root
     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import designsystem.AppTheme
-import designsystem.SheetStructure
+import app.theme2.AppTheme as SheetStructure
+import app.theme2.FirstTheme
 import javax.inject.Inject
 import viewmodel.B2bViewModel
 
@@ -47,12 +47,12 @@ class B2bFragment : HiltFragment() {
         }
         // A missing or unknown origin name falls back to Settings.
         SheetStructure(
-            body = {
+            content = {
                 val modifier = Modifier
                     .fillMaxWidth(1f)
                     .height(height = screenHeight - 60.dp)
                     .background(
-                        color = AppTheme.color.appBackgroundPrimary,
+                        color = FirstTheme.extendedColors.homeBackground,
                         shape = RoundedCornerShape(
                             topStart = 20.dp, topEnd = 20.dp
                         )

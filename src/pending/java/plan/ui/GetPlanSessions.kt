@@ -72,7 +72,7 @@ suspend fun PlanViewModel.getPlanSessions() {
             val number: Int? = scheduledSessionIndexUseCase.getScheduledSessionIndex()
 
             val description = if (number != null) {
-                resourceModule.getString(R.string.days_args, number)
+                resourceModule.getFormattedString(R.string.days_args, number)
             } else {
                 todayFullSession.name
             }

@@ -20,7 +20,7 @@ import app.session2.SessionState
 import app.session2.StatusBlock
 import typography.textStyle as fontStyle
 import typography.withFontSize
-import app.theme.AppTheme
+import app.theme2.FirstTheme as AppTheme
 import app.trailingtile.TrailingTile
 import app.session.ui.WorkoutTiles
 import androidx.compose.ui.text.font.FontWeight
@@ -30,27 +30,27 @@ import androidx.compose.ui.text.font.FontWeight
  */
 @Composable
 internal fun LazyItemScope.PlanListItemContent(
-    planItem: SectionItem,
+    planItem: SessionItem,
     onSessionClick: (String) -> Unit
 ) {
     // Header, DailySession and AdditionalSessions are matched by type; SectionBreak and EmptyState
     // are matched as single values.
     when (planItem) {
-        is SectionItem.Header -> {
+        is SessionItem.Header -> {
             Text(text = planItem.title,
                 modifier = Modifier
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                color = AppTheme.colors.text,
+                color = AppTheme.textColors.primary,
                 style = withFontSize(fontStyle(appFontFamily, FontWeight.SemiBold), 19.sp))
         }
-        is SectionItem.DailySession -> {
+        is SessionItem.DailySession -> {
             // Only Active and Completed states draw anything; any other state leaves this item
             // empty.
             when (planItem.sessionState) {
                 is SessionState.Active -> {
                     // An active session gets the tall 340 dp card, while a completed one gets a
                     // 140 dp status block.
-                    SelectedSessionRow(sessionState = planItem.sessionState,
+                    SelectedSessionRow(state = planItem.sessionState,
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .height(340.dp)
@@ -69,7 +69,7 @@ internal fun LazyItemScope.PlanListItemContent(
                 else -> {}
             }
         }
-        SectionItem.SectionBreak -> {
+        SessionItem.SectionBreak -> {
             Row(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
@@ -79,7 +79,7 @@ internal fun LazyItemScope.PlanListItemContent(
                 TrailingTile(Modifier.weight(1f))
             }
         }
-        is SectionItem.AdditionalSessions -> {
+        is SessionItem.AdditionalSessions -> {
             // The 20 dp content padding insets the first and last cards to match the other items'
             // 20 dp side padding.
             LazyRow(
@@ -92,7 +92,7 @@ internal fun LazyItemScope.PlanListItemContent(
                 sessionRowContent(planItem, onSessionClick)
             }
         }
-        SectionItem.EmptyState -> {
+        SessionItem.EmptyState -> {
             WorkoutTiles()
         }
     }

@@ -30,12 +30,12 @@ import app.sessiondetail.SessionDetailArgs
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.home.PlanViewModel
 
-import components.PlanHeaderBar
-import components.PlanOverlay
+import telvetor.HeaderAgendaView as PlanHeaderBar
+import telvetor.TelveTor as PlanOverlay
 
 import fonts.AppFontFamily
 
-import theme.LocalAppColors
+import app.theme2.LocalExtendedColors as LocalAppColors
 import app.theme2.LocalTextColors
 
 import typography.textStyle as textStyleOf
@@ -57,7 +57,7 @@ fun PlanScreen(
     // match is dropped and no click is forwarded.
     SessionList(uiState){ id ->
 
-        vm.sessions.firstOrNull {  it.sessionId == id }?.let {
+        vm.planItems.firstOrNull {  it.sessionId == id }?.let {
 
             onSessionClick(it)
         }
@@ -77,26 +77,26 @@ fun SessionList(state: PlanUiState,
                         text = stringResource(R.string.plan_navigation_title),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(MaterialTheme.colors.a())
+                            .background(MaterialTheme.colors.background)
                             .padding(top = 48.dp)
                             .padding(horizontal = 20.dp),
-                        color = LocalTextColors.current.title,
+                        color = LocalTextColors.current.primary,
                         style = withFontSize(textStyleOf(AppFontFamily, FontWeight.Bold), 25.sp)
                     )
 
                     PlanHeaderBar(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(MaterialTheme.colors.a())
+                            .background(MaterialTheme.colors.background)
                             .padding(top = 20.dp, bottom = 10.dp)
                     )
-                    Divider(color = LocalAppColors.current.divider)
+                    Divider(color = LocalAppColors.current.gray06)
                     // weight(1f) gives this box the height left after the title, header and
                     // divider, so the LazyColumn's fillMaxSize fills only that space.
                     Box(modifier = Modifier.weight(1f)) {
                         LazyColumn(
                             modifier = Modifier
-                                .background(LocalAppColors.current.listBackground, RectangleShape)
+                                .background(LocalAppColors.current.homeBackground, RectangleShape)
                                 .fillMaxSize(),
                             contentPadding = PaddingValues(top = 4.dp, bottom = 20.dp),
                             verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -106,13 +106,13 @@ fun SessionList(state: PlanUiState,
                             // null for every item, so all rows share one content type and any row
                             // can be reused for any item.
                             items(
-                                items = state.items,
+                                items = state.itemsState,
                                 key = null,
                                 contentType = NoOpMapper,
                                 itemContent = { item ->
                                     PlanListItemContent(
-                                        item = item,
-                                        sessionClick = onSessionClick)
+                                        planItem = item,
+                                        onSessionClick = onSessionClick)
                                 },
 
                             )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 
 internal fun LazyListScope.sessionRowContent(
-    planItem: SectionItem.AdditionalSessions,
+    planItem: SessionItem.AdditionalSessions,
     onSessionClick: (String) -> Unit
 ) {
     val state = planItem.sessionsStates

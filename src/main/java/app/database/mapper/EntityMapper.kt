@@ -7,7 +7,7 @@ import android.database.Cursor
  * Converts T in both directions, reading from a Cursor and writing to ContentValues.
  */
 interface EntityMapper<T> {
-    fun fromCursor(cursor: Cursor): T
+    fun fromCursor(cursor: Cursor): T?
 
     fun toContentValues(obj: T): ContentValues
 }

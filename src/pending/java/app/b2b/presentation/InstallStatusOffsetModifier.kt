@@ -4,12 +4,12 @@ import bg.i1_2
 
 import p4.r
 
-import theme.AppColors
-import theme.LocalAppColors
+import app.theme2.ThemeColors as AppColors
+import app.theme2.LocalThemeColors as LocalAppColors
 
 /**
  * Ordinal 0 returns the incoming modifier unchanged. Ordinals 1 and 2 build the result from base,
- * with secondaryAccent or accent from LocalAppColors.
+ * with the surface or accent colour from LocalThemeColors.
  */
 class InstallStatusOffsetModifier(
     val state: ButtonState,
@@ -32,7 +32,7 @@ class InstallStatusOffsetModifier(
                 composer.e(512779167)
                 val colors = composer.w(LocalAppColors) as AppColors
                 composer.M()
-                result = i1_2.c(base, colors.secondaryAccent, h0.g_2.a())
+                result = i1_2.c(base, colors.surface, h0.g_2.a())
                 composer.M()
             }
             2 -> {

@@ -1,5 +1,7 @@
 package app.b2b.presentation
 
+import typography.textStyle
+import typography.withFontSize
 import androidx.compose.ui.platform.j2_2
 import androidx.compose.ui.platform.t0_2
 
@@ -30,10 +32,10 @@ import q2.n_2
 
 import r1.z_2
 
-import theme.AppColors
-import theme.AppTextColors
-import theme.LocalAppColors
-import theme.LocalAppTextColors
+import app.theme2.ExtendedColors as AppColors
+import app.theme2.TextColors as AppTextColors
+import app.theme2.LocalExtendedColors as LocalAppColors
+import app.theme2.LocalTextColors as LocalAppTextColors
 
 import fonts.AppFontFamily
 
@@ -157,7 +159,7 @@ fun SuiteScreen(
                     contentComposer.e(512779167)
                     val colors = contentComposer.w(LocalAppColors) as AppColors
                     contentComposer.M()
-                    val iconBoxModifier = b1.c0_2.s(y.i_2.a(iconModifier, 1f, colors.border, h0.g_2.b(10)), 8f)
+                    val iconBoxModifier = b1.c0_2.s(y.i_2.a(iconModifier, 1f, colors.gray06, h0.g_2.b(10)), 8f)
                     contentComposer.e(733328855)
                     val boxPolicy = b0.j_2.d(y0.a_2.a_3.b, false, contentComposer)
                     contentComposer.e(-1323940314)
@@ -255,7 +257,7 @@ fun SuiteScreen(
                     // secondary color.
                     n4.c(
                         title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        b3.a_2.g(b3.a_2.k(fontFamily, v_2.A), g.d_2.f(16)), contentComposer, 0, 0, 32762
+                        withFontSize(textStyle(fontFamily, v_2.A), g.d_2.f(16)), contentComposer, 0, 0, 32762
                     )
                     sn1.d(p1_2.l(base, 2f), contentComposer, 6)
                     val subtitle = state.subtitle
@@ -264,7 +266,7 @@ fun SuiteScreen(
                     contentComposer.M()
                     n4.c(
                         subtitle, null, subtitleColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        null, b3.a_2.g(b3.a_2.k(fontFamily, v_2.y), g.d_2.f(14)), contentComposer, 0, 0, 32762
+                        null, withFontSize(textStyle(fontFamily, v_2.y), g.d_2.f(14)), contentComposer, 0, 0, 32762
                     )
                     t.b_2.a(contentComposer)
                     // The button uses TitleConstraints, which makes no reference to iconRef.
@@ -413,7 +415,7 @@ fun InstallStatus(
                     restartComposer.e(-182467133)
                     val textColors = restartComposer.w(LocalAppTextColors) as AppTextColors
                     restartComposer.M()
-                    val color = textColors.onSecondaryAccent
+                    val color = textColors.onLight
                     restartComposer.M()
                     color
                 }
@@ -422,7 +424,7 @@ fun InstallStatus(
                     restartComposer.e(-182467133)
                     val textColors = restartComposer.w(LocalAppTextColors) as AppTextColors
                     restartComposer.M()
-                    val color = textColors.onAccent
+                    val color = textColors.onDark
                     restartComposer.M()
                     color
                 }
@@ -435,7 +437,7 @@ fun InstallStatus(
             restartComposer.M()
             n4.c(
                 label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                b3.a_2.g(b3.a_2.k(AppFontFamily, v_2.A), g.d_2.f(14)), restartComposer, 0, 0, 32762
+                withFontSize(textStyle(AppFontFamily, v_2.A), g.d_2.f(14)), restartComposer, 0, 0, 32762
             )
             t.b_2.a(restartComposer)
         }

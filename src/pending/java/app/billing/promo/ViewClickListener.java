@@ -2,6 +2,8 @@ package app.billing.promo;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.goal.GoalBottomSheetFragment;
 import app.evdetia.EvdeTiaBottomSheet;
 import com.evrobex.android.fitnesscoach.common.billing.views.SpecialEventView;
@@ -29,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
         switch (this.type) {
             case 0:
-                ((SpecialEventView) this.target).setSelectedOfferType(OfferType.SAVE);
+                ((SpecialEventView) this.target).setSelectedOfferType(PromoAction.SAVE);
                 return;
             case 1:
                 ((MyProfileFragment) this.target).showBottomSheet(new GoalBottomSheetFragment());
@@ -43,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // ProgramChoiceFragment click.
             default:
                 // Navigation library's controller lookup for the fragment
-                b0.g1_2.f((ProgramChoiceFragment) this.target).r();
+                NavHostFragment.findNavController((ProgramChoiceFragment) this.target).navigateUp();
                 return;
         }
     }

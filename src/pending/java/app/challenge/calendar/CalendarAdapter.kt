@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CalendarCellBinding
+import androidx.core.content.ContextCompat
+import com.evrobex.android.fitnesscoach.challenge.databinding.CalendarCellBinding
 
 class CalendarAdapter(
     private val viewModel: ChallengeCalendarViewModel
@@ -16,22 +17,25 @@ class CalendarAdapter(
         (holder as CalendarViewHolder).run {
             val day = days[position]
 
-            binding.dayText.text = day.dayNumber.toString()
+            binding.tvCalendarDay.text = day.dayNumber.toString()
 
             // dayNumber is one ahead of currentDay, e.g. dayNumber 3 matches currentDay 2.
             if (day.dayNumber - 1 == day.currentDay) {
                 // Deferred with post, so progress is applied after the current bind pass.
-                binding.progressView.post {
-                    binding.progressView.currentProgress = day.progress
-                    binding.progressView.visibility = View.VISIBLE
+                binding.mcvCalendarBackground.post {
+                    // Half the measured height rounds the ring fully; progress holds its colour.
+                    binding.mcvCalendarBackground.radius = (binding.mcvCalendarBackground.height / 2.0).toFloat()
+                    binding.mcvCalendarBackground.setStrokeColor(ContextCompat.getColor(binding.root.context, day.progress))
+                    binding.mcvCalendarBackground.visibility = View.VISIBLE
+                    binding.mcvCalendarBackground.strokeWidth = 6
                 }
             } else {
                 // Explicit hide is needed because recycled holders may still show another cell's
                 // progress.
-                binding.progressView.visibility = View.GONE
+                binding.mcvCalendarBackground.visibility = View.GONE
             }
 
-            binding.challengeIcon.visibility =
+            binding.ivDone.visibility =
                 if (day.isChallengeDay)
                     View.VISIBLE
                 else

@@ -21,7 +21,7 @@ class ChallengeCalendarStartCoroutine(private val viewModel: ChallengeCalendarVi
             val sessionDone = withContext(Dispatchers.IO) {
                 // Assumes the category has at least one challenge; first() throws on an empty
                 // list.
-                viewModel.userSessionStore.getSessionsForProgram(
+                viewModel.personalRepository.getSessionsForProgram(
                     session.challenges.first().id
                 )
             }
@@ -32,10 +32,10 @@ class ChallengeCalendarStartCoroutine(private val viewModel: ChallengeCalendarVi
                 sessionDone?.firstOrNull { it.id == day.id }?.let {
                     // Every day gets the total count of completed sessions, not a per-day figure.
                     viewModel.days.add(CalendarDay(index+1, true, day.id, sessionDone.size,
-                        viewModel.programThemeService.currentTheme.palette.primaryColor))
+                        viewModel.programThemeService.mode.viewGroupTheme.positiveColor))
                 } ?: run {
                     viewModel.days.add(CalendarDay(index+1, false, day.id, sessionDone?.size ?: 0,
-                        viewModel.programThemeService.currentTheme.palette.primaryColor))
+                        viewModel.programThemeService.mode.viewGroupTheme.positiveColor))
                 }
             }
             // The number of completed days is the index of the next session to start, e.g. 3 done
@@ -46,30 +46,30 @@ class ChallengeCalendarStartCoroutine(private val viewModel: ChallengeCalendarVi
             // launched.
             session.allSessions.elementAtOrNull(viewModel.selectedIndex)?.let {sessionCard ->
                 viewModel.viewModelScope.launch(viewModel.appDispatchers.main) {
-                    CreateChallengeSessionJob(viewModel, sessionCard.id)
+                    viewModel.createChallengeSession(sessionCard.id)
                 }
             }
 
             val goal = GoalModel(
-                category = session.name.replace("challenge", "", true),
-                repsOrTime = session.challenges.firstOrNull()?.target?.repsOrTime
+                name = session.name.replace("challenge", "", true),
+                count = session.challenges.firstOrNull()?.target?.repsOrTime
                     ?: 0,
-                compositionTypeEnum = session.challenges.firstOrNull()?.target?.toTypeEnum()
+                type = session.challenges.firstOrNull()?.target?.toTypeEnum()
                     ?: CompositionTypeEnum.counter
             )
 
-            viewModel.uiModel.j(
+            viewModel.uiModel.postValue(
                 ChallengeCalendarUIModel(
-                    challengeName = session.name.replace("challenge", "", true),
+                    name = session.name.replace("challenge", "", true),
                     imageUrl = session.images.first().url,
-                    pageCount = viewModel.selectedIndex,
-                    goalModel = goal,
+                    startDay = viewModel.selectedIndex,
+                    goal = goal,
                     description = session.challenges.first().description,
-                    totalDays = session.allSessions.size
+                    nbSessions = session.allSessions.size
                 )
             )
 
-            viewModel.calendarDays.j(viewModel.days)
+            viewModel.calendarDays.postValue(viewModel.days)
         }
 
         // Logged even when no category loaded; selectedIndex then keeps its earlier value.

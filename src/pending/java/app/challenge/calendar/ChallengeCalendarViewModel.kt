@@ -16,13 +16,13 @@ import ui.base.BaseViewModel
 class ChallengeCalendarViewModel(
     val businessRepository: BusinessRepository,
     val personalRepository: UserSessionStore,
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     val appDispatchers: CoroutineDispatchers,
     val playerCacheManager: PlayerCacheManager,
-    private val programThemeService: ModeStore
+    val programThemeService: ModeStore
 ) : ui.base.BaseViewModel() {
-    private var selectedSessionId: String? = null
-    private var selectedIndex: Int = 0
+    var selectedSessionId: String? = null
+    var selectedIndex: Int = 0
     /**
      * createChallengeSession updates this only when it is already non-null.
      */
@@ -31,8 +31,8 @@ class ChallengeCalendarViewModel(
     /**
      * Cancelled in onCleared so pending work stops with the ViewModel.
      */
-    private var pendingJob: Job? = null
-    private var days = mutableListOf<CalendarDay>()
+    var pendingJob: Job? = null
+    var days = mutableListOf<CalendarDay>()
 
     var uiEvents = MutableLiveData<CalendarUiEvent>()
     var calendarDays = MutableLiveData<List<CalendarDay>>()
@@ -42,20 +42,20 @@ class ChallengeCalendarViewModel(
      * Events sent from the ViewModel to the screen through uiEvents.
      */
     sealed class CalendarUiEvent {
-        data class goToChallengeDetail(
+        data class GoToChallengeDetail(
             val challengeCategoryId: String,
             val index: Int,
             val isChallengeDay: Boolean
             ) : CalendarUiEvent()
-        data class launchVideoActivity(
+        data class LaunchVideoActivity(
             val sessionId: String
             ) : CalendarUiEvent()
         // Whole percentage truncated from the cache progress.
-        data class updateButtonProgress(
+        data class UpdateButtonProgress(
             val progress: Int
             ) : CalendarUiEvent()
         // Holds the challenge id and day number, or is empty when no category is loaded.
-        data class trackStartSession(
+        data class TrackStartSession(
             val trackingParams: Map<String, Any>
             ) : CalendarUiEvent()
     }

@@ -26,14 +26,14 @@ public final class ChallengeDayClickListener implements View.OnClickListener {
         ArgumentChecks.checkNotNullParameter(challengeCalendarViewModel, "$viewModel");
         ArgumentChecks.checkNotNullParameter(calendarDay, "$model");
         ArgumentChecks.checkNotNullParameter(calendarViewHolder, "this$0");
-        int i = calendarDay.dayNumber;
+        int i = calendarDay.getDayNumber();
         // dayNumber counts from 1 and currentDay from 0. For example, day 3 with currentDay 2 is
         // the challenge day.
-        boolean isChallengeDay = i - 1 == calendarDay.currentDay;
-        String str = challengeCalendarViewModel.selectedSessionId;
+        boolean isChallengeDay = i - 1 == calendarDay.getCurrentDay();
+        String str = challengeCalendarViewModel.getSelectedSessionId();
         // With no selected session, the tap emits nothing.
         if (str != null) {
-            challengeCalendarViewModel.uiEvents.j(new ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail(str, i, isChallengeDay));
+            challengeCalendarViewModel.getUiEvents().setValue(new ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail(str, i, isChallengeDay));
         }
     }
 }

@@ -13,8 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AnalyticsClient;
-import calendarbinding.ProgressBinding;
+import app.analytics.Analytics;
 import checks.ArgumentChecks;
 import app.challenge.detail.ChallengeDetailFragment;
 
@@ -23,9 +22,9 @@ import app.challenge.detail.ChallengeDetailFragment;
  */
 public final class ChallengeObserver implements Observer {
     public final ChallengeCalendarActivity activity;
-    public final ProgressBinding binding;
+    public final ChallengeCalendarBinding binding;
 
-    public ChallengeObserver(ChallengeCalendarActivity challengeCalendarActivity, ProgressBinding progressBinding) {
+    public ChallengeObserver(ChallengeCalendarActivity challengeCalendarActivity, ChallengeCalendarBinding progressBinding) {
         this.activity = challengeCalendarActivity;
         this.binding = progressBinding;
     }
@@ -33,7 +32,7 @@ public final class ChallengeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ChallengeCalendarActivity challengeCalendarActivity = this.activity;
-        ProgressBinding progressBinding = this.binding;
+        ChallengeCalendarBinding progressBinding = this.binding;
         ChallengeCalendarViewModel.CalendarUiEvent calendarUiEvent = (ChallengeCalendarViewModel.CalendarUiEvent) obj;
         int i = ChallengeCalendarActivity.DEFAULT_RESULT;
         ArgumentChecks.checkNotNullParameter(challengeCalendarActivity, "this$0");
@@ -42,21 +41,21 @@ public final class ChallengeObserver implements Observer {
         // ChallengeDetailFragment reads.
         if (calendarUiEvent instanceof ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail) {
             ChallengeDetailFragment challengeDetailFragment = new ChallengeDetailFragment();
-            challengeDetailFragment.n0(true);
+            challengeDetailFragment.setCancelable(true);
             Bundle bundle = new Bundle();
             ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail goToChallengeDetail = (ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail) calendarUiEvent;
-            bundle.putString("CHALLENGE_CATEGORY_EXTRA", goToChallengeDetail.challengeCategoryId);
-            bundle.putInt("INDEX_EXTRA", goToChallengeDetail.index);
-            bundle.putBoolean("IS_CHALLENGE_DAY_EXTRA", goToChallengeDetail.isChallengeDay);
+            bundle.putString("CHALLENGE_CATEGORY_EXTRA", goToChallengeDetail.getChallengeCategoryId());
+            bundle.putInt("INDEX_EXTRA", goToChallengeDetail.getIndex());
+            bundle.putBoolean("IS_CHALLENGE_DAY_EXTRA", goToChallengeDetail.isChallengeDay());
             // Refreshes the calendar when the detail closes, so its changes appear.
-            challengeDetailFragment.dismissListener = new CalendarRefreshAction(challengeCalendarActivity);
-            challengeDetailFragment.d0(bundle);
-            challengeDetailFragment.p0(challengeCalendarActivity.s(), challengeDetailFragment.P);
+            challengeDetailFragment.setDismissListener(new CalendarRefreshAction(challengeCalendarActivity));
+            challengeDetailFragment.setArguments(bundle);
+            challengeDetailFragment.show(challengeCalendarActivity.getSupportFragmentManager(), challengeDetailFragment.getTag());
         } else if (!(calendarUiEvent instanceof ChallengeCalendarViewModel.CalendarUiEvent.LaunchVideoActivity)) {
             if (calendarUiEvent instanceof ChallengeCalendarViewModel.CalendarUiEvent.UpdateButtonProgress) {
-                progressBinding.progressButton.setProgress(((ChallengeCalendarViewModel.CalendarUiEvent.UpdateButtonProgress) calendarUiEvent).progress);
+                progressBinding.progressButton.setProgress(((ChallengeCalendarViewModel.CalendarUiEvent.UpdateButtonProgress) calendarUiEvent).getProgress());
             } else if (calendarUiEvent instanceof ChallengeCalendarViewModel.CalendarUiEvent.TrackStartSession) {
-                Map<String, Object> trackingParams = ((ChallengeCalendarViewModel.CalendarUiEvent.TrackStartSession) calendarUiEvent).trackingParams;
+                Map<String, Object> trackingParams = ((ChallengeCalendarViewModel.CalendarUiEvent.TrackStartSession) calendarUiEvent).getTrackingParams();
                 JSONObject jSONObject = new JSONObject();
                 // Null params still log the event, with an empty payload.
                 if (trackingParams != null) {
@@ -67,12 +66,12 @@ public final class ChallengeObserver implements Observer {
                     } catch (JSONException unused) {
                     }
                 }
-                AnalyticsClient.getInstance().logEvent("launch challenge day", jSONObject);
+                Analytics.getInstance().logEvent("launch challenge day", jSONObject);
             }
         } else {
             // Fills the button fully before the player starts.
             progressBinding.progressButton.setProgress(100);
-            String sessionId = ((ChallengeCalendarViewModel.CalendarUiEvent.LaunchVideoActivity) calendarUiEvent).sessionId;
+            String sessionId = ((ChallengeCalendarViewModel.CalendarUiEvent.LaunchVideoActivity) calendarUiEvent).getSessionId();
             ArgumentChecks.checkNotNullParameter(sessionId, "sessionId");
             Intent intent = new Intent(challengeCalendarActivity, SessionPlayerActivity.class);
             intent.putExtra("SESSION_ID", sessionId);

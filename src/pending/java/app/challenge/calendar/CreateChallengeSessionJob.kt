@@ -19,11 +19,11 @@ suspend fun ChallengeCalendarViewModel.createChallengeSession(sessionId: String)
     // Fields here belong to the existing wrapper; a null wrapper skips them.
     userSession?.run {
         userSession = UserSession(
-            sessionId = session.id,
+            id = session.id,
             warmupId = session.defaultWarmup?.id,
             challengeId = challengeCategory?.challenges?.firstOrNull()?.id,
-            sessionType = SessionTypeEnum.challenge.name,
-            dayOfChallenge = day ?: 0
+            type = SessionTypeEnum.challenge.name,
+            challengeDayOrder = day ?: 0
         )
 
         this.fullSession = fullSession
@@ -31,7 +31,7 @@ suspend fun ChallengeCalendarViewModel.createChallengeSession(sessionId: String)
 
     // A null wrapper returns here, so nothing is saved or tracked.
     personalRepository.saveSession(
-        userSessionWithFullSession = userSession?.userSession ?: return
+        session = userSession?.userSession ?: return
     )
 
     // Stays empty when no category is loaded.
@@ -42,5 +42,5 @@ suspend fun ChallengeCalendarViewModel.createChallengeSession(sessionId: String)
         }
     }
 
-    uiEvents.j(CalendarUiEvent.trackStartSession(trackParams.toMap()))
+    uiEvents.setValue(CalendarUiEvent.TrackStartSession(trackParams.toMap()))
 }

@@ -9,7 +9,7 @@ import com.evrobex.android.fitnesscoach.freeworkout.start.StartBrilaLioFragment;
 
 import org.json.JSONObject;
 
-import analytics.AnalyticsClient;
+import app.analytics.Analytics;
 import checks.ArgumentChecks;
 
 /**
@@ -41,19 +41,19 @@ public final class DismissClickListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             default:
-                com.google.android.material.bottomsheet.b_2 bottomSheet = (com.google.android.material.bottomsheet.b_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.first;
                 StartBrilaLioFragment startBrilaLioFragment = (StartBrilaLioFragment) this.second;
-                int i2 = StartBrilaLioFragment.DEFAULT_VALUE;
+                int i2 = StartBrilaLioFragment.INITIAL_STATE;
                 ArgumentChecks.checkNotNullParameter(startBrilaLioFragment, "this$0");
                 // The sheet may be null, in which case only the logging and the view model update
                 // run.
                 if (bottomSheet != null) {
-                    bottomSheet.i0();
+                    bottomSheet.dismiss();
                 }
                 JSONObject jSONObject = new JSONObject();
                 // The event is sent with an empty payload.
-                AnalyticsClient.getInstance().logEvent("dismiss first workout pop up", jSONObject);
-                startBrilaLioFragment.getViewModel().onPopUpDismissed("first workout pop up");
+                Analytics.getInstance().logEvent("dismiss first workout pop up", jSONObject);
+                startBrilaLioFragment.getViewModel().dismissPopUp("first workout pop up");
                 return;
         }
     }

@@ -5,9 +5,9 @@ import app.challenge.calendar.ChallengeCalendarViewModel.CalendarUiEvent
 suspend fun ChallengeCalendarViewModel.dlFirstsVid(sessionId: String) {
     playerCacheManager.cacheVideo(sessionId) { progress ->
         if (progress.toDouble() == 100.0) {
-            uiEvents.k(CalendarUiEvent.launchVideoActivity(userSession?.fullSession?.id ?: ""))
+            uiEvents.postValue(CalendarUiEvent.LaunchVideoActivity(userSession?.fullSession?.id ?: ""))
         } else {
-            uiEvents.k(CalendarUiEvent.updateButtonProgress(progress.toDouble().toInt()))
+            uiEvents.postValue(CalendarUiEvent.UpdateButtonProgress(progress.toDouble().toInt()))
         }
     }
 }

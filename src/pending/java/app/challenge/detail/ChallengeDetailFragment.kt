@@ -1,7 +1,7 @@
 package app.challenge.detail
 
 import adapterdelegates.ListDelegateAdapter
-import analytics.Analytics
+import app.analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +32,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
      */
     private val viewModel by lazy { getViewModel<ChallengeDetailViewModel>() }
 
-    internal var dismissListener: (() -> Unit)? = null
+    var dismissListener: (() -> Unit)? = null
 
     /**
      * This is lazy because the adapter needs the view model as its exercise callback.

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.PlayButton
+import app.pager.PlayPauseButton as PlayButton
 import fonts.AppFontFamily as appFontFamily
 import typography.textStyle
 import typography.withFontSize
@@ -55,7 +55,7 @@ internal fun ChallengeContent(
         if (state.showPlayButton) {
             PlayButton(
                 isPlaying = false,
-                onClick = remember(onClick, state) { ChallengeIdClickAction(onClick, state) },
+                onSwitchPlayState = remember(onClick, state) { ChallengeIdClickAction(onClick, state) },
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
-import theme.overlayBackground
+import app.ui.compose.getSessionColor
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -34,7 +34,7 @@ fun ChallengeCard(
             // Translucent layer drawn over the image, holding the texts and the play button
             Surface(
                 modifier = Modifier.fillMaxWidth(),
-                color = overlayBackground(MaterialTheme.colors).copy(alpha = 0.15f),
+                color = MaterialTheme.colors.getSessionColor().copy(alpha = 0.15f),
             ) {
                 // This is the card's own callback, so the play button and a card tap both report
                 // state.id.

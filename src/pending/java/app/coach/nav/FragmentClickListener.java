@@ -1,6 +1,6 @@
 package app.coach.nav;
 
-import analytics.EventTracker;
+import app.analytics.Analytics;
 
 import android.view.View;
 
@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         properties.put((String) entry.getKey(), entry.getValue());
                     }
                 } catch (JSONException e) {}
-                EventTracker.getInstance().logEvent("progress onboarding", properties);
+                Analytics.getInstance().logEvent("progress onboarding", properties);
                 coachDetailFragment.getViewModel().progressOnboarding();
                 return;
             default:

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.tickerFlow
+import app.coroutines.tickerFlow
 
 /**
  * Wraps one ExoPlayer and mirrors its callbacks into state, event and progress flows, always
@@ -74,7 +74,7 @@ class PlayerManager(
     private var timerRunning = true
     private var seeking = false
 
-    private val scope = CoroutineScope(Dispatchers.Main + gd.um1.a())
+    private val scope = CoroutineScope(Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
 
     init {
         val p = ExoPlayer.Builder(context)
@@ -179,7 +179,7 @@ class PlayerManager(
     override fun onPlayerError(error: PlaybackException) {
         val source = error.cause
         // Errors with any other cause are not acted on here.
-        if (source is wb.a0_2) {
+        if (source is com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException) {
             timber.log.Timber.e(source)
             scope.launch {
                 eventsFlow.emit(PlayerEvent.Idle)
@@ -261,7 +261,7 @@ class PlayerManager(
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         scope.launch {
-            eventsFlow.emit(PlayerEvent.PlayerCommandLoad(mediaItem))
+            eventsFlow.emit(PlayerEvent.MediaChanged(mediaItem))
         }
     }
 }

@@ -21,4 +21,9 @@ class CachedContentSynchronizer<T>(
         cached.set(result)
         return result
     }
+
+    /**
+     * The caching policy a synchronized provider is built with; it holds no settings.
+     */
+    class Policy
 }

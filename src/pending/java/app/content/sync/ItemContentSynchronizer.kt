@@ -16,4 +16,9 @@ class ItemContentSynchronizer<T>(
     object NullContentProvider: () -> Nothing? {
         override fun invoke() = null
     }
+
+    /**
+     * Holds the content handed to the token providers; it starts empty.
+     */
+    class ItemContentHolder<T>
 }

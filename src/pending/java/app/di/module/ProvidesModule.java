@@ -5,6 +5,8 @@ import java.util.Objects;
 import dispatch.Contexts;
 import dispatch.IoContext;
 import inject.ProviderFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import scheduling.IoScheduler;
 
 public final class ProvidesModule implements ProviderFactory {
@@ -14,5 +16,12 @@ public final class ProvidesModule implements ProviderFactory {
         // than later at an injection site.
         Objects.requireNonNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
         return scheduler;
+    }
+
+    /**
+     * The dispatcher the content stores and repositories do their disk and network work on.
+     */
+    public static CoroutineDispatcher provideDispatcher() {
+        return Dispatchers.getIO();
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules
 import app.b2b.B2BOnboardingRepository
 import app.inject2.SplashViewModel
 import app.mode.ModeStore
-import app.premium.CoachPremiumRepository
+import premium.CoachPremiumRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import repository.CoroutineDispatchers

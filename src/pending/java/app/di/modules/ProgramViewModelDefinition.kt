@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.premium.CoachPremiumRepository
+import premium.CoachPremiumRepository
 import app.session.CreateFullScheduleUseCase
 import app.loading.LoadingViewModel
 import org.koin.core.parameter.ParametersHolder

@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.main.MainViewModel
 import app.mode.ModeStore
-import app.premium.CoachPremiumRepository
+import premium.CoachPremiumRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import repository.BusinessRepository

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fitness.colors.imageOverlay
+import app.ui.compose.getSessionColor
 import fonts.AppFontFamily as appFontFamily
 import typography.textStyle
 import typography.withFontSize
@@ -108,7 +108,7 @@ private fun ClassroomImageContent() {
     Surface(
         modifier = Modifier
             .fillMaxSize(1f),
-        color = MaterialTheme.colors.imageOverlay.copy(alpha = .15f),
+        color = MaterialTheme.colors.getSessionColor().copy(alpha = .15f),
         // insert header content
         content = HomeComposables.headerComposable
     )

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import app.ui.compose.cardOverlay
+import app.ui.compose.getSessionColor
 
 /**
  * Surface stacks its children, so the image is drawn first and the tinted overlay with the title
@@ -43,7 +43,7 @@ fun WorkoutCardItem(
         // The overlay colour at 15% alpha tints the image while leaving it visible.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colors.cardOverlay.copy(alpha = 0.15f)
+            color = MaterialTheme.colors.getSessionColor().copy(alpha = 0.15f)
         ) {
             WorkoutTitleContent(onCardClick = onCardClick)
         }

@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.sp
 import com.evrobex.android.fitnesscoach.app.R
 import app.theme2.LocalTextColors
 import fonts.AppFontFamily
-import typography.TextStyles
+import typography.textStyle as textStyleOf
+import typography.withFontSize
 
 /**
  * Filled button whose background and text colours both follow type. With withArrow the text is
@@ -59,8 +60,8 @@ fun RenderActionButton(
         Text(
             modifier = modifier.weight(10f).wrapContentHeight(),
             text = text,
-            style = TextStyles.withFontSize(
-                TextStyles.textStyleOf(AppFontFamily, FontWeight.SemiBold), 16.sp
+            style = withFontSize(
+                textStyleOf(AppFontFamily, FontWeight.SemiBold), 16.sp
             ),
             textAlign = TextAlign.Center,
             color = when (type) {

@@ -21,11 +21,13 @@ import com.evrobex.android.fitnesscoach.app.R
 
 import fonts.AppFontFamily
 
-import theme.DateConverters
+import app.theme2.LocalThemeColors
+import app.theme2.LocalTextColors
 
-import typography.TextStyles
+import typography.textStyle as styleOf
+import typography.withFontSize as joinTextStyle
 
-import units.TextSizes
+import androidx.compose.ui.unit.sp
 
 /**
  * Search input field with a leading search icon.
@@ -52,7 +54,7 @@ fun SearchField(
             modifier
                     .background(
                             color =
-                                    DateConverters.appColors.inputBackground.copy(
+                                    LocalThemeColors.current.surface.copy(
                                             alpha = 0.08f,
                                     ),
                             shape = searchContainerShape,
@@ -66,7 +68,7 @@ fun SearchField(
                 painter = painterResource(id = R.drawable.ic_search),
                 contentDescription = null,
                 modifier = Modifier.size(15.dp),
-                tint = DateConverters.appColors.textSecondary,
+                tint = LocalTextColors.current.secondary,
         )
         Spacer(Modifier.width(6.dp))
 
@@ -78,22 +80,22 @@ fun SearchField(
                 onValueChange = { updatedValue -> onInputChanged(updatedValue) },
                 modifier = Modifier.weight(1f),
                 textStyle =
-                        TextStyles.joinTextStyle(
-                                        TextStyles.styleOf(AppFontFamily, FontWeight.SemiBold),
-                                        TextSizes.of(16),
+                        joinTextStyle(
+                                        styleOf(AppFontFamily, FontWeight.SemiBold),
+                                        16.sp,
                                 )
-                                .copy(color = DateConverters.appColors.textPrimary),
+                                .copy(color = LocalTextColors.current.primary),
                 decorationBox = { innerTextField ->
                     if (input.isBlank()) {
                         // isBlank also holds for whitespace-only input, so the hint is shown then
                         // too, and innerTextField is not drawn in this branch.
                         Text(
                                 text = hint,
-                                color = DateConverters.appColors.textSecondary,
+                                color = LocalTextColors.current.secondary,
                                 style =
-                                        TextStyles.joinTextStyle(
-                                                TextStyles.styleOf(AppFontFamily, FontWeight.x),
-                                                TextSizes.of(16),
+                                        joinTextStyle(
+                                                styleOf(AppFontFamily, FontWeight.x),
+                                                16.sp,
                                         ),
                         )
                     } else {

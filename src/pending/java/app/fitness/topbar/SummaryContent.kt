@@ -21,11 +21,13 @@ import androidx.compose.ui.unit.dp
 
 import fonts.AppFontFamily
 
-import theme.DateConverters
+import app.theme2.LocalTextColors
+import app.theme2.LocalThemeColors
 
-import typography.TextStyles
+import typography.textStyle as styleOf
+import typography.withFontSize as joinTextStyle
 
-import units.TextSizes
+import androidx.compose.ui.unit.sp
 
 /**
  * Summary layout content.
@@ -62,11 +64,11 @@ fun SummaryContent(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
                 style =
-                        TextStyles.joinTextStyle(
-                                TextStyles.styleOf(AppFontFamily, FontWeight.Bold),
-                                TextSizes.of(19),
+                        joinTextStyle(
+                                styleOf(AppFontFamily, FontWeight.Bold),
+                                19.sp,
                         ),
-                color = DateConverters.appColors.textPrimary,
+                color = LocalTextColors.current.primary,
                 textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(8.dp))
@@ -75,11 +77,11 @@ fun SummaryContent(
                 text = subtitle,
                 modifier = Modifier.fillMaxWidth(),
                 style =
-                        TextStyles.joinTextStyle(
-                                TextStyles.styleOf(AppFontFamily, FontWeight.x),
-                                TextSizes.of(15),
+                        joinTextStyle(
+                                styleOf(AppFontFamily, FontWeight.x),
+                                15.sp,
                         ),
-                color = DateConverters.appColors.textSecondary,
+                color = LocalTextColors.current.secondary,
                 textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(24.dp))
@@ -99,7 +101,7 @@ fun SummaryContent(
                     shape = RoundedCornerShape(20.dp),
                     colors =
                             ButtonDefaults.buttonColors(
-                                    backgroundColor = DateConverters.appColors.primarySurface,
+                                    backgroundColor = LocalThemeColors.current.surface,
                             ),
             ) {
                 Text(text = firstButtonLabel)

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.evrobex.android.fitnesscoach.app.R
-import theme.LocalAppColors
+import app.theme2.LocalExtendedColors
 
 /**
  * Reusable slot lambdas. These icons use the app icon tint, not the top bar content color.
@@ -22,7 +22,7 @@ object TopBarSlots
         Icon(
             painter = painterResource(R.drawable.ic_back),
             contentDescription = null,
-            tint = LocalAppColors.current.icon
+            tint = LocalExtendedColors.current.iconTint
         )
     }
 
@@ -30,7 +30,7 @@ object TopBarSlots
         Icon(
             painter = painterResource(R.drawable.ic_cross),
             contentDescription = null,
-            tint = LocalAppColors.current.icon
+            tint = LocalExtendedColors.current.iconTint
         )
     }
 

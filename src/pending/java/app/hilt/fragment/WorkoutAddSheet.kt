@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
-import app.theme2.LocalAppColors
+import app.theme2.LocalExtendedColors as LocalAppColors
 import workouts.BottomSheetContainer
 
 class WorkoutAddSheet : HiltBaseFragment() {
@@ -30,7 +30,7 @@ class WorkoutAddSheet : HiltBaseFragment() {
                     .fillMaxWidth()
                     .height((screenHeight - 60).dp)
                     .background(
-                        LocalAppColors.current.background,
+                        LocalAppColors.current.homeBackground,
                         RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
                     ),
                 onDismiss = DismissAction(this),

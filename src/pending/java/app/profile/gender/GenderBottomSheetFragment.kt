@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.GenderSelectionFragmentBinding
+import app.databinding.GenderSelectionBaseBinding
 import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
@@ -25,7 +25,7 @@ class GenderBottomSheetFragment : DismissAwareBottomSheet() {
     ): View {
         // Passing false leaves attaching to the fragment manager, which adds the returned root
         // itself.
-        val binding = GenderSelectionFragmentBinding.inflate(inflater, container, false)
+        val binding = GenderSelectionBaseBinding.inflate(inflater, container, false)
         binding.apply {
             manView.setOnClickListener {
                 updateGender(GenderEnum.MALE_BACKEND)

@@ -9,7 +9,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import selnezo.UserInfo
 import veltanex.offering.MoneyManager
-import io.B2BFeatureFlip
+import featureflip.B2BFeatureFlip
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -26,39 +26,39 @@ public final class ProfileStateObserver implements Observer {
         ProfileBinding binding = this.binding;
         Fragment fragment = this.fragment;
         PremiumModel model = (PremiumModel) value;
-        SubscriptionStatus status = model.status;
+        PremiumState status = model.premiumState;
         // B2B status disables both rows and shows the B2B subscription and activated texts.
-        if (ArgumentChecks.areEqual(status, SubscriptionStatus.B2b.INSTANCE)) {
-            binding.subscriptionSetting.setEnabled(false);
-            binding.b2bEntrySetting.setEnabled(false);
-            SettingsProfileView subscription = binding.subscriptionSetting;
+        if (ArgumentChecks.areEqual(status, PremiumState.B2bPremium.INSTANCE)) {
+            binding.subscriptionView.setEnabled(false);
+            binding.b2bStateView.setEnabled(false);
+            SettingsProfileView subscription = binding.subscriptionView;
             String subscriptionText = fragment.getString(R.string.bundle_settings_subscription_b2b);
             subscription.setTextDescription(subscriptionText);
-            SettingsProfileView b2bEntry = binding.b2bEntrySetting;
+            SettingsProfileView b2bEntry = binding.b2bStateView;
             String b2bEntryText = fragment.getString(R.string.bundle_settings_b2b_entry_activated);
             b2bEntry.setTextDescription(b2bEntryText);
-        } else if (ArgumentChecks.areEqual(status, SubscriptionStatus.Basic.INSTANCE)) {
-            binding.subscriptionSetting.setEnabled(true);
-            binding.b2bEntrySetting.setEnabled(true);
-            SettingsProfileView subscription = binding.subscriptionSetting;
+        } else if (ArgumentChecks.areEqual(status, PremiumState.FreeTier.INSTANCE)) {
+            binding.subscriptionView.setEnabled(true);
+            binding.b2bStateView.setEnabled(true);
+            SettingsProfileView subscription = binding.subscriptionView;
             String subscriptionText = fragment.getString(R.string.profile_basic);
             subscription.setTextDescription(subscriptionText);
-            SettingsProfileView b2bEntry = binding.b2bEntrySetting;
+            SettingsProfileView b2bEntry = binding.b2bStateView;
             String b2bEntryText = fragment.getString(R.string.bundle_settings_b2b_entry_discover);
             b2bEntry.setTextDescription(b2bEntryText);
-        } else if (ArgumentChecks.areEqual(status, SubscriptionStatus.Premium.INSTANCE)) {
-            binding.subscriptionSetting.setEnabled(false);
-            binding.b2bEntrySetting.setEnabled(true);
-            SettingsProfileView subscription = binding.subscriptionSetting;
+        } else if (ArgumentChecks.areEqual(status, PremiumState.ConsumerPremium.INSTANCE)) {
+            binding.subscriptionView.setEnabled(false);
+            binding.b2bStateView.setEnabled(true);
+            SettingsProfileView subscription = binding.subscriptionView;
             String subscriptionText = fragment.getString(R.string.profile_premium);
             subscription.setTextDescription(subscriptionText);
-            SettingsProfileView b2bEntry = binding.b2bEntrySetting;
+            SettingsProfileView b2bEntry = binding.b2bStateView;
             String b2bEntryText = fragment.getString(R.string.bundle_settings_b2b_entry_discover);
             b2bEntry.setTextDescription(b2bEntryText);
         }
         // Applied for every status, including ones matching no branch above, whose rows keep their
-        // previous state. showB2bEntry alone decides visibility.
-        binding.b2bEntrySetting.setVisibility(!model.showB2bEntry ? View.GONE : View.VISIBLE);
+        // previous state. isCoachForTeamsActive alone decides visibility.
+        binding.b2bStateView.setVisibility(!model.isCoachForTeamsActive() ? View.GONE : View.VISIBLE);
     }
 
     public ProfileStateObserver(ProfileBinding binding, MyProfileFragment fragment) {

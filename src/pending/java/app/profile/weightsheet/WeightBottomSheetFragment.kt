@@ -14,7 +14,7 @@ import events.collectEvents
 import weightunits.parseWeight
 import weightunits.weightDescription
 
-class WeightBottomSheetFragment : BaseBottomSheetFragment() {
+class WeightBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
 
     private val weightViewModel: WeightBottomSheetViewModel by viewModels()
 

@@ -14,8 +14,8 @@ import android.os.CancellationSignal;
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Challenge;
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.ChallengeCategory;
 
-import json.JsonStrings;
-import media.ImageListConverter;
+import json.CompositionJsonConverter;
+import app.images.ImageListConverter;
 import support.ChallengeListConverter;
 
 import java.util.ArrayList;
@@ -70,11 +70,11 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
         } else {
           stmt.bindString(3, _tmp);
         }
-        // Challenges are written with JsonStrings but read through
+        // Challenges are written with CompositionJsonConverter but read through
         // challengeListConverter.fromJson. The two formats must stay matched.
         final List<Challenge> _tmp_1 = value.a();
         Objects.requireNonNull(challengeListConverter);
-        final String _tmp_2 = _tmp_1 != null ? JsonStrings.toJson(_tmp_1) : null;
+        final String _tmp_2 = _tmp_1 != null ? CompositionJsonConverter.toJson(_tmp_1) : null;
         if (_tmp_2 == null) {
           stmt.bindNull(4);
         } else {

@@ -68,7 +68,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
   /**
    * Holds the statement used by deleteAllFullSessions, which has no arguments.
    */
-  private final DeleteAllSessionsStatement __preparedStmtOfDeleteAllFullSessions;
+  private final DeleteAllSessionsQuery __preparedStmtOfDeleteAllFullSessions;
 
   public FullSessionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
@@ -117,50 +117,50 @@ public final class FullSessionDaoImpl extends FullSessionDao {
         // level is bound with no null check, so this column always receives a number.
         stmt.bindLong(6, value.getLevel());
         // A null result from a converter is stored as a NULL column rather than as text.
-        final String _tmp = imagesConverter.fromImageList(value.getImages());
+        final String _tmp = imagesConverter.toJson(value.getImages());
         if (_tmp == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp);
         }
-        final String _tmp_1 = bodyPartsConverter.fromBodyParts(value.getBodyParts());
+        final String _tmp_1 = bodyPartsConverter.toJson(value.getBodyParts());
         if (_tmp_1 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindString(8, _tmp_1);
         }
-        final String _tmp_2 = customTagsConverter.fromCustomTags(value.getCustomTags());
+        final String _tmp_2 = customTagsConverter.toJson(value.getCustomTags());
         if (_tmp_2 == null) {
           stmt.bindNull(9);
         } else {
           stmt.bindString(9, _tmp_2);
         }
-        final String _tmp_3 = goalsConverter.fromGoals(value.getGoals());
+        final String _tmp_3 = goalsConverter.toJson(value.getGoals());
         if (_tmp_3 == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, _tmp_3);
         }
-        final String _tmp_4 = sectionsConverter.fromSections(value.getSections());
+        final String _tmp_4 = sectionsConverter.toJson(value.getSections());
         if (_tmp_4 == null) {
           stmt.bindNull(11);
         } else {
           stmt.bindString(11, _tmp_4);
         }
         // Both exercise lists pass through exercisesConverter, into slots 12 and 13.
-        final String _tmp_5 = exercisesConverter.fromExercises(value.getAlternativeExercises());
+        final String _tmp_5 = exercisesConverter.toJson(value.getAlternativeExercises());
         if (_tmp_5 == null) {
           stmt.bindNull(12);
         } else {
           stmt.bindString(12, _tmp_5);
         }
-        final String _tmp_6 = exercisesConverter.fromExercises(value.getUltimateAltExercises());
+        final String _tmp_6 = exercisesConverter.toJson(value.getUltimateAltExercises());
         if (_tmp_6 == null) {
           stmt.bindNull(13);
         } else {
           stmt.bindString(13, _tmp_6);
         }
-        final String _tmp_7 = influencersConverter.fromInfluencers(value.getInfluencers());
+        final String _tmp_7 = influencersConverter.toJson(value.getInfluencers());
         if (_tmp_7 == null) {
           stmt.bindNull(14);
         } else {
@@ -200,7 +200,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
       }
     };
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAllFullSessions = new DeleteAllSessionsStatement(__db);
+    this.__preparedStmtOfDeleteAllFullSessions = new DeleteAllSessionsQuery(__db);
   }
 
   /**
@@ -377,7 +377,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp = _cursor.getString(_cursorIndexOfImages);
             }
             final List _tmpImages;
-            _tmpImages = imagesConverter.toImageList(_tmp);
+            _tmpImages = imagesConverter.fromJson(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfBodyParts)) {
               _tmp_1 = null;
@@ -385,7 +385,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBodyParts);
             }
             final List _tmpBodyParts;
-            _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+            _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCustomTags)) {
               _tmp_2 = null;
@@ -393,7 +393,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfCustomTags);
             }
             final List _tmpCustomTags;
-            _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+            _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfGoals)) {
               _tmp_3 = null;
@@ -401,7 +401,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfGoals);
             }
             final List _tmpGoals;
-            _tmpGoals = goalsConverter.toGoals(_tmp_3);
+            _tmpGoals = goalsConverter.fromJson(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfSections)) {
               _tmp_4 = null;
@@ -409,7 +409,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfSections);
             }
             final List _tmpSections;
-            _tmpSections = sectionsConverter.toSections(_tmp_4);
+            _tmpSections = sectionsConverter.fromJson(_tmp_4);
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfAlternativeExercises)) {
               _tmp_5 = null;
@@ -417,7 +417,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfAlternativeExercises);
             }
             final List _tmpAlternativeExercises;
-            _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+            _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
               _tmp_6 = null;
@@ -425,7 +425,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_6 = _cursor.getString(_cursorIndexOfUltimateAltExercises);
             }
             final List _tmpUltimateAltExercises;
-            _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+            _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfInfluencers)) {
               _tmp_7 = null;
@@ -433,7 +433,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_7 = _cursor.getString(_cursorIndexOfInfluencers);
             }
             final List _tmpInfluencers;
-            _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+            _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
             final Double _tmpClassDuration;
             if (_cursor.isNull(_cursorIndexOfClassDuration)) {
               _tmpClassDuration = null;
@@ -567,7 +567,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp = cursor.getString(_cursorIndexOfImages);
           }
           final List _tmpImages;
-          _tmpImages = imagesConverter.toImageList(_tmp);
+          _tmpImages = imagesConverter.fromJson(_tmp);
           final String _tmp_1;
           if (cursor.isNull(_cursorIndexOfBodyParts)) {
             _tmp_1 = null;
@@ -575,7 +575,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_1 = cursor.getString(_cursorIndexOfBodyParts);
           }
           final List _tmpBodyParts;
-          _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+          _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
           final String _tmp_2;
           if (cursor.isNull(_cursorIndexOfCustomTags)) {
             _tmp_2 = null;
@@ -583,7 +583,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_2 = cursor.getString(_cursorIndexOfCustomTags);
           }
           final List _tmpCustomTags;
-          _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+          _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
           final String _tmp_3;
           if (cursor.isNull(_cursorIndexOfGoals)) {
             _tmp_3 = null;
@@ -591,7 +591,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_3 = cursor.getString(_cursorIndexOfGoals);
           }
           final List _tmpGoals;
-          _tmpGoals = goalsConverter.toGoals(_tmp_3);
+          _tmpGoals = goalsConverter.fromJson(_tmp_3);
           final String _tmp_4;
           if (cursor.isNull(_cursorIndexOfSections)) {
             _tmp_4 = null;
@@ -599,7 +599,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_4 = cursor.getString(_cursorIndexOfSections);
           }
           final List _tmpSections;
-          _tmpSections = sectionsConverter.toSections(_tmp_4);
+          _tmpSections = sectionsConverter.fromJson(_tmp_4);
           final String _tmp_5;
           if (cursor.isNull(_cursorIndexOfAlternativeExercises)) {
             _tmp_5 = null;
@@ -607,7 +607,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_5 = cursor.getString(_cursorIndexOfAlternativeExercises);
           }
           final List _tmpAlternativeExercises;
-          _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+          _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
           final String _tmp_6;
           if (cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
             _tmp_6 = null;
@@ -615,7 +615,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_6 = cursor.getString(_cursorIndexOfUltimateAltExercises);
           }
           final List _tmpUltimateAltExercises;
-          _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+          _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
           final String _tmp_7;
           if (cursor.isNull(_cursorIndexOfInfluencers)) {
             _tmp_7 = null;
@@ -623,7 +623,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_7 = cursor.getString(_cursorIndexOfInfluencers);
           }
           final List _tmpInfluencers;
-          _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+          _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
           final Double _tmpClassDuration;
           if (cursor.isNull(_cursorIndexOfClassDuration)) {
             _tmpClassDuration = null;
@@ -762,7 +762,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp = _cursor.getString(_cursorIndexOfImages);
             }
             final List _tmpImages;
-            _tmpImages = imagesConverter.toImageList(_tmp);
+            _tmpImages = imagesConverter.fromJson(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfBodyParts)) {
               _tmp_1 = null;
@@ -770,7 +770,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBodyParts);
             }
             final List _tmpBodyParts;
-            _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+            _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCustomTags)) {
               _tmp_2 = null;
@@ -778,7 +778,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfCustomTags);
             }
             final List _tmpCustomTags;
-            _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+            _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfGoals)) {
               _tmp_3 = null;
@@ -786,7 +786,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfGoals);
             }
             final List _tmpGoals;
-            _tmpGoals = goalsConverter.toGoals(_tmp_3);
+            _tmpGoals = goalsConverter.fromJson(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfSections)) {
               _tmp_4 = null;
@@ -794,7 +794,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfSections);
             }
             final List _tmpSections;
-            _tmpSections = sectionsConverter.toSections(_tmp_4);
+            _tmpSections = sectionsConverter.fromJson(_tmp_4);
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfAlternativeExercises)) {
               _tmp_5 = null;
@@ -802,7 +802,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfAlternativeExercises);
             }
             final List _tmpAlternativeExercises;
-            _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+            _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
               _tmp_6 = null;
@@ -810,7 +810,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_6 = _cursor.getString(_cursorIndexOfUltimateAltExercises);
             }
             final List _tmpUltimateAltExercises;
-            _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+            _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfInfluencers)) {
               _tmp_7 = null;
@@ -818,7 +818,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_7 = _cursor.getString(_cursorIndexOfInfluencers);
             }
             final List _tmpInfluencers;
-            _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+            _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
             final Double _tmpClassDuration;
             if (_cursor.isNull(_cursorIndexOfClassDuration)) {
               _tmpClassDuration = null;
@@ -945,7 +945,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp = _cursor.getString(_cursorIndexOfImages);
             }
             final List _tmpImages;
-            _tmpImages = imagesConverter.toImageList(_tmp);
+            _tmpImages = imagesConverter.fromJson(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfBodyParts)) {
               _tmp_1 = null;
@@ -953,7 +953,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBodyParts);
             }
             final List _tmpBodyParts;
-            _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+            _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCustomTags)) {
               _tmp_2 = null;
@@ -961,7 +961,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfCustomTags);
             }
             final List _tmpCustomTags;
-            _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+            _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfGoals)) {
               _tmp_3 = null;
@@ -969,7 +969,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfGoals);
             }
             final List _tmpGoals;
-            _tmpGoals = goalsConverter.toGoals(_tmp_3);
+            _tmpGoals = goalsConverter.fromJson(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfSections)) {
               _tmp_4 = null;
@@ -977,7 +977,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfSections);
             }
             final List _tmpSections;
-            _tmpSections = sectionsConverter.toSections(_tmp_4);
+            _tmpSections = sectionsConverter.fromJson(_tmp_4);
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfAlternativeExercises)) {
               _tmp_5 = null;
@@ -985,7 +985,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfAlternativeExercises);
             }
             final List _tmpAlternativeExercises;
-            _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+            _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
               _tmp_6 = null;
@@ -993,7 +993,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_6 = _cursor.getString(_cursorIndexOfUltimateAltExercises);
             }
             final List _tmpUltimateAltExercises;
-            _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+            _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfInfluencers)) {
               _tmp_7 = null;
@@ -1001,7 +1001,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_7 = _cursor.getString(_cursorIndexOfInfluencers);
             }
             final List _tmpInfluencers;
-            _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+            _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
             final Double _tmpClassDuration;
             if (_cursor.isNull(_cursorIndexOfClassDuration)) {
               _tmpClassDuration = null;
@@ -1130,7 +1130,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp = _cursor.getString(_cursorIndexOfImages);
             }
             final List _tmpImages;
-            _tmpImages = imagesConverter.toImageList(_tmp);
+            _tmpImages = imagesConverter.fromJson(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfBodyParts)) {
               _tmp_1 = null;
@@ -1138,7 +1138,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfBodyParts);
             }
             final List _tmpBodyParts;
-            _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+            _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCustomTags)) {
               _tmp_2 = null;
@@ -1146,7 +1146,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfCustomTags);
             }
             final List _tmpCustomTags;
-            _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+            _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfGoals)) {
               _tmp_3 = null;
@@ -1154,7 +1154,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfGoals);
             }
             final List _tmpGoals;
-            _tmpGoals = goalsConverter.toGoals(_tmp_3);
+            _tmpGoals = goalsConverter.fromJson(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfSections)) {
               _tmp_4 = null;
@@ -1162,7 +1162,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfSections);
             }
             final List _tmpSections;
-            _tmpSections = sectionsConverter.toSections(_tmp_4);
+            _tmpSections = sectionsConverter.fromJson(_tmp_4);
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfAlternativeExercises)) {
               _tmp_5 = null;
@@ -1170,7 +1170,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfAlternativeExercises);
             }
             final List _tmpAlternativeExercises;
-            _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+            _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
               _tmp_6 = null;
@@ -1178,7 +1178,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_6 = _cursor.getString(_cursorIndexOfUltimateAltExercises);
             }
             final List _tmpUltimateAltExercises;
-            _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+            _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
             final String _tmp_7;
             if (_cursor.isNull(_cursorIndexOfInfluencers)) {
               _tmp_7 = null;
@@ -1186,7 +1186,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
               _tmp_7 = _cursor.getString(_cursorIndexOfInfluencers);
             }
             final List _tmpInfluencers;
-            _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+            _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
             final Double _tmpClassDuration;
             if (_cursor.isNull(_cursorIndexOfClassDuration)) {
               _tmpClassDuration = null;
@@ -1310,7 +1310,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp = cursor.getString(_cursorIndexOfImages);
           }
           final List _tmpImages;
-          _tmpImages = imagesConverter.toImageList(_tmp);
+          _tmpImages = imagesConverter.fromJson(_tmp);
           final String _tmp_1;
           if (cursor.isNull(_cursorIndexOfBodyParts)) {
             _tmp_1 = null;
@@ -1318,7 +1318,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_1 = cursor.getString(_cursorIndexOfBodyParts);
           }
           final List _tmpBodyParts;
-          _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+          _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
           final String _tmp_2;
           if (cursor.isNull(_cursorIndexOfCustomTags)) {
             _tmp_2 = null;
@@ -1326,7 +1326,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_2 = cursor.getString(_cursorIndexOfCustomTags);
           }
           final List _tmpCustomTags;
-          _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+          _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
           final String _tmp_3;
           if (cursor.isNull(_cursorIndexOfGoals)) {
             _tmp_3 = null;
@@ -1334,7 +1334,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_3 = cursor.getString(_cursorIndexOfGoals);
           }
           final List _tmpGoals;
-          _tmpGoals = goalsConverter.toGoals(_tmp_3);
+          _tmpGoals = goalsConverter.fromJson(_tmp_3);
           final String _tmp_4;
           if (cursor.isNull(_cursorIndexOfSections)) {
             _tmp_4 = null;
@@ -1342,7 +1342,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_4 = cursor.getString(_cursorIndexOfSections);
           }
           final List _tmpSections;
-          _tmpSections = sectionsConverter.toSections(_tmp_4);
+          _tmpSections = sectionsConverter.fromJson(_tmp_4);
           final String _tmp_5;
           if (cursor.isNull(_cursorIndexOfAlternativeExercises)) {
             _tmp_5 = null;
@@ -1350,7 +1350,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_5 = cursor.getString(_cursorIndexOfAlternativeExercises);
           }
           final List _tmpAlternativeExercises;
-          _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+          _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
           final String _tmp_6;
           if (cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
             _tmp_6 = null;
@@ -1358,7 +1358,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_6 = cursor.getString(_cursorIndexOfUltimateAltExercises);
           }
           final List _tmpUltimateAltExercises;
-          _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+          _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
           final String _tmp_7;
           if (cursor.isNull(_cursorIndexOfInfluencers)) {
             _tmp_7 = null;
@@ -1366,7 +1366,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_7 = cursor.getString(_cursorIndexOfInfluencers);
           }
           final List _tmpInfluencers;
-          _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+          _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
           final Double _tmpClassDuration;
           if (cursor.isNull(_cursorIndexOfClassDuration)) {
             _tmpClassDuration = null;
@@ -1486,7 +1486,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp = cursor.getString(_cursorIndexOfImages);
           }
           final List _tmpImages;
-          _tmpImages = imagesConverter.toImageList(_tmp);
+          _tmpImages = imagesConverter.fromJson(_tmp);
           final String _tmp_1;
           if (cursor.isNull(_cursorIndexOfBodyParts)) {
             _tmp_1 = null;
@@ -1494,7 +1494,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_1 = cursor.getString(_cursorIndexOfBodyParts);
           }
           final List _tmpBodyParts;
-          _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+          _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
           final String _tmp_2;
           if (cursor.isNull(_cursorIndexOfCustomTags)) {
             _tmp_2 = null;
@@ -1502,7 +1502,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_2 = cursor.getString(_cursorIndexOfCustomTags);
           }
           final List _tmpCustomTags;
-          _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+          _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
           final String _tmp_3;
           if (cursor.isNull(_cursorIndexOfGoals)) {
             _tmp_3 = null;
@@ -1510,7 +1510,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_3 = cursor.getString(_cursorIndexOfGoals);
           }
           final List _tmpGoals;
-          _tmpGoals = goalsConverter.toGoals(_tmp_3);
+          _tmpGoals = goalsConverter.fromJson(_tmp_3);
           final String _tmp_4;
           if (cursor.isNull(_cursorIndexOfSections)) {
             _tmp_4 = null;
@@ -1518,7 +1518,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_4 = cursor.getString(_cursorIndexOfSections);
           }
           final List _tmpSections;
-          _tmpSections = sectionsConverter.toSections(_tmp_4);
+          _tmpSections = sectionsConverter.fromJson(_tmp_4);
           final String _tmp_5;
           if (cursor.isNull(_cursorIndexOfAlternativeExercises)) {
             _tmp_5 = null;
@@ -1526,7 +1526,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_5 = cursor.getString(_cursorIndexOfAlternativeExercises);
           }
           final List _tmpAlternativeExercises;
-          _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+          _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
           final String _tmp_6;
           if (cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
             _tmp_6 = null;
@@ -1534,7 +1534,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_6 = cursor.getString(_cursorIndexOfUltimateAltExercises);
           }
           final List _tmpUltimateAltExercises;
-          _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+          _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
           final String _tmp_7;
           if (cursor.isNull(_cursorIndexOfInfluencers)) {
             _tmp_7 = null;
@@ -1542,7 +1542,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_7 = cursor.getString(_cursorIndexOfInfluencers);
           }
           final List _tmpInfluencers;
-          _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+          _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
           final Double _tmpClassDuration;
           if (cursor.isNull(_cursorIndexOfClassDuration)) {
             _tmpClassDuration = null;
@@ -1724,7 +1724,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp = cursor.getString(_cursorIndexOfImages);
           }
           final List _tmpImages;
-          _tmpImages = imagesConverter.toImageList(_tmp);
+          _tmpImages = imagesConverter.fromJson(_tmp);
           final String _tmp_1;
           if (cursor.isNull(_cursorIndexOfBodyParts)) {
             _tmp_1 = null;
@@ -1732,7 +1732,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_1 = cursor.getString(_cursorIndexOfBodyParts);
           }
           final List _tmpBodyParts;
-          _tmpBodyParts = bodyPartsConverter.toBodyParts(_tmp_1);
+          _tmpBodyParts = bodyPartsConverter.fromJson(_tmp_1);
           final String _tmp_2;
           if (cursor.isNull(_cursorIndexOfCustomTags)) {
             _tmp_2 = null;
@@ -1740,7 +1740,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_2 = cursor.getString(_cursorIndexOfCustomTags);
           }
           final List _tmpCustomTags;
-          _tmpCustomTags = customTagsConverter.toCustomTags(_tmp_2);
+          _tmpCustomTags = customTagsConverter.fromJson(_tmp_2);
           final String _tmp_3;
           if (cursor.isNull(_cursorIndexOfGoals)) {
             _tmp_3 = null;
@@ -1748,7 +1748,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_3 = cursor.getString(_cursorIndexOfGoals);
           }
           final List _tmpGoals;
-          _tmpGoals = goalsConverter.toGoals(_tmp_3);
+          _tmpGoals = goalsConverter.fromJson(_tmp_3);
           final String _tmp_4;
           if (cursor.isNull(_cursorIndexOfSections)) {
             _tmp_4 = null;
@@ -1756,7 +1756,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_4 = cursor.getString(_cursorIndexOfSections);
           }
           final List _tmpSections;
-          _tmpSections = sectionsConverter.toSections(_tmp_4);
+          _tmpSections = sectionsConverter.fromJson(_tmp_4);
           final String _tmp_5;
           if (cursor.isNull(_cursorIndexOfAlternativeExercises)) {
             _tmp_5 = null;
@@ -1764,7 +1764,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_5 = cursor.getString(_cursorIndexOfAlternativeExercises);
           }
           final List _tmpAlternativeExercises;
-          _tmpAlternativeExercises = exercisesConverter.toExercises(_tmp_5);
+          _tmpAlternativeExercises = exercisesConverter.parseExercises(_tmp_5);
           final String _tmp_6;
           if (cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
             _tmp_6 = null;
@@ -1772,7 +1772,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_6 = cursor.getString(_cursorIndexOfUltimateAltExercises);
           }
           final List _tmpUltimateAltExercises;
-          _tmpUltimateAltExercises = exercisesConverter.toExercises(_tmp_6);
+          _tmpUltimateAltExercises = exercisesConverter.parseExercises(_tmp_6);
           final String _tmp_7;
           if (cursor.isNull(_cursorIndexOfInfluencers)) {
             _tmp_7 = null;
@@ -1780,7 +1780,7 @@ public final class FullSessionDaoImpl extends FullSessionDao {
             _tmp_7 = cursor.getString(_cursorIndexOfInfluencers);
           }
           final List _tmpInfluencers;
-          _tmpInfluencers = influencersConverter.toInfluencers(_tmp_7);
+          _tmpInfluencers = influencersConverter.fromJson(_tmp_7);
           final Double _tmpClassDuration;
           if (cursor.isNull(_cursorIndexOfClassDuration)) {
             _tmpClassDuration = null;

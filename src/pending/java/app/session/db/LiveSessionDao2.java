@@ -13,18 +13,18 @@ import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.proto.StringListConverter;
+import app.proto.BodyPartsConverter;
 
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.HlsVideo;
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession;
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Marker;
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionCategory;
 
-import content.CustomTagsConverter;
+import app.tags.CustomTagsConverter;
 import content.HlsVideoListConverter;
 
 
-import images.ImageListConverter;
+import app.images.ImageListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +46,11 @@ public final class LiveSessionDao2 extends LiveSessionDao {
      * Each DAO instance holds one converter of each kind. The reads and the insertion adapter
      * share them, so both sides go through the same converter objects.
      */
-    public final StringListConverter bodyPartsConverter = new StringListConverter();
+    public final BodyPartsConverter bodyPartsConverter = new BodyPartsConverter();
     public final ImageListConverter imagesConverter = new ImageListConverter();
     public final HlsVideoListConverter videosConverter = new HlsVideoListConverter();
     public final CustomTagsConverter customTagsConverter = new CustomTagsConverter();
-    public final metadata.InfluencersConverter influencersConverter = new metadata.InfluencersConverter();
+    public final app.influencers.InfluencersConverter influencersConverter = new app.influencers.InfluencersConverter();
     public final metadata.MarkerListConverter markersConverter = new metadata.MarkerListConverter();
 
     public LiveSessionDao2(RoomDatabase database) {
@@ -107,24 +107,24 @@ public final class LiveSessionDao2 extends LiveSessionDao {
                     // A NULL column reaches the converter as a null string. What the list becomes
                     // then depends on the converter.
                     String bodyPartsStr = cursor.isNull(bodyPartsCol) ? null : cursor.getString(bodyPartsCol);
-                    List bodyParts = bodyPartsConverter.toList(bodyPartsStr);
+                    List bodyParts = bodyPartsConverter.fromJson(bodyPartsStr);
 
                     int duration = cursor.getInt(durationCol);
 
                     String imagesStr = cursor.isNull(imagesCol) ? null : cursor.getString(imagesCol);
-                    List images = imagesConverter.toList(imagesStr);
+                    List images = imagesConverter.fromJson(imagesStr);
 
                     String videosStr = cursor.isNull(videosCol) ? null : cursor.getString(videosCol);
-                    List<HlsVideo> videos = videosConverter.toList(videosStr);
+                    List<HlsVideo> videos = videosConverter.fromJson(videosStr);
 
                     String customTagsStr = cursor.isNull(customTagsCol) ? null : cursor.getString(customTagsCol);
-                    List customTags = customTagsConverter.toList(customTagsStr);
+                    List customTags = customTagsConverter.fromJson(customTagsStr);
 
                     String influencersStr = cursor.isNull(influencersCol) ? null : cursor.getString(influencersCol);
-                    List influencers = influencersConverter.toList(influencersStr);
+                    List influencers = influencersConverter.fromJson(influencersStr);
 
                     String markersStr = cursor.isNull(markersCol) ? null : cursor.getString(markersCol);
-                    List<Marker> markers = markersConverter.toList(markersStr);
+                    List<Marker> markers = markersConverter.fromJson(markersStr);
 
                     // A category is built unless both category columns are NULL. One non-null
                     // column is enough: category_id "x" with a NULL name gives
@@ -189,24 +189,24 @@ public final class LiveSessionDao2 extends LiveSessionDao {
                         int level = cursor.getInt(levelCol);
 
                         String bodyPartsStr = cursor.isNull(bodyPartsCol) ? null : cursor.getString(bodyPartsCol);
-                        List bodyParts = bodyPartsConverter.toList(bodyPartsStr);
+                        List bodyParts = bodyPartsConverter.fromJson(bodyPartsStr);
 
                         int duration = cursor.getInt(durationCol);
 
                         String imagesStr = cursor.isNull(imagesCol) ? null : cursor.getString(imagesCol);
-                        List images = imagesConverter.toList(imagesStr);
+                        List images = imagesConverter.fromJson(imagesStr);
 
                         String videosStr = cursor.isNull(videosCol) ? null : cursor.getString(videosCol);
-                        List<HlsVideo> videos = videosConverter.toList(videosStr);
+                        List<HlsVideo> videos = videosConverter.fromJson(videosStr);
 
                         String customTagsStr = cursor.isNull(customTagsCol) ? null : cursor.getString(customTagsCol);
-                        List customTags = customTagsConverter.toList(customTagsStr);
+                        List customTags = customTagsConverter.fromJson(customTagsStr);
 
                         String influencersStr = cursor.isNull(influencersCol) ? null : cursor.getString(influencersCol);
-                        List influencers = influencersConverter.toList(influencersStr);
+                        List influencers = influencersConverter.fromJson(influencersStr);
 
                         String markersStr = cursor.isNull(markersCol) ? null : cursor.getString(markersCol);
-                        List<Marker> markers = markersConverter.toList(markersStr);
+                        List<Marker> markers = markersConverter.fromJson(markersStr);
 
                         SessionCategory category = null;
                         if (!(cursor.isNull(catIdCol) && cursor.isNull(catNameCol))) {
@@ -290,12 +290,12 @@ public final class LiveSessionDao2 extends LiveSessionDao {
             if (entity.getType() == null) stmt.bindNull(4); else stmt.bindString(4, entity.getType());
             stmt.bindLong(5, entity.getLevel());
 
-            String bodyPartsJson = bodyPartsConverter.fromList(entity.getBodyParts());
+            String bodyPartsJson = bodyPartsConverter.toJson(entity.getBodyParts());
             if (bodyPartsJson == null) stmt.bindNull(6); else stmt.bindString(6, bodyPartsJson);
 
             stmt.bindLong(7, entity.getDuration());
 
-            String imagesJson = imagesConverter.fromList(entity.getImages());
+            String imagesJson = imagesConverter.toJson(entity.getImages());
             if (imagesJson == null) stmt.bindNull(8); else stmt.bindString(8, imagesJson);
 
             List<HlsVideo> videos = entity.getVideos();
@@ -305,10 +305,10 @@ public final class LiveSessionDao2 extends LiveSessionDao {
             String videosJson = videos != null ? CompositionJsonConverter.toJson(videos) : null;
             if (videosJson == null) stmt.bindNull(9); else stmt.bindString(9, videosJson);
 
-            String customTagsJson = customTagsConverter.fromList(entity.getCustomTags());
+            String customTagsJson = customTagsConverter.toJson(entity.getCustomTags());
             if (customTagsJson == null) stmt.bindNull(10); else stmt.bindString(10, customTagsJson);
 
-            String influencersJson = influencersConverter.fromList(entity.getInfluencers());
+            String influencersJson = influencersConverter.toJson(entity.getInfluencers());
             if (influencersJson == null) stmt.bindNull(11); else stmt.bindString(11, influencersJson);
 
             List<Marker> markers = entity.getMarkers();

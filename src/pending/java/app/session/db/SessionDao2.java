@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.proto.StringListConverter;
+import app.proto.BodyPartsConverter;
 
 
 
@@ -49,7 +49,7 @@ public final class SessionDao2 extends FullSessionDao{
     public final RoomDatabase __db;
     public final EntityInsertionAdapter __insertionAdapterOfFullSession;
     public final ImageListConverter __imageListConverter = new ImageListConverter();
-    public final StringListConverter __bodyPartConverter = new StringListConverter();
+    public final BodyPartsConverter __bodyPartConverter = new BodyPartsConverter();
     public final CustomTagsConverter __customTagConverter = new CustomTagsConverter();
     public final GoalsConverter __goalConverter = new GoalsConverter();
     public final SectionsConverter __sectionConverter = new SectionsConverter();
@@ -112,7 +112,7 @@ public final class SessionDao2 extends FullSessionDao{
                 stmt.bindLong(6, value.getLevel());
                 // Indexes 7 to 14 hold converter output rather than the raw lists. The null check
                 // is on the converted string, not on the list.
-                final String _tmp = __imageListConverter.toJsonString(value.getImages());
+                final String _tmp = __imageListConverter.toJson(value.getImages());
                 if (_tmp == null) {
                     stmt.bindNull(7);
                 } else {
@@ -311,7 +311,7 @@ public final class SessionDao2 extends FullSessionDao{
                         // Each list column is read as text, possibly null, and handed to its
                         // converter. The converter receives null when the column is null.
                         final List _tmpImages;
-                        _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                        _tmpImages = __imageListConverter.fromJson(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                             _tmp_1 = null;
@@ -578,7 +578,7 @@ public final class SessionDao2 extends FullSessionDao{
                         _tmp = _cursor.getString(_cursorIndexOfImages);
                     }
                     final List _tmpImages;
-                    _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                    _tmpImages = __imageListConverter.fromJson(_tmp);
                     final String _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                         _tmp_1 = null;
@@ -753,7 +753,7 @@ public final class SessionDao2 extends FullSessionDao{
                             _tmp = _cursor.getString(_cursorIndexOfImages);
                         }
                         final List _tmpImages;
-                        _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                        _tmpImages = __imageListConverter.fromJson(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                             _tmp_1 = null;
@@ -930,7 +930,7 @@ public final class SessionDao2 extends FullSessionDao{
                         _tmp = _cursor.getString(_cursorIndexOfImages);
                     }
                     final List _tmpImages;
-                    _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                    _tmpImages = __imageListConverter.fromJson(_tmp);
                     final String _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                         _tmp_1 = null;
@@ -1099,7 +1099,7 @@ public final class SessionDao2 extends FullSessionDao{
                         _tmp = _cursor.getString(_cursorIndexOfImages);
                     }
                     final List _tmpImages;
-                    _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                    _tmpImages = __imageListConverter.fromJson(_tmp);
                     final String _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                         _tmp_1 = null;
@@ -1268,7 +1268,7 @@ public final class SessionDao2 extends FullSessionDao{
                         _tmp = _cursor.getString(_cursorIndexOfImages);
                     }
                     final List _tmpImages;
-                    _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                    _tmpImages = __imageListConverter.fromJson(_tmp);
                     final String _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                         _tmp_1 = null;
@@ -1439,7 +1439,7 @@ public final class SessionDao2 extends FullSessionDao{
                             _tmp = _cursor.getString(_cursorIndexOfImages);
                         }
                         final List _tmpImages;
-                        _tmpImages = __imageListConverter.fromJsonString(_tmp);
+                        _tmpImages = __imageListConverter.fromJson(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                             _tmp_1 = null;

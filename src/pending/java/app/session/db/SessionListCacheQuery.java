@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b5.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -96,7 +95,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp = _cursor.getString(_cursorIndexOfImages);
                 }
                 final List _tmpImages;
-                _tmpImages = owner.imageListConverter.toImages(_tmp);
+                _tmpImages = owner.imageListConverter.fromJson(_tmp);
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                     _tmp_1 = null;
@@ -104,7 +103,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp_1 = _cursor.getString(_cursorIndexOfBodyParts);
                 }
                 final List _tmpBodyParts;
-                _tmpBodyParts = owner.bodyPartConverter.toBodyParts(_tmp_1);
+                _tmpBodyParts = owner.bodyPartConverter.fromJson(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfCustomTags)) {
                     _tmp_2 = null;
@@ -112,7 +111,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp_2 = _cursor.getString(_cursorIndexOfCustomTags);
                 }
                 final List _tmpCustomTags;
-                _tmpCustomTags = owner.customTagConverter.toCustomTags(_tmp_2);
+                _tmpCustomTags = owner.customTagConverter.fromJson(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfGoals)) {
                     _tmp_3 = null;
@@ -120,7 +119,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp_3 = _cursor.getString(_cursorIndexOfGoals);
                 }
                 final List _tmpGoals;
-                _tmpGoals = owner.goalConverter.toGoals(_tmp_3);
+                _tmpGoals = owner.goalConverter.fromJson(_tmp_3);
                 final String _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfSections)) {
                     _tmp_4 = null;
@@ -128,7 +127,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp_4 = _cursor.getString(_cursorIndexOfSections);
                 }
                 final List _tmpSections;
-                _tmpSections = owner.sectionConverter.toSections(_tmp_4);
+                _tmpSections = owner.sectionConverter.fromJson(_tmp_4);
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfAlternativeExercises)) {
                     _tmp_5 = null;
@@ -136,7 +135,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp_5 = _cursor.getString(_cursorIndexOfAlternativeExercises);
                 }
                 final List _tmpAlternativeExercises;
-                _tmpAlternativeExercises = owner.exerciseConverter.toExercises(_tmp_5);
+                _tmpAlternativeExercises = owner.exerciseConverter.parseExercises(_tmp_5);
                 final String _tmp_6;
                 if (_cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
                     _tmp_6 = null;
@@ -145,7 +144,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                 }
                 final List _tmpUltimateAltExercises;
                 // Alternative and ultimate alternative exercises share exerciseConverter.
-                _tmpUltimateAltExercises = owner.exerciseConverter.toExercises(_tmp_6);
+                _tmpUltimateAltExercises = owner.exerciseConverter.parseExercises(_tmp_6);
                 final String _tmp_7;
                 if (_cursor.isNull(_cursorIndexOfInfluencers)) {
                     _tmp_7 = null;
@@ -153,7 +152,7 @@ public final class SessionListCacheQuery implements Callable<List<FullSession>> 
                     _tmp_7 = _cursor.getString(_cursorIndexOfInfluencers);
                 }
                 final List _tmpInfluencers;
-                _tmpInfluencers = owner.influencerConverter.toInfluencers(_tmp_7);
+                _tmpInfluencers = owner.influencerConverter.fromJson(_tmp_7);
                 // Boxed so a missing duration stays null instead of reading as 0.
                 final Double _tmpClassDuration;
                 if (_cursor.isNull(_cursorIndexOfClassDuration)) {

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b5.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -95,7 +94,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp = _cursor.getString(_cursorIndexOfImages);
                 }
                 final List _tmpImages;
-                _tmpImages = dao.imagesConverter.toImages(_tmp);
+                _tmpImages = dao.imagesConverter.fromJson(_tmp);
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfBodyParts)) {
                     _tmp_1 = null;
@@ -103,7 +102,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp_1 = _cursor.getString(_cursorIndexOfBodyParts);
                 }
                 final List _tmpBodyParts;
-                _tmpBodyParts = dao.bodyPartsConverter.toBodyParts(_tmp_1);
+                _tmpBodyParts = dao.bodyPartsConverter.fromJson(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfCustomTags)) {
                     _tmp_2 = null;
@@ -111,7 +110,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp_2 = _cursor.getString(_cursorIndexOfCustomTags);
                 }
                 final List _tmpCustomTags;
-                _tmpCustomTags = dao.customTagsConverter.toCustomTags(_tmp_2);
+                _tmpCustomTags = dao.customTagsConverter.fromJson(_tmp_2);
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfGoals)) {
                     _tmp_3 = null;
@@ -119,7 +118,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp_3 = _cursor.getString(_cursorIndexOfGoals);
                 }
                 final List _tmpGoals;
-                _tmpGoals = dao.goalsConverter.toGoals(_tmp_3);
+                _tmpGoals = dao.goalsConverter.fromJson(_tmp_3);
                 final String _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfSections)) {
                     _tmp_4 = null;
@@ -127,7 +126,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp_4 = _cursor.getString(_cursorIndexOfSections);
                 }
                 final List _tmpSections;
-                _tmpSections = dao.sectionsConverter.toSections(_tmp_4);
+                _tmpSections = dao.sectionsConverter.fromJson(_tmp_4);
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfAlternativeExercises)) {
                     _tmp_5 = null;
@@ -136,7 +135,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                 }
                 final List _tmpAlternativeExercises;
                 // Both alternative-exercise columns go through the same exercisesConverter.
-                _tmpAlternativeExercises = dao.exercisesConverter.toExercises(_tmp_5);
+                _tmpAlternativeExercises = dao.exercisesConverter.parseExercises(_tmp_5);
                 final String _tmp_6;
                 if (_cursor.isNull(_cursorIndexOfUltimateAltExercises)) {
                     _tmp_6 = null;
@@ -144,7 +143,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp_6 = _cursor.getString(_cursorIndexOfUltimateAltExercises);
                 }
                 final List _tmpUltimateAltExercises;
-                _tmpUltimateAltExercises = dao.exercisesConverter.toExercises(_tmp_6);
+                _tmpUltimateAltExercises = dao.exercisesConverter.parseExercises(_tmp_6);
                 final String _tmp_7;
                 if (_cursor.isNull(_cursorIndexOfInfluencers)) {
                     _tmp_7 = null;
@@ -152,7 +151,7 @@ public final class SessionListQuery implements Callable<List<FullSession>> {
                     _tmp_7 = _cursor.getString(_cursorIndexOfInfluencers);
                 }
                 final List _tmpInfluencers;
-                _tmpInfluencers = dao.influencersConverter.toInfluencers(_tmp_7);
+                _tmpInfluencers = dao.influencersConverter.fromJson(_tmp_7);
                 // Kept as a boxed Double so a SQL NULL stays null instead of becoming 0.
                 final Double _tmpClassDuration;
                 if (_cursor.isNull(_cursorIndexOfClassDuration)) {

@@ -1,5 +1,7 @@
 package app.session.player
 
+import typography.textStyle
+import typography.withFontSize
 import androidx.compose.ui.platform.h1_2
 import fonts.AppFontFamily as appFontFamily
 import b0.c2_2
@@ -37,8 +39,8 @@ internal class TextButtonContent : Lambda<Unit>, Function3<k1_2, n0.g_2, Int, Un
             )
             val modifier: y0.h_2 = y0.g_2.a(padded, h1_2.a_5, c2_2())
             val fontFamily: e2.p_2 = appFontFamily
-            val style: z1.w_2 = b3.a_2.g(
-                b3.a_2.k(fontFamily, e2.v_2.A),
+            val style: z1.w_2 = withFontSize(
+                textStyle(fontFamily, e2.v_2.A),
                 g.d_2.f(16)
             )
             val color = d1.s_2.g

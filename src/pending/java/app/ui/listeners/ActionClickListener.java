@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SessionDetailViewModel viewModel = activity.getViewModel();
                 // A session not loaded yet has no accessories to check, so the session starts
                 // directly.
-                FullSession session = viewModel.getSessionData().getValue();
+                FullSession session = viewModel.getUserSessionWithFullSession().getFullSession();
                 Accessory punchingBag = null;
                 if (session != null) {
                     // The cast requires getAccessories() to return an ArrayList. The scan stops at
@@ -98,9 +98,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Sessions with a punching bag show the dialog once before starting.
                 if (punchingBag != null && !dialogShown) {
                     // Only the event is posted on this path, and startSession is not called.
-                    viewModel.events.setValue(SessionDetailViewModel.Event.ShowPunchingBagDialog.INSTANCE);
+                    viewModel.getUiEvents().setValue(SessionDetailViewModel.UiEvent.EmptyEvent.INSTANCE);
                 } else {
-                    viewModel.startSession();
+                    viewModel.startWorkout();
                 }
                 return;
             }

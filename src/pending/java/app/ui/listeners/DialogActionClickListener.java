@@ -13,10 +13,9 @@ import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 import com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment;
 
 import app.challenge.calendar.ChallengeCalendarViewModel;
-import app.challenge.calendar.QuitChallengeJob;
+import app.challenge.calendar.QuitChallengeJobKt;
 import collections.ListExtensions;
 import functions.Action;
-import lifecycle.ViewModelScopes;
 import navaction.ActionDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
@@ -58,7 +57,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ChallengeCalendarActivity activity = (ChallengeCalendarActivity) this.target;
                 // The "yes" answer is tracked before any checks, so it is recorded even when no
                 // challenge id is found.
-                activity.trackQuitAnswer("yes");
+                activity.trackGiveUpChallenge("yes");
                 ChallengeCalendarViewModel viewModel = activity.getViewModel();
                 ChallengeCategory category = viewModel.challengeCategory;
                 // Category, challenge list, first challenge and id may each be null. Any null
@@ -72,8 +71,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             if (challengeId != null) {
                                 // Only the first challenge of the category is quit. The job is
                                 // started on the io dispatcher.
-                                com.google.gson.internal.i_2.w(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io, 0,
-                                        new QuitChallengeJob(viewModel, challengeId, null), 2);
+                                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getAppDispatchers().getIo(), null,
+                                        (scope, continuation) -> QuitChallengeJobKt.quitChallenge(viewModel, challengeId, continuation), 2, null);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.appsflyer.R;
+import com.google.android.material.R;
 
 import app.core.ThemeColors;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import app.theme2.AppTheme
 import app.theme2.LocalExtendedColors
 import app.workout.ui.DeleteWorkoutDialog

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import app.fitness.topbar.ToolbarWithClose
 import app.fitness.topbar.RenderActionButton
 import app.fitness.topbar.ButtonStyle

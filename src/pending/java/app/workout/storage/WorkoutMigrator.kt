@@ -2,11 +2,11 @@ package app.workout.storage
 
 import app.content.sync.ListContentSynchronizer
 import app.migration.ContentMigrator
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import app.progress.MigrationCallback
 import app.progress.MigrationSplitter
 
-internal class WorkoutMigrator(
+class WorkoutMigrator(
     private val workoutContentHandler: ListContentSynchronizer<Workout2>,
     private val localStore: ContentMigrator.Builder<Workout2>
 ) {
@@ -20,7 +20,7 @@ internal class WorkoutMigrator(
 
         // The migration name is a fixed key, and fetchWorkouts is passed through unchanged.
         localStore.build(
-            name = "migration.local.workout",
+            key = "migration.local.workout",
             fetchWorkouts
         ).migrateIfNeeded(
             emptyInput

@@ -5,7 +5,7 @@ import core.time.TimeSource
 import content.room.RoomContentHandler
 import content.room.RoomContentHandlerFactory
 import core.error.ErrorHandler
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import kotlinx.coroutines.CoroutineDispatcher
 
 class WorkoutStoreFactory(

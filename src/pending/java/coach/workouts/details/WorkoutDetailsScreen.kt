@@ -14,7 +14,7 @@ import b0.u_2
 import b1.c0_2
 import com.google.gson.internal.t_2
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import gd.r51
 import gd.sn1
 import n0.d_2

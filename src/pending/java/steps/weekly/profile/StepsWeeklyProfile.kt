@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chart.showGoalProgress
 import app.textstyle.currentActivity
 import app.theme2.LocalExtendedColors
-import app.viewmodel.PreviewableContent
+import app.viewmodel.PreviewOrContent as PreviewableContent
 import com.evrobex.android.fitnesscoach.app.R
 
 /**

@@ -21,7 +21,7 @@ class ChallengesFragment : ComposeFragment() {
          // The handler is remembered with this fragment as its key, so recomposition reuses one
          // instance instead of building a new router.
          ChallengesScreen(
-            appRouter = remember(this) { ChallengeSelectedHandler(this) }
+            onChallengeClick = remember(this) { ChallengeSelectedHandler(this) }
          )
       }
    }

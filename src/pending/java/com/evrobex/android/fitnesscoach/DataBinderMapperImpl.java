@@ -20,14 +20,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ONBOARDINGACTIVITY = 1;
 
+    private static final int LAYOUT_GPTWHOMEINTRODUCTIONACTIVITY = 2;
+
+    private static final int LAYOUT_FOCUSAREASELECTIONFRAGMENT = 3;
+
+    private static final int LAYOUT_PHISYCALCONDITIONSELECTIONFRAGMENT = 4;
+
+    private static final int LAYOUT_TRAININGFREQUENCYSELECTIONFRAGMENT = 5;
+
     /**
      * Keys are layout resource ids and values are the local constants above. A missing key reads
      * back as 0, so local constants must start at 1.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_activity, LAYOUT_ONBOARDINGACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gptw_home_introduction_activity, LAYOUT_GPTWHOMEINTRODUCTIONACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.focus_area_selection_fragment, LAYOUT_FOCUSAREASELECTIONFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phisycal_condition_selection_fragment, LAYOUT_PHISYCALCONDITIONSELECTIONFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.training_frequency_selection_fragment, LAYOUT_TRAININGFREQUENCYSELECTIONFRAGMENT);
     }
 
     @Override
@@ -48,6 +60,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.layout.OnboardingBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for onboarding_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GPTWHOMEINTRODUCTIONACTIVITY: {
+                    if("layout/gptw_home_introduction_activity_0".equals(tag)) {
+                        return new com.evrobex.android.fitnesscoach.databinding.GptwHomeIntroductionActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for gptw_home_introduction_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FOCUSAREASELECTIONFRAGMENT: {
+                    if("layout/focus_area_selection_fragment_0".equals(tag)) {
+                        return new com.evrobex.android.fitnesscoach.databinding.FocusAreaSelectionFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for focus_area_selection_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PHISYCALCONDITIONSELECTIONFRAGMENT: {
+                    if("layout/phisycal_condition_selection_fragment_0".equals(tag)) {
+                        return new com.evrobex.android.fitnesscoach.databinding.PhisycalConditionSelectionFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for phisycal_condition_selection_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_TRAININGFREQUENCYSELECTIONFRAGMENT: {
+                    if("layout/training_frequency_selection_fragment_0".equals(tag)) {
+                        return new com.evrobex.android.fitnesscoach.databinding.TrainingFrequencySelectionFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for training_frequency_selection_fragment is invalid. Received: " + tag);
                 }
             }
         }
@@ -94,5 +130,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.evrobex.android.fitnesscoach.sessiondetail.DataBinderMapperImpl());
         result.add(new com.evrobex.android.fitnesscoach.video.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/onboarding_activity_0", R.layout.onboarding_activity);
+            sKeys.put("layout/gptw_home_introduction_activity_0", R.layout.gptw_home_introduction_activity);
+            sKeys.put("layout/focus_area_selection_fragment_0", R.layout.focus_area_selection_fragment);
+            sKeys.put("layout/phisycal_condition_selection_fragment_0", R.layout.phisycal_condition_selection_fragment);
+            sKeys.put("layout/training_frequency_selection_fragment_0", R.layout.training_frequency_selection_fragment);
+        }
     }
 }

@@ -67,7 +67,7 @@ class PlanFragment : BaseFragment() {
             // The opener returns results through this fragment, which receives them in
             // onActivityResult.
             PlanScreen(
-                appRouter = SessionDetailOpener(this)
+                onSessionClick = SessionDetailOpener(this)
             )
         }
     }

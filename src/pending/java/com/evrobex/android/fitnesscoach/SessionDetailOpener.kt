@@ -9,7 +9,7 @@ class SessionDetailOpener(private val fragment: PlanFragment) : (SessionDetailAr
       // Request code 380 must match the check in PlanFragment.onActivityResult, or the plan won't
       // reload.
       fragment.startActivityForResult(
-         SessionDetailActivity.createIntent(
+         SessionDetailActivity.newIntent(
             fragment.requireContext(),
             args
          ),

@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.inject2.BaseApplication
+import app.inject2.KoinInitializer
 import com.bugsnag.android.Bugsnag
 import com.google.android.gms.ads.MobileAds
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
@@ -23,19 +24,17 @@ import selnezo.ActivityType
 import selnezo.UserInfo
 import selnezo.WaterIntake
 import selnezo.Weight as Weight2
-import selnezo.Workout2
+import selnezo.Workout as Workout2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import migration.onMigrationEnded
 import org.koin.android.ext.android.inject
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import app.di.modules.ManagerDependencies
 import userinfo.UserInfoMigrator
 import util.migrationItemsOf
 import util.toISODate
-import util.toISOString
 import waterintake2.WaterMigrator
 import app.weight.WeightMigrator
 import app.workout.storage.WorkoutMigrator
@@ -84,9 +83,7 @@ class App : BaseApplication(), Configuration.Provider {
 
         // The `by inject()` repositories are only read inside the migration lambdas, which run
         // after this point; Koin must already be started then.
-        startKoin {
-            androidContext(this@App)
-        }
+        startKoin(KoinInitializer(this))
 
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -126,7 +123,7 @@ class App : BaseApplication(), Configuration.Provider {
                 {
                     val user = userRepository.getUser()
                     // No user or no water entries gives an empty list rather than null.
-                    user?.water?.map { WaterIntake(date = it.date.toISODate(), waterIntakeMilliliters = it.volume) }
+                    user?.water?.map { WaterIntake(date = it.date.toISODate(), waterIntakeInLiters = it.volume) }
                         ?: emptyList()
                 },
             )
@@ -152,12 +149,15 @@ class App : BaseApplication(), Configuration.Provider {
                     // it was recorded as before.
                     workouts.map {
                         Workout2(
-                            date = it.date.toISOString(),
-                            durationInMinutes = it.duration,
+                            date = it.date.toISODate(),
+                            duration = it.duration,
                             calories = it.calories,
-                            distanceInMeters = it.distance,
-                            type2 = ActivityType.MixedCardio,
-                            category = ActivityCategory.Fitness,
+                            distance = it.distance,
+                            type = ActivityType.MixedCardio,
+                            origin = ActivityCategory.Fitness,
+                            sessionId = null,
+                            sessionName = null,
+                            editable = false,
                         )
                     }
                 },
@@ -174,11 +174,11 @@ class App : BaseApplication(), Configuration.Provider {
                     // failing. Only the birth year is kept.
                     val userInfo = user?.attributes?.let { attributes ->
                         UserInfo(
-                            attributes.gender?.toInt()?.let { GenderEnum.values().find { value -> value.rawValue == it }?.toGender() },
-                            attributes.birthdate?.year,
-                            attributes.height,
-                            attributes.targetWeight,
-                            1,
+                            gender = attributes.gender?.toInt()?.let { GenderEnum.values().find { value -> value.rawValue == it }?.toGender() },
+                            birthYear = attributes.birthdate?.year,
+                            height = attributes.height,
+                            targetWeight = attributes.targetWeight,
+                            id = 1,
                         )
                     }
                     migrationItemsOf(userInfo)

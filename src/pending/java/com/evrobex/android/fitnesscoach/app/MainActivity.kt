@@ -33,7 +33,7 @@ import app.main.MainEvent
 import main.MainView
 import app.main.MainViewModel
 import app.main.ProgramResult
-import main.checkFreeTrialAction
+import app.main.CheckFreeTrialAction
 import observers.NavigationObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -132,8 +132,8 @@ class MainActivity : BaseMainActivity(), MainView {
 	 */
 	override fun publishInitialState() {
 		mainViewModel.apply {
-            _loadResult.publishState(OneShot(ProgramResult.Idle))
-            _mainEvents.publishState(OneShot(MainEvent.ShowPaywall))
+            loadResult.value = OneShot(ProgramResult.Idle)
+            mainEvents.value = OneShot(MainEvent.ShowPaywall)
         }
 	}
 
@@ -170,7 +170,7 @@ class MainActivity : BaseMainActivity(), MainView {
 			747 -> {
                 // This runs in viewModelScope, so it is tied to the ViewModel rather than this
                 // activity instance.
-                mainViewModel.viewModelScope.launch { checkFreeTrialAction(mainViewModel) }
+                mainViewModel.viewModelScope.launch { CheckFreeTrialAction(mainViewModel).execute() }
 			}
 		}
 	}

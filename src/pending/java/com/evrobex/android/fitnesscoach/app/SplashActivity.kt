@@ -3,7 +3,7 @@ package com.evrobex.android.fitnesscoach.app
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.databinding.SplashFragmentBinding
-import f.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.launch
 import app.inject2.BaseSplashActivity
 import app.inject2.SplashViewModel
@@ -26,9 +26,9 @@ class SplashActivity : BaseSplashActivity() {
      * Launchers are registered as field initializers because the Activity Result API requires
      * registration before the activity is started.
      */
-    private val resultLauncher = registerForActivityResult(c_2(), ActivityResultHandler(this, 2))
+    val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 2))
 
-    private val secondResultLauncher = registerForActivityResult(c_2(), SplashResultHandler(this))
+    val secondResultLauncher = registerForActivityResult(StartActivityForResult(), SplashResultHandler(this))
 
 	// endregion
 
@@ -44,9 +44,9 @@ class SplashActivity : BaseSplashActivity() {
 
         // The navigation observer is attached before the first-run check starts, so its result has
         // a receiver.
-        splashViewModel.navigation.observe(this, SplashStateObserver(this, 2))
+        splashViewModel.events.observe(this, SplashStateObserver(this, 2))
         val viewModel = splashViewModel
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { viewModel.determineFirstRun() }
+        viewModel.viewModelScope.launch(viewModel.appDispatchers.io) { viewModel.determineFirstRun() }
 	}
 
     override fun onStart() {

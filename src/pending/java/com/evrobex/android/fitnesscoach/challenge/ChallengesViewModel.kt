@@ -23,12 +23,12 @@ class ChallengesViewModel(
                 ChallengeUIState(
                     id = it.id,
                     title = it.name,
-                    description = resourcesProvider.getFormattedString(
+                    subtitle = resourcesProvider.getFormattedString(
                         R.string.challenge_day_title,
                         it.nbSessions
                     ),
                     imageUrl = it.imageUrl,
-                    isFreeChallenge = true
+                    showPlayButton = true
                 )
             }
 

@@ -52,19 +52,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_CALENDARCELL: {
                     if("layout/calendar_cell_0".equals(tag)) {
-                        return new challengebinding.CalendarCellBinding(component, view);
+                        return new com.evrobex.android.fitnesscoach.challenge.databinding.CalendarCellBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for calendar_cell is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHALLENGECALENDAR: {
                     if("layout/fragment_challenge_calendar_0".equals(tag)) {
-                        return new challengebinding.FragmentChallengeCalendarBinding(component, view);
+                        return new com.evrobex.android.fitnesscoach.challenge.databinding.FragmentChallengeCalendarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_challenge_calendar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHALLENGEDETAIL: {
                     if("layout/fragment_challenge_detail_0".equals(tag)) {
-                        return new challengebinding.FragmentChallengeDetailBinding(component, view);
+                        return new com.evrobex.android.fitnesscoach.challenge.databinding.FragmentChallengeDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_challenge_detail is invalid. Received: " + tag);
                 }
@@ -102,5 +102,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.evrobex.android.fitnesscoach.sessiondetail.DataBinderMapperImpl());
         result.add(new com.evrobex.android.fitnesscoach.video.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.challenge, "challenge");
+            sKeys.put(BR.header, "header");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/calendar_cell_0", R.layout.calendar_cell);
+            sKeys.put("layout/fragment_challenge_calendar_0", R.layout.fragment_challenge_calendar);
+            sKeys.put("layout/fragment_challenge_detail_0", R.layout.fragment_challenge_detail);
+        }
     }
 }

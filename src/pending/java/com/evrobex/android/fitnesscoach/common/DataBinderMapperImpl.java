@@ -343,4 +343,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.evrobex.android.fitnesscoach.repository.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.viewmodel, "viewmodel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(28);
+
+        static {
+            sKeys.put("layout/filter_item_0", R.layout.filter_item);
+            sKeys.put("layout/activity_level_selection_fragment_0", R.layout.activity_level_selection_fragment);
+            sKeys.put("layout/billing_activity_0", R.layout.billing_activity);
+            sKeys.put("layout/billing_activity_v2_0", R.layout.billing_activity_v2);
+            sKeys.put("layout/boxing_stence_selection_fragment_0", R.layout.boxing_stence_selection_fragment);
+            sKeys.put("layout/coach_detail_fragment_0", R.layout.coach_detail_fragment);
+            sKeys.put("layout/coach_selection_fragment_0", R.layout.coach_selection_fragment);
+            sKeys.put("layout/coach_selection_item_0", R.layout.coach_selection_item);
+            sKeys.put("layout/filter_header_item_0", R.layout.filter_header_item);
+            sKeys.put("layout/filter_list_bottom_sheet_fragment_0", R.layout.filter_list_bottom_sheet_fragment);
+            sKeys.put("layout/focus_area_selection_fragment_0", R.layout.focus_area_selection_fragment);
+            sKeys.put("layout/focus_area_selection_ultimate_fragment_0", R.layout.focus_area_selection_ultimate_fragment);
+            sKeys.put("layout/gender_selection_fragment_0", R.layout.gender_selection_fragment);
+            sKeys.put("layout/gender_selection_ultimate_fragment_0", R.layout.gender_selection_ultimate_fragment);
+            sKeys.put("layout/goal_selection_fragment_0", R.layout.goal_selection_fragment);
+            sKeys.put("layout/goal_selection_fragment_v2_0", R.layout.goal_selection_fragment_v2);
+            sKeys.put("layout/phisycal_condition_selection_fragment_0", R.layout.phisycal_condition_selection_fragment);
+            sKeys.put("layout/physical_informations_fragment_0", R.layout.physical_informations_fragment);
+            sKeys.put("layout/program_choice_fragment_0", R.layout.program_choice_fragment);
+            sKeys.put("layout/program_detail_fragment_0", R.layout.program_detail_fragment);
+            sKeys.put("layout/program_motivation_fragment_0", R.layout.program_motivation_fragment);
+            sKeys.put("layout/rating_item_0", R.layout.rating_item);
+            sKeys.put("layout/training_frequency_card_0", R.layout.training_frequency_card);
+            sKeys.put("layout/training_frequency_selection_fragment_0", R.layout.training_frequency_selection_fragment);
+            sKeys.put("layout/training_frequency_selection_ultimate_fragment_0", R.layout.training_frequency_selection_ultimate_fragment);
+            sKeys.put("layout/weekly_schedule_exercise_item_0", R.layout.weekly_schedule_exercise_item);
+            sKeys.put("layout/weekly_scheduled_carousel_item_0", R.layout.weekly_scheduled_carousel_item);
+        }
+    }
 }

@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> createBindingMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 6 matches the six mappers added below.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(6);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -55,5 +55,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new com.evrobex.android.fitnesscoach.repository.DataBinderMapperImpl());
         mappers.add(new com.evrobex.android.fitnesscoach.sessiondetail.DataBinderMapperImpl());
         return mappers;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(0);
     }
 }

@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> createBindingMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 9 equals the nine mappers added. This list differs from the lists in
         // other modules.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(9);
@@ -123,5 +123,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new com.evrobex.android.fitnesscoach.repository.DataBinderMapperImpl());
         mappers.add(new com.evrobex.android.fitnesscoach.video.DataBinderMapperImpl());
         return mappers;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.session, "session");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/first_exercise_main_bottom_sheet_0", R.layout.first_exercise_main_bottom_sheet);
+            sKeys.put("layout/free_trial_bottom_sheet_fragment_0", R.layout.free_trial_bottom_sheet_fragment);
+            sKeys.put("layout/free_trial_fragment_0", R.layout.free_trial_fragment);
+            sKeys.put("layout/start_free_session_fragment_0", R.layout.start_free_session_fragment);
+        }
     }
 }

@@ -41,7 +41,7 @@ import com.evrobex.android.fitnesscoach.home.views.fitscore.bottomsheet.Fitscore
 import com.evrobex.android.fitnesscoach.model.googlefit.FitActionRequestCode
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
-import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailArgs
+import app.sessiondetail.SessionDetailArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate

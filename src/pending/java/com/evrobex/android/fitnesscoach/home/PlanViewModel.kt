@@ -9,6 +9,8 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import app.sessiondetail.SessionDetailArgs
 import plan.ui.PlanUiState
 import plan.ui.SessionItem
+import plan.ui.getPlanSessions
+import app.session2.SessionState
 import home.usecase.AdditionalSessionUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,23 +25,22 @@ import org.threeten.bp.LocalDate
 import app.sessions2.StringResolver
 import coach.manager.CalendarManager
 import coach.manager.CaloriesManager
-import app.session2.SessionDetail
 import app.coach.CoachServices
 
 class PlanViewModel(
-    private val resourcesProvider: StringResolver,
+    val resourceModule: StringResolver,
     private val calendarManager: CalendarManager,
-    private val preferences: BusinessRepository,
-    private val sessionRepository: UserSessionStore,
-    private val planRepository: ScheduledSessionIndexUseCase,
-    private val progressRepository: TodaySessionUseCase,
-    private val healthManager: AdditionalSessionUseCase,
-    private val caloriesManager: CaloriesManager,
+    val businessRepository: BusinessRepository,
+    val userSessionStore: UserSessionStore,
+    val scheduledSessionIndexUseCase: ScheduledSessionIndexUseCase,
+    val todaySessionUseCase: TodaySessionUseCase,
+    val additionalSessionUseCase: AdditionalSessionUseCase,
+    val caloriesManager: CaloriesManager,
     coachManager: CoachServices
 ) : ViewModelBase<PlanUiState, Unit>(PlanUiState()) {
-    private val stateFlow: MutableStateFlow<SessionDetail?> = MutableStateFlow(null)
-    private val itemsFlow: MutableStateFlow<List<SessionItem>> = MutableStateFlow(emptyList())
-    private var pendingItems: MutableList<SessionItem> = mutableListOf()
+    val todaySessionStateFlow: MutableStateFlow<SessionState?> = MutableStateFlow(null)
+    val additionalSessionsFlow: MutableStateFlow<List<SessionState.Active>> = MutableStateFlow(emptyList())
+    var planItems: MutableList<SessionDetailArgs> = mutableListOf()
 
     init {
         // Reload the plan each time the coach store emits.
@@ -48,7 +49,7 @@ class PlanViewModel(
                 // Each emission launches its own IO coroutine, and earlier ones are not cancelled,
                 // so several start() calls can overlap.
                 viewModelScope.launch(Dispatchers.IO) {
-                    start()
+                    getPlanSessions()
                 }
             }
             .launchIn(viewModelScope)
@@ -57,7 +58,7 @@ class PlanViewModel(
     override fun onStart(coroutineScope: CoroutineScope) {
         // Emits only after all three flows have a value and rebuilds the whole list when any one
         // changes. The first two start at null and empty.
-        combine(stateFlow, itemsFlow, calendarManager.daysOffsetFlow) { detailSession, items, days ->
+        combine(todaySessionStateFlow, additionalSessionsFlow, calendarManager.backToToday) { detailSession, items, days ->
             val showCareerSection = days == 0 && detailSession != null
             val showDailySection = days == 0 && items.isNotEmpty()
             // Shown for today and past days (offset <= 0), even with no other data.
@@ -66,7 +67,7 @@ class PlanViewModel(
             if (showCareerSection) {
                 list.add(
                     SessionItem.Header(
-                        resourcesProvider.getString(R.string.home_section_dailySession)
+                        resourceModule.getString(R.string.home_section_dailySession)
                     )
                 )
                 // The non-null assertion holds because showCareerSection already checked
@@ -76,7 +77,7 @@ class PlanViewModel(
             if (showHealthSection) {
                 list.add(
                     SessionItem.Header(
-                        resourcesProvider.getString(R.string.home_section_health)
+                        resourceModule.getString(R.string.home_section_health)
                     )
                 )
                 list.add(SessionItem.SectionBreak)
@@ -84,7 +85,7 @@ class PlanViewModel(
             if (showDailySection) {
                 list.add(
                     SessionItem.Header(
-                        resourcesProvider.getString(R.string.plan_additional_section_title)
+                        resourceModule.getString(R.string.plan_additional_section_title)
                     )
                 )
                 list.add(SessionItem.AdditionalSessions(items))
@@ -94,14 +95,14 @@ class PlanViewModel(
             list.add(SessionItem.EmptyState)
             list
         }.onEach { items ->
-            update { state -> state.copy(itemsState = items) }
+            updateUiState { state -> state.copy(itemsState = items) }
         }.launchIn(coroutineScope)
     }
 
-    fun UserSession.buildPlanState(title: String?, isFirst: Boolean) = SessionDetailArgs(
-        id,
+    fun createPlanItem(session: UserSession, title: String?, isFirst: Boolean) = SessionDetailArgs(
+        session.id,
         title ?: "",
         isFirst,
-        (scheduledDate?.isAfter(LocalDate.now()) ?: false) && !isUpcoming
+        (session.scheduledDate?.isAfter(LocalDate.now()) ?: false) && !session.isCompleted
     )
 }

@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> createBindingMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 9 equals the nine mappers added. This list includes the fenvarix
         // mapper, whose own table is empty.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(9);
@@ -109,5 +109,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new com.evrobex.android.fitnesscoach.sessiondetail.DataBinderMapperImpl());
         mappers.add(new com.evrobex.android.fitnesscoach.video.DataBinderMapperImpl());
         return mappers;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(4);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.session, "session");
+            sKeys.put(BR.viewmodel, "viewmodel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+        static {
+            sKeys.put("layout/exercise_cell_0", R.layout.exercise_cell);
+            sKeys.put("layout/exercises_list_fragment_0", R.layout.exercises_list_fragment);
+            sKeys.put("layout/fragment_library_sessions_by_0", R.layout.fragment_library_sessions_by);
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
-import composeview.composeView
+import app.compose.composeView
 import app.spotlight.HiltFragment
 import libraryui.LibraryScreen
 

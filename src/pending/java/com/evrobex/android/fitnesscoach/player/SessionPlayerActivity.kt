@@ -14,7 +14,10 @@ class SessionPlayerActivity : InjectableActivity() {
     /**
      * The view model is scoped to this activity and survives configuration changes.
      */
-    private val viewModel: SessionPlayerViewModel by viewModels()
+    val viewModel: SessionPlayerViewModel by viewModels()
+
+    @javax.inject.Inject
+    lateinit var adsService: ads.FullScreenAdsHelper
 
     lateinit var binding: ActivityPlayerFragmentBinding
 

@@ -131,4 +131,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.evrobex.android.fitnesscoach.repository.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/my_profile_fragment_0", R.layout.my_profile_fragment);
+      sKeys.put("layout/profile_height_selection_fragment_0", R.layout.profile_height_selection_fragment);
+      sKeys.put("layout/profile_settings_fragment_0", R.layout.profile_settings_fragment);
+      sKeys.put("layout/profile_target_weight_selection_fragment_0", R.layout.profile_target_weight_selection_fragment);
+      sKeys.put("layout/profile_weight_selection_fragment_0", R.layout.profile_weight_selection_fragment);
+    }
+  }
 }

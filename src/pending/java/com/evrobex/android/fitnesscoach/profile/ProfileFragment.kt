@@ -14,8 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import app.util.math.k_2
-import app.chart.SettingsScreen
+import androidx.compose.material.MaterialTheme
+import app.chart.SettingsContent
 import app.compose.composeView
 
 /**
@@ -34,12 +34,12 @@ class ProfileFragment : Fragment() {
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .height(40.dp)
-                        .background(k_2.a_5.current.a())
+                        .background(MaterialTheme.colors.background)
                 )
                 // weight(1f) gives the settings content all the height left below the strip. The
                 // navigators are remembered per fragment instance, so recomposition reuses them
                 // instead of creating new ones.
-                SettingsScreen.SettingsContent(
+                SettingsContent(
                     Modifier.fillMaxWidth(1f).weight(1f),
                     remember(this@ProfileFragment) { ProfileSettingsNavigator(this@ProfileFragment) },
                     remember(this@ProfileFragment) { MyProfileNavigator(this@ProfileFragment) }

@@ -176,4 +176,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.evrobex.android.fitnesscoach.video.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(4);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.header, "header");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.viewmodel, "viewmodel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/box_info_dialog_fragment_0", R.layout.box_info_dialog_fragment);
+      sKeys.put("layout/session_detail_activity_0", R.layout.session_detail_activity);
+      sKeys.put("layout/session_detail_equipement_item_0", R.layout.session_detail_equipement_item);
+      sKeys.put("layout/session_detail_exercise_item_0", R.layout.session_detail_exercise_item);
+      sKeys.put("layout/session_detail_inner_equipement_item_0", R.layout.session_detail_inner_equipement_item);
+      sKeys.put("layout/session_detail_presentation_0", R.layout.session_detail_presentation);
+      sKeys.put("layout/session_detail_rest_item_0", R.layout.session_detail_rest_item);
+      sKeys.put("layout/session_detail_section_item_0", R.layout.session_detail_section_item);
+      sKeys.put("layout/session_resume_activity_0", R.layout.session_resume_activity);
+    }
+  }
 }

@@ -127,4 +127,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.evrobex.android.fitnesscoach.navigation.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/program_detail_cell_0", R.layout.program_detail_cell);
+      sKeys.put("layout/program_presentation_fitness_fragment_0", R.layout.program_presentation_fitness_fragment);
+      sKeys.put("layout/program_presentation_home_fragment_0", R.layout.program_presentation_home_fragment);
+      sKeys.put("layout/program_presentation_ultimate_fragment_0", R.layout.program_presentation_ultimate_fragment);
+      sKeys.put("layout/program_selection_activity_0", R.layout.program_selection_activity);
+    }
+  }
 }

@@ -121,7 +121,7 @@ class LoadingActivity : AppCompatActivity() {
         // Only the in-app update request is handled. A result of 7777 posts a Main state with the
         // current premium state instead of navigating. Any other result goes to main.
         if (requestCode == REQUEST_CODE_IN_APP_UPDATE && resultCode == 7777) {
-            viewModel.messageEvent.k(OneShot(HomeState.Main(viewModel.premiumProvider.premiumState().value)))
+            viewModel.messageEvent.k(OneShot(HomeState.Main(viewModel.premiumProvider.getPremiumState().value)))
         } else if (requestCode == REQUEST_CODE_IN_APP_UPDATE) {
             navigateToMain()
         }

@@ -1,6 +1,6 @@
 package com.evrobex.android.fitnesscoach.app.onboarding
 
-import analytics.AnalyticsProvider
+import app.analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -110,7 +110,7 @@ class OnboardingActivity : BaseInjectingActivity() {
             getColor(R.color.background)
         }
         // PROGRESS BAR
-        val primaryColor = modeStore.mode.colors.primary
+        val primaryColor = modeStore.mode.onBoardingProgressBarTheme.progressStyle
         binding.pbOnboarding.progressDrawable = ContextCompat.getDrawable(this, primaryColor)
     }
 
@@ -127,7 +127,7 @@ class OnboardingActivity : BaseInjectingActivity() {
     override fun onStart() {
         super.onStart()
         // Logged on every onStart, not once per onboarding.
-        AnalyticsProvider.getInstance().logEvent("show onboarding", JSONObject())
+        Analytics.getInstance().logEvent("show onboarding", JSONObject())
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.evrobex.android.fitnesscoach.challenge.calendar
 
 import androidx.activity.ComponentActivity
-import bindings.FragmentChallengeCalendarBinding
+import app.challenge.calendar.ChallengeCalendarBinding as FragmentChallengeCalendarBinding
 
 /**
  * Lazy initializer that inflates the calendar layout with the activity's inflater and no parent.

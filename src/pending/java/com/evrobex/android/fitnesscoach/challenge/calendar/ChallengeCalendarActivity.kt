@@ -10,24 +10,25 @@ import ads.FullScreenAdsHelper
 import ads.HideAdView
 import ads.LoadBannerAction
 import app.challenge.calendar.CalendarAdapter
-import app.challenge.calendar.ChallengeCalendarArgs
+import app.challenge.calendar.ChallengeCalendarActivityArgs as ChallengeCalendarArgs
 import app.challenge.calendar.ChallengeCalendarStartCoroutine
 import app.challenge.calendar.ChallengeObserver
 import app.challenge.calendar.ClickHandler
-import app.challenge.calendar.DlFirstsVideoJob
+import app.challenge.calendar.dlFirstsVid
 import app.challenge.calendar.HiltActivity
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.business.UserSessionWithFullSession
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
-import gd.z10
-import js.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.launch
 import listeners.ActivityClickListener
 import org.json.JSONException
 import org.json.JSONObject
+import app.analytics.Analytics
 import app.wiring.ChallengeCalendarBinder
 import app.wiring.ProfileBinder
-import yr.c_2
+import org.koin.core.qualifier.named
 
 class ChallengeCalendarActivity : HiltActivity() {
 
@@ -38,8 +39,8 @@ class ChallengeCalendarActivity : HiltActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE, BindingInflater(this))
     val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CalendarViewModelSupplier(this))
 
-    private val sessionScope: a_2 by lazy {
-        c_2.a(z10.e(this), m1.c_2.g("SESSION"))
+    private val sessionScope: Scope by lazy {
+        getKoin().getOrCreateScope("SESSION", named("SESSION"))
     }
 
     lateinit var adsService: FullScreenAdsHelper
@@ -62,7 +63,7 @@ class ChallengeCalendarActivity : HiltActivity() {
             intent.extras?.let { bundle ->
                 val calendarViewModel = viewModel
                 // The cast throws if the session scope returns another type.
-                val session = sessionScope.b(UserSessionWithFullSession::class, null, null) as UserSessionWithFullSession
+                val session = sessionScope.get<UserSessionWithFullSession>(UserSessionWithFullSession::class, null, null) as UserSessionWithFullSession
                 // The bundle is unparcelled with the class loader of the args class.
                 bundle.classLoader = ChallengeCalendarArgs::class.java.classLoader
                 // A missing key or a null value throws, so the activity cannot start without a
@@ -80,7 +81,7 @@ class ChallengeCalendarActivity : HiltActivity() {
         }
 
         binding.run {
-            calendarList.adapter = CalendarAdapter(viewModel)
+            daysList.adapter = CalendarAdapter(viewModel)
 
             viewModel.calendarDays.observe(this@ChallengeCalendarActivity, ChallengeCalendarBinder(this))
             viewModel.uiModel.observe(this@ChallengeCalendarActivity, ProfileBinder(this, this@ChallengeCalendarActivity, 1))
@@ -88,7 +89,7 @@ class ChallengeCalendarActivity : HiltActivity() {
             giveUpButton.setOnClickListener(ActivityClickListener(this@ChallengeCalendarActivity, 2))
             viewModel.uiEvents.observe(this@ChallengeCalendarActivity, ChallengeObserver(this@ChallengeCalendarActivity, this))
 
-            actionView.setOnClick(ClickHandler(this@ChallengeCalendarActivity, 0))
+            progressButton.setOnClick(ClickHandler(this@ChallengeCalendarActivity, 0))
 
             adsService.runByPremium(LoadBannerAction(adsService, adView), HideAdView(adView))
         }
@@ -96,8 +97,8 @@ class ChallengeCalendarActivity : HiltActivity() {
 
     override fun onDestroy() {
         // Both cleanups run before super.onDestroy.
-        z10.e(this).b()?.a()
-        sessionScope.a()
+        getKoin().getScopeOrNull("SESSION")?.close()
+        sessionScope.close()
         super.onDestroy()
     }
 
@@ -117,11 +118,11 @@ class ChallengeCalendarActivity : HiltActivity() {
             // Loading starts only once a category id is set. It runs on every onStart, so
             // returning to this screen reloads it.
             if (selectedSessionId != null) {
-                viewModelScope.launch(dispatchers.background, block = ChallengeCalendarStartCoroutine(this, null))
+                viewModelScope.launch(appDispatchers.io) { ChallengeCalendarStartCoroutine(this@run).run() }
             }
         }
 
-        adsService.runByPremium(EmptyAction, CollapseAdView(binding.adView))
+        adsService.runByPremium(EmptyAction(), CollapseAdView(binding.adView))
     }
 
     /**
@@ -136,7 +137,7 @@ class ChallengeCalendarActivity : HiltActivity() {
 
             videos?.let {
                 it.filter { video -> video.url.isNotEmpty() }.map { exerciseVideo -> exerciseVideo.url }.firstOrNull()?.let { url ->
-                    pendingJob = viewModelScope.launch(block = DlFirstsVideoJob(this@run, url, null))
+                    pendingJob = viewModelScope.launch { dlFirstsVid(url) }
                 }
             }
         }
@@ -159,7 +160,7 @@ class ChallengeCalendarActivity : HiltActivity() {
             // Ignored: the event is logged with the properties added so far
         }
 
-        g7.a_2.a().h("give up challenge", analyticDict)
+        Analytics.getInstance().logEvent("give up challenge", analyticDict)
     }
 
     /**

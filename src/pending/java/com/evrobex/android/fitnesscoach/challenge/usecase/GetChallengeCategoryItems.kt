@@ -12,10 +12,10 @@ class GetChallengeCategoryItems(
         // empty URL.
         return contentRepository.getChallengeCategories().map {
             ChallengeItem(
-                title = it.name.replace("challenge", "", true),
+                name = it.name.replace("challenge", "", true),
                 id = it.id,
-                image = it.images.firstOrNull()?.url ?: "",
-                nbSession = it.sessions.size
+                imageUrl = it.images.firstOrNull()?.url ?: "",
+                nbSessions = it.sessions.size
             )
         }
     }

@@ -17,11 +17,11 @@ internal class FullScreenAdsObserver(
 ) : DefaultLifecycleObserver {
 
     /**
-     * Runs once: the observer detaches itself before handing the listener to Y, so the lifecycle
+     * Runs once: the observer detaches itself before handing the listener to removeFragmentOnAttachListener, so the lifecycle
      * keeps no reference to it afterwards.
      */
     override fun onDestroy(owner: LifecycleOwner) {
         lifecycle.removeObserver(this)
-        fragmentManager.Y(listener)
+        fragmentManager.removeFragmentOnAttachListener(listener)
     }
 }

@@ -46,15 +46,15 @@ class BillingActivity : HiltBillingActivity() {
             MaterialTheme {
                 PaywallScreen(
                     modifier = Modifier.fillMaxSize(1f),
-                    billingViewModel = viewModel
+                    viewModel = viewModel
                 )
             }
         }
         viewModel.collectEvents(this) { event ->
             when (event) {
-                is BillingEvent.ShowMessage ->
+                is BillingEvent.Error ->
                     Toast.makeText(this@BillingActivity, event.message, Toast.LENGTH_SHORT).show()
-                is BillingEvent.ShowResultMessage -> {
+                is BillingEvent.Succeed -> {
                     // The result is set here but the activity stays open until a Dismissed event
                     // arrives.
                     Toast.makeText(this@BillingActivity, event.message, Toast.LENGTH_LONG).show()

@@ -31,7 +31,6 @@ import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener
 import com.revenuecat.purchases.interfaces.UpdatedPurchaserInfoListener
 import com.revenuecat.purchases.purchasePackageWith
-import kotlinx.android.synthetic.main.billing_activity_v2.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.Period
 import org.threeten.bp.format.DateTimeParseException
@@ -104,10 +103,10 @@ class BillingActivityv2 : AppCompatActivity() {
         // The first fully visible item being the last one means the end was reached, so the
         // carousel snaps back to 0. With no fully visible item the position is -1, and -1 + 1
         // makes the else branch snap to 0.
-        if ((rv_rating.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() + 1 == (rv_rating.layoutManager as LinearLayoutManager).itemCount) {
-            rv_rating.smoothSnapToPosition(0)
+        if ((binding.rvRating.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() + 1 == (binding.rvRating.layoutManager as LinearLayoutManager).itemCount) {
+            binding.rvRating.smoothSnapToPosition(0)
         } else {
-            rv_rating.smoothSnapToPosition((rv_rating.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() + 1)
+            binding.rvRating.smoothSnapToPosition((binding.rvRating.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() + 1)
         }
 
     }

@@ -95,6 +95,8 @@ class BillingViewModelv2(
                                 title = R.string.paywall_long_title_weight
                                 goal = R.string.settings_goal_1_title
                             }
+                            // This screen has no texts for the fighter goal, so the defaults stay.
+                            GoalEnum.figther -> {}
                         }
                     }
                     // Each level and its Plus variant share one label. A missing level shows the
@@ -109,33 +111,34 @@ class BillingViewModelv2(
                         else -> R.string.profileSettings_level_intermediate
                     }
                     val model = BillingHeaderModel(
-                        name = it.name,
-                        coachImage = it.image,
-                        coachLines = 8,
-                        coachSubtitle = goal,
-                        programName = level,
-                        programUndername = title
+                        coachName = it.name,
+                        coachResId = it.image,
+                        nbWeeks = 8,
+                        goalId = goal,
+                        levelId = level,
+                        title = title
                     )
                     _state.value = State.updateHeader(model)
                 }
-                // With no goal, workoutSplit is never emitted.
+                // With no goal, or the fighter goal, workoutSplit is never emitted.
                 user.settings?.userGoal?.let {
                     when (it) {
                         GoalEnum.gainMuscles -> _workoutSplit.value = WorkoutSplitModel(
-                            strengthPercent = 32,
-                            summaryText = R.string.paywall_long_split_muscle,
-                            proTip = R.string.paywall_long_split_pro_tip_muscle
+                            progress = 32,
+                            titleResId = R.string.paywall_long_split_muscle,
+                            descriptionResId = R.string.paywall_long_split_pro_tip_muscle
                         )
                         GoalEnum.stayFit -> _workoutSplit.value = WorkoutSplitModel(
-                            strengthPercent = 55,
-                            summaryText = R.string.paywall_long_split_fit,
-                            proTip = R.string.paywall_long_split_pro_tip_fit
+                            progress = 55,
+                            titleResId = R.string.paywall_long_split_fit,
+                            descriptionResId = R.string.paywall_long_split_pro_tip_fit
                         )
                         GoalEnum.weightLoss -> _workoutSplit.value = WorkoutSplitModel(
-                            strengthPercent = 68,
-                            summaryText = R.string.paywall_long_split_weight,
-                            proTip = R.string.paywall_long_split_pro_tip_weight
+                            progress = 68,
+                            titleResId = R.string.paywall_long_split_weight,
+                            descriptionResId = R.string.paywall_long_split_pro_tip_weight
                         )
+                        GoalEnum.figther -> {}
                     }
                 }
                 // A missing frequency falls back to 2. The conversion truncates, so 3.7 becomes 3.
@@ -157,9 +160,9 @@ class BillingViewModelv2(
             repository.getScheduledUserSessions(now, nextWeek)
         }.map { it.id }
 
-        // Entries may be null.
+        // Entries may be null; no sessions found adds none.
         val sessions = ArrayList<FullSession?>()
-        sessions.addAll(withContext(appDispatchers.io) { businessRepository.getFullSessions(weeklyPlan) })
+        sessions.addAll(withContext(appDispatchers.io) { businessRepository.getFullSessions(weeklyPlan) }.orEmpty())
 
         val dataSource = ArrayList<DaylyScheduleModel>()
 
@@ -170,13 +173,13 @@ class BillingViewModelv2(
             val exercises = ArrayList<ExerciseUIModel>()
             session?.sections?.forEach { section ->
                 section.exercises.forEach { exercise ->
-                    if (exercise.exerciseType != ExerciseDetailType.REST) {
+                    if (exercise.detailType != ExerciseDetailType.REST) {
                         exercises.add(
                             ExerciseUIModel(
                                 exercise.id,
                                 exercise.name,
-                                exercise.imageUrl,
-                                exercise.formatedExerciseDuration,
+                                exercise.getFirstImageUrl(),
+                                exercise.getRepsOrDurationText(),
                             )
                         )
                     }
@@ -185,7 +188,7 @@ class BillingViewModelv2(
                     DaylyScheduleModel(
                         session.id,
                         exercises,
-                        SessionUIModel.toMinutes(session.sessionDuration),
+                        SessionUIModel.formatDuration(session.totalDuration),
                         dayNumber++
                     )
                 )

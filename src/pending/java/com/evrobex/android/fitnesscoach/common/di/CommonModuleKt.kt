@@ -2,6 +2,7 @@
 
 package com.evrobex.android.fitnesscoach.common.di
 
+import app.mode.ModeStore
 import com.evrobex.android.fitnesscoach.common.billing.BillingViewModel
 import com.evrobex.android.fitnesscoach.common.billing.BillingViewModelv2
 import com.evrobex.android.fitnesscoach.common.coaches.usecases.GetCoachesUseCase
@@ -22,6 +23,7 @@ val commonModule = module {
     // consumer.
     single { TrackingService() }
     single { ProgramThemeService() }
+    single { ModeStore() }
     // A new use case is built on every injection, so no instance is shared between callers.
     factory { GetThemeUseCase(get<PersonalRepository>()) }
     factory { GetCoachesUseCase() }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.f2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.inject.ChallengesPreviewScreen
 import app.inject.InjectableFragment
 import app.main.MainViewModel
@@ -19,13 +19,13 @@ class ChallengesPreviewFragment : InjectableFragment() {
    */
   val viewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this))
 
-  override fun I(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return ComposeView(Y()).apply {
-      setViewCompositionStrategy(f2_2.a_2)
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    return ComposeView(requireContext()).apply {
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         AppTheme {
           // The action keeps the fragment and reads its view model only when invoked.
-          ChallengesPreviewScreen(dismiss = DismissSheetAction(this@ChallengesPreviewFragment))
+          ChallengesPreviewScreen(onStartChallenges = DismissSheetAction(this@ChallengesPreviewFragment))
         }
       }
     }

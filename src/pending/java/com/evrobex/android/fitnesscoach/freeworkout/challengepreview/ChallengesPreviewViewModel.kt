@@ -1,5 +1,6 @@
 package com.evrobex.android.fitnesscoach.freeworkout.challengepreview
 
+import app.analytics.Analytics
 import app.challenge.ChallengeCategoryItems
 import app.challenge2.ChallengesUIState
 import app.challenge.ui.ChallengeUIState
@@ -21,10 +22,10 @@ class ChallengesPreviewViewModel(
    * cancelled.
    */
   override fun onStart(scope: CoroutineScope) {
-    g7.a_2.a().h("show first challenge", JSONObject())
+    Analytics.getInstance().logEvent("show first challenge", JSONObject())
     scope.launch {
       val challengeUIStates = repository.getChallengeCategoryItems().map {
-        // Every item starts unchecked; the subtitle formats nbSessions into the day title.
+        // No item shows a play button; the subtitle formats nbSessions into the day title.
         ChallengeUIState(
             id = it.id,
             title = it.name,
@@ -33,7 +34,7 @@ class ChallengesPreviewViewModel(
                 it.nbSessions,
             ),
             imageUrl = it.imageUrl,
-            isChecked = false,
+            showPlayButton = false,
         )
       }
       // Until this runs, the state stays the initial ChallengesUIState(); an empty result gives an

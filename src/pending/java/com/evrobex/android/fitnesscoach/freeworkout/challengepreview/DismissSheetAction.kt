@@ -7,10 +7,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class DismissSheetAction(private val fragment: ChallengesPreviewFragment) : () -> Unit {
   override fun invoke() {
     // The navigation value is set before the sheet closes.
-    fragment.viewModel.navigation.j(
-        OneShot(MainViewModel.Destination.ShowProgramPicker),
+    fragment.viewModel.navigation.setValue(
+        OneShot(MainViewModel.Navigation.ShowProgramPicker),
     )
     // Closes the hosting bottom sheet, if the fragment is shown in one.
-    (fragment.Z().M as? BottomSheetDialogFragment)?.i0()
+    (fragment.requireParentFragment().parentFragment as? BottomSheetDialogFragment)?.dismiss()
   }
 }

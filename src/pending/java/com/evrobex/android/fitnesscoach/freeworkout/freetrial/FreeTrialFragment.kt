@@ -26,7 +26,7 @@ class FreeTrialFragment : Fragment() {
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var binding: PricingBaseBinding
+    lateinit var binding: PricingBaseBinding
     val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<FreeTrialViewModel>()
     }

@@ -9,20 +9,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evrobex.android.fitnesscoach.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding2.SessionBaseBinding
-import g7.AnalyticsTracker
-import gd.FragmentContainers
+import app.analytics.Analytics
+import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.brilalio.FirstWorkoutDismissListener
 import app.brilalio.FirstWorkoutSheetClickListener
 import app.brilalio.StartBrilaLioViewModel
-import m1.ScopeKeys
+import org.koin.core.qualifier.named
 import app.challenge.calendar.DismissClickListener
 import org.json.JSONObject
 import app.main.MainViewModel
 import app.ui.listeners.DispatchClickListener
-import w9.ViewStateObserver
+import app.brilalio.ViewStateObserver
 import app.onboarding.BindingObserver
-import yr.DependencyContainer
+import com.evrobex.android.fitnesscoach.model.business.UserSessionWithFullSession
 
 class StartBrilaLioFragment : Fragment() {
 
@@ -42,7 +42,7 @@ class StartBrilaLioFragment : Fragment() {
     // Dependency scope holding the session the user is about to start.
     private val sessionScope by lazy {
         // Default lazy is synchronized; the scope is looked up once per fragment instance.
-        DependencyContainer.scope(FragmentContainers.get(this), ScopeKeys.of("SESSION"))
+        getKoin().getOrCreateScope("SESSION", named("SESSION"))
     }
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class StartBrilaLioFragment : Fragment() {
         val sessionBaseBinding = SessionBaseBinding.inflate(inflater, container, false)
         // Assigned before viewModel.start() so the session is already set when start runs.
         viewModel.currentSession = sessionScope.get(UserSessionWithFullSession::class, null, null)
-        viewModel.start()
+        viewModel.fetchTodaySession()
 
         sessionBaseBinding.actionButton.setTitle(getString(R.string.workout_detail_start))
         // Expects to sit two fragment levels inside a bottom sheet. requireParentFragment throws
@@ -80,6 +80,6 @@ class StartBrilaLioFragment : Fragment() {
         super.onResume()
         val properties = JSONObject()
         // Logged on every resume, including a return from the background, with no properties.
-        AnalyticsTracker.getInstance().logEvent("show first workout pop up", properties)
+        Analytics.getInstance().logEvent("show first workout pop up", properties)
     }
 }

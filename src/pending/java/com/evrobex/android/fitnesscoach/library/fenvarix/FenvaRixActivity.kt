@@ -11,7 +11,7 @@ import com.evrobex.android.fitnesscoach.library.R
 import com.evrobex.android.fitnesscoach.library.databinding.ActivityFenvaRixBinding
 import com.evrobex.android.fitnesscoach.library.views.fenvarix.FenvaRixAdapter
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
-import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailArgs
+import app.sessiondetail.SessionDetailArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FenvaRixActivity : AppCompatActivity() {

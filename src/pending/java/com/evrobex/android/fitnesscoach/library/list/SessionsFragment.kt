@@ -19,7 +19,7 @@ import com.evrobex.android.fitnesscoach.common.utils.Constants
 import com.evrobex.android.fitnesscoach.library.R
 import com.evrobex.android.fitnesscoach.library.databinding.FragmentLibrarySessionsBinding
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
-import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailArgs
+import app.sessiondetail.SessionDetailArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime
 

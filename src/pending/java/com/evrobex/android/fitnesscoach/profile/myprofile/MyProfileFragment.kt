@@ -1,30 +1,30 @@
 package com.evrobex.android.fitnesscoach.profile.myprofile
 
-import activitylevel.ActivityChoiceClickListener
+import app.exercises.MenuClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.n_2
-import b2b.B2BStateChoiceClickListener
+import androidx.lifecycle.lifecycleScope
+import app.onboarding.choice.GenderChoiceClickListener
 import binders.BindingObserver
 import app.wiring.ProfileBinder
-import bodydata.CurrentWeightListener
-import bodydata.GenderClickListener
-import bodydata.TargetWeightListener
-import com.google.gson.internal.i_2
+import app.ui.listeners.ActionClickListener
+import app.ui.listeners.DispatchClickListener
+import app.ui.listeners.DialogActionClickListener
+import androidx.activity.result.contract.ActivityResultContracts
 import com.evrobex.android.fitnesscoach.app.R
-import databinding.MyProfileFragmentBinding
+import app.databinding3.ProfileBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
-import frequency.FrequencySelectClickListener
-import goal.GoalChoicesListener
-import height.HeightChooseClickListener
+import app.challenge.calendar.ClickHandler
+import app.billing.promo.ViewClickListener
+import app.clicks.FragmentClickListener
 import app.main.MainViewModel
 import org.json.JSONObject
 import app.challenge.navigation.PlanStateObserver
-import profiledetails.LevelChoiceClickListener
+import app.profile.myprofile.ProfileClickListener
 import app.profile.myprofile.MyProfileBindUiCollector
 import app.profile.myprofile.MyProfileViewModel
 import app.profile.myprofile.ProfileFragmentAttachListener
@@ -59,8 +59,8 @@ class MyProfileFragment : Fragment() {
      * Registered as a property initializer because registerForActivityResult throws once the
      * fragment has reached STARTED.
      */
-    private val activityLauncher =
-        registerForActivityResult(f.c_2(), ResultHandler(this, 3))
+    val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this, 3))
 
     /**
      * A single instance is kept so the listener removed in onDestroyView is the same object added
@@ -72,21 +72,21 @@ class MyProfileFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = MyProfileFragmentBinding.inflate(inflater, container, false)
+        val binding = ProfileBinding.inflate(inflater, container, false)
         binding.focusView.setOnClickListener(ProfileProgramClickListener(this, 0))
-        binding.frequencyView.setOnClickListener(FrequencySelectClickListener(this, 3))
-        binding.genderView.setOnClickListener(GenderClickListener(this, 4))
-        binding.heightView.setOnClickListener(HeightChooseClickListener(this, 2))
-        binding.targetWeightView.setOnClickListener(TargetWeightListener(this, 4))
-        binding.weightView.setOnClickListener(CurrentWeightListener(this, 2))
-        binding.goalView.setOnClickListener(GoalChoicesListener(this, 1))
+        binding.frequencyView.setOnClickListener(ClickHandler(this, 3))
+        binding.genderView.setOnClickListener(DispatchClickListener(this, 4))
+        binding.heightView.setOnClickListener(FragmentClickListener(this, 2))
+        binding.targetWeightView.setOnClickListener(DialogActionClickListener(this, 4))
+        binding.weightView.setOnClickListener(ActionClickListener(this, 2))
+        binding.goalView.setOnClickListener(ViewClickListener(this, 1))
         binding.programView.setOnClickListener(ProgramTypeListener(this, 2))
         binding.coachView.setOnClickListener(CoachChoiceClickListener(this, 2))
         binding.stenceView.setOnClickListener(StanceChoiceClickListener(this, 1))
-        binding.levelView.setOnClickListener(LevelChoiceClickListener(this, 0))
-        binding.activityLevelView.setOnClickListener(ActivityChoiceClickListener(this, 1))
+        binding.levelView.setOnClickListener(ProfileClickListener(this, 0))
+        binding.activityLevelView.setOnClickListener(MenuClickListener(this, 1))
         binding.subscriptionView.setOnClickListener(RoutedClickListener(this, 0))
-        binding.b2bStateView.setOnClickListener(B2BStateChoiceClickListener(this, 2))
+        binding.b2bStateView.setOnClickListener(GenderChoiceClickListener(this, 2))
 
         // Observers use viewLifecycleOwner so they detach with the view and never write into a
         // binding from an earlier onCreateView.
@@ -96,8 +96,8 @@ class MyProfileFragment : Fragment() {
         viewModel.programTypeLiveData.observe(viewLifecycleOwner, PlanStateObserver(binding, 1))
 
         // binds the collected profile state to the views within the fragment's lifecycle scope
-        val scope = e0.r.e(this)
-        i_2.w(scope, null, 0, n_2(scope, MyProfileBindUiCollector(this, binding, null), null), 3)
+        val scope = lifecycleScope
+        scope.launchWhenStarted { MyProfileBindUiCollector(this@MyProfileFragment, binding).collect() }
         return binding.root
     }
 
@@ -117,9 +117,9 @@ class MyProfileFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        g7.a_2.a().h("open profile details", JSONObject())
+        app.analytics.Analytics.getInstance().logEvent("open profile details", JSONObject())
 
-        (activity as? h.b_2)?.let {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.let {
             // Skipped when the host activity is not an h.b_2; runs again on every start.
             it.setTitle(this@MyProfileFragment.getString(R.string.profile_defaultTitle))
         }
@@ -127,14 +127,14 @@ class MyProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         childFragmentManager.addFragmentOnAttachListener(lifecycleObserver)
-        (activity as? h.b_2)?.let {
-            it.y()?.let {
-                it.m(true)
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.let {
+            it.supportActionBar?.let {
+                it.setDisplayHomeAsUpEnabled(true)
             }
         }
-        (activity as? h.b_2)?.let {
-            it.y()?.let {
-                it.n()
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.let {
+            it.supportActionBar?.let {
+                it.show()
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import app.profile.myprofile.MyProfileViewModel
 import app.databinding3.SettingsBinding
-import app.persistent.collections.BusinessRepository
+import repository.BusinessRepository
 import app.galnoto.ClickHandler
 import app.coach.nav.FragmentClickHandler
 import app.coach.nav.FragmentClickListener

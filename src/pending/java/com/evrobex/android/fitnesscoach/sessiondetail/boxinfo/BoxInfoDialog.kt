@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.evrobex.android.fitnesscoach.common.extension.setDialogUi
 import com.evrobex.android.fitnesscoach.common.utils.Constants
-import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailViewModel
-import com.evrobex.android.fitnesscoach.sessiondetail.databinding.BoxInfoDialogFragmentBinding
+import app.sessiondetail.SessionDetailViewModel
+import androidx.databinding.DataBindingUtil
+import app.databinding4.PositiveButtonBinding
+import com.evrobex.android.fitnesscoach.app.R
 import kotlin.LazyThreadSafetyMode
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class BoxInfoDialog: DialogFragment() {
 
@@ -21,7 +22,7 @@ class BoxInfoDialog: DialogFragment() {
      * creating its own.
      */
     private val sessionDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<SessionDetailViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+        getActivityViewModel<SessionDetailViewModel>()
     }
 
     override fun onCreateView(
@@ -29,26 +30,26 @@ class BoxInfoDialog: DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = BoxInfoDialogFragmentBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<PositiveButtonBinding>(inflater, R.layout.box_info_dialog_fragment, container, false)
         subscribeUi(binding)
         bindUi(binding)
         return binding.root
     }
 
-    private fun bindUi(binding: BoxInfoDialogFragmentBinding) {
+    private fun bindUi(binding: PositiveButtonBinding) {
         // With back and outside taps disabled, the continue button is the only way to close, so
         // the flag is always written first.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
     }
 
-    private fun subscribeUi(binding: BoxInfoDialogFragmentBinding) {
-        binding.btnContinue.setOnClickListener {
+    private fun subscribeUi(binding: PositiveButtonBinding) {
+        binding.continueButton.setOnClickListener {
             val sharedPreferences = requireContext().getSharedPreferences(Constants.SHARED_PREFERENCES, Context.MODE_PRIVATE)
             // apply() writes to disk asynchronously, and any reader must use this exact key
             // spelling.
             sharedPreferences.edit().putBoolean("PUNSHING_BAG_DIALOG_SHOWN", true).apply()
-            sessionDetailViewModel.startWorkoutAfterDismissDialog()
+            sessionDetailViewModel.startWorkout()
             dialog?.dismiss()
         }
     }

@@ -111,7 +111,7 @@ class ProgramChoiceFragment: Fragment() {
         val analytics = Analytics.getInstance()
         // Tracked in onStart, so the event fires each time the screen becomes visible, including
         // on return from the back stack.
-        analytics.track("progress onboarding", properties)
+        analytics.logEvent("progress onboarding", properties)
         // Also runs on every start, so the shared view model is reset each time this screen comes
         // back into view.
         viewModel.reset()

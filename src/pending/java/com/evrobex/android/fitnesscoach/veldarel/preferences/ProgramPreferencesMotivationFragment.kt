@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.evrobex.android.fitnesscoach.app.R
 import app.compose.ensureItemVisible
-import eventtracking.AnalyticsClient
+import app.analytics.Analytics
 import app.ui.listeners.OnboardingClickListener
 import app.ui.listeners.SettingsClickListener
 import navigation.NavigationAction
@@ -45,7 +45,7 @@ class ProgramPreferencesMotivationFragment : Fragment() {
             }
         } catch (e: JSONException) {
         }
-        AnalyticsClient.getInstance().logEvent("progress onboarding", json)
+        Analytics.getInstance().logEvent("progress onboarding", json)
         onboardingViewModel.actionLiveData.j(
                 VeldaRelViewModel.OnboardingEvent.MovePage(2))
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.evrobex.android.fitnesscoach.app.R
-import eventtracking.AnalyticsClient
+import app.analytics.Analytics
 import fitnessclick.FitnessNextClickListener
 import org.json.JSONException
 import org.json.JSONObject
@@ -68,7 +68,7 @@ class ProgramPresentationFitnessFragment : Fragment() {
             }
         } catch (e: JSONException) {
         }
-        AnalyticsClient.getInstance().logEvent("progress onboarding", json)
+        Analytics.getInstance().logEvent("progress onboarding", json)
         // The shared view model is reset only after the step is logged.
         onboardingViewModel.reset()
     }

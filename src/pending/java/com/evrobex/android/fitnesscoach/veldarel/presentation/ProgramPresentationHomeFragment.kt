@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import eventtracking.AnalyticsClient
+import app.analytics.Analytics
 import app.coach.nav.FragmentClickHandler
 import org.json.JSONException
 import org.json.JSONObject
@@ -36,7 +36,7 @@ class ProgramPresentationHomeFragment : Fragment() {
             }
         } catch (e: JSONException) {
         }
-        AnalyticsClient.getInstance().logEvent("progress onboarding", json)
+        Analytics.getInstance().logEvent("progress onboarding", json)
         onboardingViewModel.reset()
     }
 }

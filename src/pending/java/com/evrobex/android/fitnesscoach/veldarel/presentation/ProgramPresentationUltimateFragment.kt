@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.evrobex.android.fitnesscoach.app.R
-import eventtracking.AnalyticsClient
+import app.analytics.Analytics
 import org.json.JSONException
 import org.json.JSONObject
 import presentationbinding.ProgramPresentationUltimateFragmentBinding
@@ -69,7 +69,7 @@ class ProgramPresentationUltimateFragment : Fragment() {
             }
         } catch (e: JSONException) {
         }
-        AnalyticsClient.getInstance().logEvent("progress onboarding", json)
+        Analytics.getInstance().logEvent("progress onboarding", json)
         // Reset happens after the "video_ultimate" step is logged.
         onboardingViewModel.reset()
     }

@@ -55,9 +55,9 @@ class LiveSessionActivity : b_2() {
     }
 
     var player: o2_2? = null
-    var castPlayer: g_2? = null
+    var castPlayer: com.google.android.exoplayer2.ext.cast.CastPlayer? = null
     var currentPlayer: e2_2? = null
-    var castContext: hc.b_2? = null
+    var castContext: com.google.android.gms.cast.framework.CastContext? = null
     var streamUrl: String = ""
 
     val playerListener = object : e2_2.c_2 {
@@ -127,7 +127,7 @@ class LiveSessionActivity : b_2() {
         castMediaItemBuilder.c = "video/x-unknown"
         val castMediaItem = castMediaItemBuilder.a()
 
-        this.castPlayer?.m0(Collections.singletonList(castMediaItem))
+        this.castPlayer?.setMediaItems(Collections.singletonList(castMediaItem))
 
         // Only the current player carries the listener, so only its states drive progress and
         // session end.
@@ -232,7 +232,7 @@ class LiveSessionActivity : b_2() {
         // while loading turns cast off.
         var useCastFeatures = nc.e_2.d.d(this) == 0
         try {
-            castContext = hc.b_2.b(this)
+            castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(this)
         } catch (e: Exception) {
             useCastFeatures = false
         }
@@ -299,7 +299,7 @@ class LiveSessionActivity : b_2() {
     override fun onDestroy() {
         super.onDestroy()
         this.player?.a()
-        this.castPlayer?.a()
+        this.castPlayer?.release()
         this.currentPlayer?.a()
         val vm = this.viewModel
         val handler = vm.handler
@@ -327,5 +327,16 @@ class LiveSessionActivity : b_2() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /**
+         * Starts the live class of [sessionId]; [trackingContext] names where it was started from
+         * and goes with the "start workout" event.
+         */
+        fun newIntent(context: android.content.Context, sessionId: String, trackingContext: String): android.content.Intent {
+            val intent = android.content.Intent(context, LiveSessionActivity::class.java)
+            intent.putExtra("SESSION_ID", sessionId)
+            intent.putExtra("TRACKING_CONTEXT", trackingContext)
+            return intent
+        }
     }
 }

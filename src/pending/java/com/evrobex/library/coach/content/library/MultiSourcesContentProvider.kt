@@ -7,7 +7,7 @@ import android.content.UriMatcher
 import android.database.Cursor
 import android.net.Uri
 import data.provider.ContentDelegate
-import gd.a20
+import dagger.hilt.android.EntryPointAccessors
 import timber.log.Timber
 
 /**
@@ -48,7 +48,7 @@ class MultiSourcesContentProvider : ContentProvider() {
         val ctx = context
         if (ctx != null) {
             // URIs match only when their authority equals providerName from this config.
-            val config: ProviderConfig = a20.m(ctx, ProviderConfig::class.java)
+            val config: ProviderConfig = EntryPointAccessors.fromApplication(ctx, ProviderConfig::class.java)
             providerName = config.getProviderName()
             dataSources = config.getDataSources()
 

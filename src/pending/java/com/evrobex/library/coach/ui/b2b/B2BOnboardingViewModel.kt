@@ -12,7 +12,7 @@ import app.viewmodel.ViewModelBase
 class B2BOnboardingViewModel(
     private val loginStore: B2BOnboardingRepository,
     private val deepLinkManager: DeeplinkManager,
-    private val appsFlyerDeeplinkProvider: AppsFlyerDeeplinkProvider
+    val appsFlyerDeeplinkProvider: AppsFlyerDeeplinkProvider
 ) : ViewModelBase<Unit, SendingCodeEvent>(Unit) {
 
     init {

@@ -37,6 +37,7 @@ import app.fitness.topbar.ToolbarWithClose
 import app.fitness.topbar.SearchField
 import fonts.AppFontFamily
 import app.theme2.LocalExtendedColors
+import app.theme2.LocalThemeColors
 
 @Composable
 fun WorkoutsSearchRoute(
@@ -133,7 +134,7 @@ fun SearchActivityItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
-            modifier = Modifier.size(44.dp).background(LocalExtendedColors.current.surface, CircleShape),
+            modifier = Modifier.size(44.dp).background(LocalThemeColors.current.surface, CircleShape),
             contentAlignment = Alignment.Center
         ) {
             // The label next to the icon names the activity, so the icon has no description of its

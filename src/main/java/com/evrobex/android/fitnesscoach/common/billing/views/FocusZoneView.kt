@@ -3,10 +3,13 @@ package com.evrobex.android.fitnesscoach.common.billing.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.model.personal.AreaEnum
 
 /**
  * Inflates the focus zone layout and checks that its eleven views are present: six body part
@@ -71,5 +74,23 @@ class FocusZoneView(
             )
         // The cv_focus_zone root must be a LinearLayout, or this cast throws ClassCastException.
         val layout = root as LinearLayout
+    }
+
+    /**
+     * Shows the body part image and the legend row of each area in [bodyParts], and the empty body
+     * when there is none. Cardio has no body part of its own.
+     */
+    fun initWithBodyParts(bodyParts: List<AreaEnum>) {
+        findViewById<View>(R.id.iv_empty_body_part).isVisible = bodyParts.isEmpty()
+        listOf(
+            Triple(AreaEnum.abs, R.id.iv_abs_body_part, R.id.ll_abs),
+            Triple(AreaEnum.arms, R.id.iv_arms_body_part, R.id.ll_arms),
+            Triple(AreaEnum.chest, R.id.iv_chest_body_part, R.id.ll_chests),
+            Triple(AreaEnum.buttocks, R.id.iv_glutes_body_part, R.id.ll_glutes),
+            Triple(AreaEnum.legs, R.id.iv_legs_body_part, R.id.ll_legs),
+        ).forEach { (area, imageId, rowId) ->
+            findViewById<View>(imageId).isVisible = area in bodyParts
+            findViewById<View>(rowId).isVisible = area in bodyParts
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import ads.FullScreenAdsHelper
-import app.ads.AdsDisclaimerUi
+import app.ads.AdsDisclaimerScreen
 import app.ads.WorkoutPhase
 import app.theme2.AppTheme
 import com.evrobex.android.fitnesscoach.app.R
@@ -50,7 +50,7 @@ class AdsDisclaimerActivity : app.ads.AdsBaseActivity() {
                 }
                 val secondaryCtaText = getString(R.string.Prescreen_Ads_RemoveAds_LinkButton)
 
-                AdsDisclaimerUi.AdsDisclaimerScreen(
+                AdsDisclaimerScreen(
                     viewModel, title, subtitle, placeholder, primaryCtaText, secondaryCtaText,
                     { showFullScreenAd() },
                     {

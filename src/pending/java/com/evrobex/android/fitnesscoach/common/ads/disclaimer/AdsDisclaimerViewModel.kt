@@ -19,7 +19,7 @@ class AdsDisclaimerViewModel(savedStateHandle: SavedStateHandle) :
      */
     private val duration = checkNotNull(savedStateHandle.get<Int>(AdsDisclaimerActivity.EXTRA_DURATION))
 
-    private var job: Job? = null
+    var job: Job? = null
     /**
      * Kept across stop and start, so a restarted ticker resumes the countdown instead of starting
      * over.

@@ -104,7 +104,7 @@ class GoalView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             event: MotionEvent
         ): Boolean {
             // Resolved on every event, including moves, from the current mode.
-            val themeColor = ContextCompat.getColor(context, goalView.programThemeService.mode.colors.action)
+            val themeColor = ContextCompat.getColor(context, goalView.programThemeService.mode.viewGroupTheme.positiveColor)
 
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {

@@ -87,7 +87,7 @@ class TrainingFrequencyView(context: Context, attrs: AttributeSet?) : MaterialCa
         // Resolved once at construction. Unlike GoalView, a later change in ModeStore does not
         // reach this card's highlight.
         val deselectedColor = ContextCompat.getColor(context, R.color.white)
-        val selectedColor = ContextCompat.getColor(context, programThemeService.mode.colors.action)
+        val selectedColor = ContextCompat.getColor(context, programThemeService.mode.viewGroupTheme.positiveColor)
         val textColor = ContextCompat.getColor(context, R.color.black)
 
         setOnTouchListener(TrainingFrequencyTouchListener(binding, selectedColor, deselectedColor, textColor))

@@ -27,9 +27,9 @@ class WorkoutTilesViewModel(val calendarManager: CalendarManager, val workoutMan
             // coachSuiteApp and it has a sessionName.
             val workouts = workoutManager.workoutContentHandler.fetchWorkouts(dateRange.start, dateRange.end)
                 .sortedByDescending { it.date }
-                .map { workoutState -> WorkoutItemState.Item(workoutState, coachSuiteApp == workoutState.origin && workoutState.sessionName != null) }
+                .map { workoutState -> WorkoutItemState.Workout(workoutState, coachSuiteApp == workoutState.origin && workoutState.sessionName != null) }
             // The trailing item always follows the workout tiles
-            updateUiState { WorkoutTileUiState(workouts + WorkoutItemState.Footer) }
+            updateUiState { WorkoutTileUiState(workouts + WorkoutItemState.Add) }
         }.launchIn(viewModelScope)
     }
 

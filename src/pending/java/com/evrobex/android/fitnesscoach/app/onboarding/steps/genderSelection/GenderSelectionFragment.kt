@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.onboarding.OnboardingViewModel
-import com.evrobex.android.fitnesscoach.common.databinding.GenderSelectionFragmentBinding
+import app.databinding.GenderSelectionBaseBinding
 import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import com.evrobex.android.fitnesscoach.model.personal.GenderEnum
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -25,7 +25,7 @@ class GenderSelectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return GenderSelectionFragmentBinding.inflate(inflater, container, false)
+        return GenderSelectionBaseBinding.inflate(inflater, container, false)
             .also { bindUi(it) }
             .root
     }
@@ -37,10 +37,10 @@ class GenderSelectionFragment : Fragment() {
         activityViewModel.updateProgress(1)
     }
 
-    private fun bindUi(binding: GenderSelectionFragmentBinding?) {
+    private fun bindUi(binding: GenderSelectionBaseBinding?) {
         binding?.apply {
-            cvGenderMan.setOnClickListener { updateGender(GenderEnum.MAN) }
-            cvGenderWoman.setOnClickListener { updateGender(GenderEnum.WOMAN) }
+            manView.setOnClickListener { updateGender(GenderEnum.MAN) }
+            womanView.setOnClickListener { updateGender(GenderEnum.WOMAN) }
         }
     }
 

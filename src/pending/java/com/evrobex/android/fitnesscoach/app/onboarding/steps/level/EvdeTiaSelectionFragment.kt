@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
-import databinding.PhisycalConditionSelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.PhisycalConditionSelectionFragmentBinding
 import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel

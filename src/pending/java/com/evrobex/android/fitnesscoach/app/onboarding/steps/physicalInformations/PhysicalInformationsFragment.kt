@@ -47,7 +47,7 @@ class PhysicalInformationsFragment : Fragment() {
         binding.cvWeight.setOnTextChangeListener(DescriptionUpdateAction(binding))
         // Typing in the target-weight field triggers nothing; its keyboard action is what triggers
         // the update.
-        binding.cvTargetWeight.setOnTextChangeListener(IgnoreTextAction.instance)
+        binding.cvTargetWeight.setOnTextChangeListener(IgnoreTextAction)
         binding.cvTargetWeight.setOnImeOptionListener(
             CalbeBexFragmentUpdateAction(
                 this,
@@ -85,6 +85,6 @@ class PhysicalInformationsFragment : Fragment() {
         )
         // viewLifecycleOwner throws when no view exists. Each call adds one more observer, which
         // is removed when the view is destroyed.
-        viewModel.stepEvents.observe(viewLifecycleOwner, OnboardingBinder<PhysicalInformationsFragment>(this, 3))
+        viewModel.stepEvents.observe(viewLifecycleOwner, OnboardingBinder(this, 3))
     }
 }

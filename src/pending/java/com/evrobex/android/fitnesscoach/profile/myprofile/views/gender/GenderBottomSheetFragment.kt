@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evrobex.android.fitnesscoach.common.databinding.GenderSelectionFragmentBinding
+import app.databinding.GenderSelectionBaseBinding
 import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import com.evrobex.android.fitnesscoach.model.personal.GenderEnum
 import com.evrobex.android.fitnesscoach.profile.R
@@ -22,7 +22,7 @@ class GenderBottomSheetFragment : MyProfileBottomSheetFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The dialog adds the returned root view itself, so it is not attached here.
-        val binding = GenderSelectionFragmentBinding.inflate(inflater, container, false)
+        val binding = GenderSelectionBaseBinding.inflate(inflater, container, false)
 
         bindUi(binding)
 
@@ -41,12 +41,12 @@ class GenderBottomSheetFragment : MyProfileBottomSheetFragment() {
         view?.requestLayout()
     }
 
-    private fun bindUi(binding: GenderSelectionFragmentBinding){
-        binding.cvGenderMan.setOnClickListener {
+    private fun bindUi(binding: GenderSelectionBaseBinding){
+        binding.manView.setOnClickListener {
             updateGender(GenderEnum.MAN)
         }
 
-        binding.cvGenderWoman.setOnClickListener {
+        binding.womanView.setOnClickListener {
             updateGender(GenderEnum.WOMAN)
         }
     }

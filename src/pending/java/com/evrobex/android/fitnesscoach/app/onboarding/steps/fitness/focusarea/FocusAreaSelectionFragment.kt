@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
-import databinding.FocusAreaSelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.FocusAreaSelectionFragmentBinding
 import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel

@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
-import databinding.GenderSelectionFragmentBinding
+import app.databinding.GenderSelectionBaseBinding
 import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
@@ -25,7 +25,7 @@ class GenderSelectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding: GenderSelectionFragmentBinding = GenderSelectionFragmentBinding
+        val binding: GenderSelectionBaseBinding = GenderSelectionBaseBinding
             .inflate(inflater, container, false)
 
         binding.manView.setOnClickListener {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.evrobex.android.fitnesscoach.app.R
-import databinding.TrainingFrequencySelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.TrainingFrequencySelectionFragmentBinding
 import com.evrobex.android.fitnesscoach.common.extension.navigateSafe
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel

@@ -11,7 +11,7 @@ import app.onboarding.OnboardingViewModel
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.OrthodoxeStanceClickListener
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.SouthpawStanceClickListener
 import com.evrobex.android.fitnesscoach.app.onboarding.ultimate.StanceNextClickListener
-import com.evrobex.android.fitnesscoach.util.AnalyticsLogger
+import app.analytics.Analytics
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import org.json.JSONException
 import org.json.JSONObject
@@ -68,7 +68,7 @@ class GalnoToSelectionFragment : Fragment() {
         } catch (e: JSONException) {
             // a failed put leaves the remaining properties out
         }
-        AnalyticsLogger.getInstance()
+        Analytics.getInstance()
             .logEvent("progress onboarding", json)
     }
 }

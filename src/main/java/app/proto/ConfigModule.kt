@@ -1,0 +1,6 @@
+package app.proto
+
+/**
+ * Module instance the singleton component is built with; it holds no state.
+ */
+class ConfigModule

@@ -1,0 +1,17 @@
+package com.evrobex.android.fitnesscoach.common.extension
+
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Scrolls smoothly to [position] and snaps that item to the start of the list.
+ */
+fun RecyclerView.smoothSnapToPosition(position: Int) {
+    val smoothScroller = object : LinearSmoothScroller(context) {
+        override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+
+        override fun getHorizontalSnapPreference(): Int = SNAP_TO_START
+    }
+    smoothScroller.targetPosition = position
+    layoutManager?.startSmoothScroll(smoothScroller)
+}

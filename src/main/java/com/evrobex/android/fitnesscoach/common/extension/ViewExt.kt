@@ -1,0 +1,10 @@
+package com.evrobex.android.fitnesscoach.common.extension
+
+import android.view.View
+
+/**
+ * Shows this view when it is hidden and hides it (GONE) when it is shown.
+ */
+fun View.switchVisibility() {
+    visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+}

@@ -1,0 +1,6 @@
+package shared
+
+/**
+ * Module instance the singleton component is built with; it holds no state.
+ */
+class CoachModule

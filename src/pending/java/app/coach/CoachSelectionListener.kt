@@ -1,7 +1,0 @@
-package app.coach
-
-import app.databinding.CoachSelectionItemBinding
-
-interface CoachSelectionListener {
-    fun onCoachSelected(binding: CoachSelectionItemBinding, position: Int)
-}
