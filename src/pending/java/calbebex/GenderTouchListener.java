@@ -10,7 +10,7 @@ import colors.ColorCompat;
 import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.GenderView;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the gender card pressed feedback and turns a release into a click.
@@ -31,8 +31,8 @@ public final class GenderTouchListener implements View.OnTouchListener {
         GenderView genderView = this.genderView;
         Context context = this.context;
         int defaultValue = GenderView.DEFAULT_VALUE;
-        ArgumentChecks.checkNotNull(genderView, "this$0");
-        ArgumentChecks.checkNotNull(context, "$context");
+        Intrinsics.checkNotNull(genderView, "this$0");
+        Intrinsics.checkNotNull(context, "$context");
         int action = motionEvent.getAction();
         // 0 is ACTION_DOWN: blue card, white label, scale to 95% over 100 ms, event not consumed.
         if (action != 0) {

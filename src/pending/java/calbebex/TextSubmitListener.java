@@ -7,7 +7,7 @@ import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.Physic
 
 import functions.Function1;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubmitListener implements TextView.OnEditorActionListener {
 
@@ -21,7 +21,7 @@ public final class TextSubmitListener implements TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Function1 function1 = this.function;
         int defaultMode = PhysicalInformationView.DEFAULT_MODE;
-        ArgumentChecks.checkNotNull(function1, "$function");
+        Intrinsics.checkNotNull(function1, "$function");
         CharSequence text;
         String value;
         // A null view, text or string becomes an empty string, so the function never receives

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.TrainingFrequencyView;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pressed feedback for a training frequency card, using colour ints supplied by the caller.
@@ -40,7 +40,7 @@ public final class TrainingFrequencyTouchListener implements View.OnTouchListene
         int baseColor = this.baseColor;
         int textColor = this.textColor;
         int defaultValue = TrainingFrequencyView.DEFAULT_VALUE;
-        ArgumentChecks.checkNotNull(trainingFrequencyViewBinding, "$this_with");
+        Intrinsics.checkNotNull(trainingFrequencyViewBinding, "$this_with");
         int action = motionEvent.getAction();
         // 0 is ACTION_DOWN: accent card, all three texts in baseColor, scale to 95% over 100 ms.
         if (action != 0) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import app.checks.ResultChecks
+import util.ResultChecks
 import app.databinding3.HeightBinding
 import app.sessions2.OneShot
 import app.sheet.DismissAwareBottomSheet

@@ -10,7 +10,7 @@ import com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment;
 
 import app.veldarel.VeldaRelViewModel;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends program selection with the program type and goal chosen so far.
@@ -27,7 +27,7 @@ public final class ProgramDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProgramDetailFragment programDetailFragment = this.fragment;
         int defaultState = ProgramDetailFragment.DEFAULT_STATE;
-        ArgumentChecks.checkNotNull(programDetailFragment, "this$0");
+        Intrinsics.checkNotNull(programDetailFragment, "this$0");
         // The view model comes from the fragment's lazy holder.
         VeldaRelViewModel veldaRelViewModel = (VeldaRelViewModel) programDetailFragment.viewModelLazy.getValue();
         MutableLiveData<VeldaRelViewModel.VeldaRelEvent> actionLiveData = veldaRelViewModel.actionLiveData;

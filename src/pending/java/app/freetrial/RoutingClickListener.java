@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing.OfferingPackage;
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.PricingBaseBinding;
 import androidx.lifecycle.ViewModelKt;
 import app.livesession.SessionSnapshot;
@@ -35,21 +35,21 @@ public final class RoutingClickListener implements View.OnClickListener {
             case 0: {
                 FreeTrialFragment fragment = (FreeTrialFragment) owner;
                 OfferingPackage offeringPackage = (OfferingPackage) payload;
-                ArgumentChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PricingBaseBinding binding = fragment.binding;
                 // Clicks before the binding exists end in the uninitialized-property error.
                 if (binding == null) {
-                    ArgumentChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 PositiveMaterialButton continueButton = binding.continueButton;
-                ArgumentChecks.checkNotNullExpressionValue(continueButton, "binding.btnContinue");
+                Intrinsics.checkNotNullExpressionValue(continueButton, "binding.btnContinue");
                 // The button shows loading before the purchase starts; nothing here turns it off.
                 fragment.setButtonState(continueButton, true);
                 FreeTrialViewModel viewModel = fragment.getViewModel();
                 FragmentActivity activity = fragment.requireActivity();
                 Objects.requireNonNull(viewModel);
-                ArgumentChecks.checkNotNullParameter(offeringPackage, "iziPackage");
+                Intrinsics.checkNotNullParameter(offeringPackage, "iziPackage");
                 kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> FreeTrialPurchaseCoroutineKt.FreeTrialPurchaseCoroutine(viewModel, activity, offeringPackage, continuation), 3, null);
                 return;
             }
@@ -57,8 +57,8 @@ public final class RoutingClickListener implements View.OnClickListener {
             default: {
                 LiveSessionActivity activity = (LiveSessionActivity) owner;
                 SessionSnapshot binding = (SessionSnapshot) payload;
-                ArgumentChecks.checkNotNullParameter(activity, "this$0");
-                ArgumentChecks.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 // false is always passed from this listener.
                 activity.updateLiveSession(binding, false);
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.evrobex.android.fitnesscoach.common.billing.BillingActivity;
 import com.evrobex.android.fitnesscoach.profile.settings.ProfileSettingsFragment;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener serves two targets. The type picks the branch, and the target must match it or
@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Toggles the orthodox card and clears the southpaw card.
                 OnboardingVideoBinding binding = (OnboardingVideoBinding) target;
                 int index = GalnoToBottomSheet.DEFAULT_INDEX;
-                ArgumentChecks.checkNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNull(binding, "$this_apply");
                 binding.orthodoxCard.setSelected(!binding.orthodoxCard.isSelected());
                 // The southpaw card is always cleared, so at most the orthodox card stays
                 // selected.
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ProfileSettingsFragment fragment = (ProfileSettingsFragment) target;
                 int requestCode = ProfileSettingsFragment.CLASS_INIT;
-                ArgumentChecks.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.Y(), BillingActivity.class));
                 break;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.Stance;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StanceClickListener implements View.OnClickListener {
 
@@ -23,8 +23,8 @@ public final class StanceClickListener implements View.OnClickListener {
         OnboardingVideoBinding binding = this.binding;
         GalnoToBottomSheet fragment = this.fragment;
         int index = GalnoToBottomSheet.DEFAULT_INDEX;
-        ArgumentChecks.checkNotNull(binding, "$this_apply");
-        ArgumentChecks.checkNotNull(fragment, "this$0");
+        Intrinsics.checkNotNull(binding, "$this_apply");
+        Intrinsics.checkNotNull(fragment, "this$0");
         // Orthodox maps to Stance.right and southpaw to Stance.left. If both are selected,
         // orthodox wins.
         if (binding.orthodoxCard.isSelected()) {

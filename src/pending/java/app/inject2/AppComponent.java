@@ -46,7 +46,12 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmClassMappingKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.GlobalScope;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -104,8 +109,8 @@ import featureflip.B2BFeatureFlip;
 
 import selnezo.UserInfo;
 import selnezo.WaterIntake;
-import selnezo.Weight2;
-import selnezo.Workout2;
+import selnezo.Weight;
+import selnezo.Workout;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -156,7 +161,7 @@ import app.di.module.CoachTypes;
 
 
 
-import reporting.AnalyticsSender;
+import resources.ResourcesProvider;
 
 import repository.BusinessRepository;
 import repository.ContentRepository;
@@ -210,11 +215,11 @@ import app.userid.UserIdPreference;
 import app.userid.UserIdProviderSynchronized;
 
 import userinfo.UserInfoMigrator;
-import userinfo.UserInfoReader;
+import userinfo.UserInfoStore;
 import userinfo.UserInfoStoreFactory;
 
 import waterintake2.WaterIntakeMapper;
-import water.WaterIntakeReader;
+import waterintake2.WaterIntakeStoreFactory;
 import waterintake2.WaterMigrator;
 
 import coach.waterintake.WaterIntakeDailyGoal;
@@ -225,7 +230,7 @@ import app.weight.WeightProviderFactory;
 import weight.WeightReader;
 
 import app.workout.storage.WorkoutMigrator;
-import workout.WorkoutReader;
+import app.workout.storage.WorkoutStore;
 import app.workout.storage.WorkoutStoreFactory;
 
 
@@ -251,9 +256,9 @@ public final class AppComponent extends ContentProviderInjectorBase {
   public Provider<DeeplinkSource> appsFlyerDeeplinkSourceProvider;
   public Provider<DeeplinkManager> deeplinkManagerProvider;
   public Provider<PlayerCacheManager> playerCacheManagerProvider;
-  public Provider<ListContentSynchronizer<Weight2>> weightSynchronizerProvider;
+  public Provider<ListContentSynchronizer<Weight>> weightSynchronizerProvider;
   public Provider<WeightManager> weightManagerProvider;
-  public Provider<ListContentSynchronizer<Workout2>> workoutSynchronizerProvider;
+  public Provider<ListContentSynchronizer<Workout>> workoutSynchronizerProvider;
   public Provider<ListContentSynchronizer<UserInfo>> userInfoSynchronizerProvider;
   public Provider<UserInfoManager> userInfoManagerProvider;
   public Provider<CaloriesManager> caloriesManagerProvider;
@@ -270,7 +275,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
   public Provider<List<ProviderConfig>> providerConfigsProvider;
   public Provider<InstalledAppsChecker> installedAppsCheckerProvider;
   public Provider<StringResolver> stringResolverProvider;
-  public Provider<AnalyticsSender> analyticsSenderProvider;
+  public Provider<ResourcesProvider> analyticsSenderProvider;
 
   public AppComponent(
       ConfigModule configModule,
@@ -384,9 +389,9 @@ public final class AppComponent extends ContentProviderInjectorBase {
     LegacyUserIdPreference legacyUserIdPreference = new LegacyUserIdPreference(sharedPreferences);
     PersonalDatabase database = personalDatabaseProvider.get();
     ErrorHandler errorHandler = createErrorHandler();
-    WaterIntakeMapper waterIntakeMapper = new WaterIntakeMapper();
-    WaterIntakeReader waterIntakeReader =
-        new WaterIntakeReader(database, errorHandler, waterIntakeMapper);
+    WaterIntakeMapper waterIntakeMapper = WaterIntakeMapper.INSTANCE;
+    WaterIntakeDataSource waterIntakeReader =
+        new WaterIntakeDataSource(database, errorHandler, waterIntakeMapper);
     SharedPreferences userInfoPreferences =
         ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
             .getSharedPreferences("userinfo.prefs", Context.MODE_PRIVATE);
@@ -398,8 +403,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
     PersonalDatabase userInfoDatabase = personalDatabaseProvider.get();
     ErrorHandler userInfoErrorHandler = createErrorHandler();
     UserProfileMapper userProfileMapper = new UserProfileMapper();
-    UserInfoReader userInfoReader =
-        new UserInfoReader(userInfoDatabase, userInfoErrorHandler, userProfileMapper);
+    UserInfoStore userInfoReader =
+        new UserInfoStore(userInfoDatabase, userInfoErrorHandler, userProfileMapper);
     PersonalDatabase workoutDatabase = personalDatabaseProvider.get();
     ErrorHandler workoutErrorHandler = createErrorHandler();
     TimeSource timeSource = new TimeSource();
@@ -412,7 +417,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
           userPreferencesSource,
           weightReader,
           userInfoReader,
-          new WorkoutReader(workoutDatabase, workoutErrorHandler, timeSource)
+          new WorkoutStore(workoutDatabase, workoutErrorHandler, timeSource)
         });
   }
 
@@ -420,9 +425,9 @@ public final class AppComponent extends ContentProviderInjectorBase {
   public final List<ContentWriter> getItems() {
     ListContentSynchronizer<WaterIntake> waterIntakeSynchronizer =
         waterIntakeSynchronizerProvider.get();
-    ListContentSynchronizer<Weight2> weightSynchronizer = weightSynchronizerProvider.get();
+    ListContentSynchronizer<Weight> weightSynchronizer = weightSynchronizerProvider.get();
     ListContentSynchronizer<UserInfo> userInfoSynchronizer = userInfoSynchronizerProvider.get();
-    ListContentSynchronizer<Workout2> workoutSynchronizer = workoutSynchronizerProvider.get();
+    ListContentSynchronizer<Workout> workoutSynchronizer = workoutSynchronizerProvider.get();
     // There are four writers, in the order water intake, weight, user info, workout. The order
     // differs from getDataSources.
     return CollectionsKt.<ContentWriter>listOf(
@@ -459,11 +464,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
     MoneyManager moneyManager = moneyManagerProvider.get();
     ActivityCategory coachSuiteApp = coachSuiteAppProvider.get();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
-    CoroutineScope scope = com.google.gson.internal.c_2.g();
+    CoroutineScope scope = CoroutineScopeKt.MainScope();
     // Start every content synchronizer exposed by the entry point.
     for (ContentWriter synchronizer :
         EntryPointAccessors.fromApplication(context, WorkoutItemSource.class).getItems()) {
-      com.google.gson.internal.i_2.w(scope, null, 0, new SyncLaunch(synchronizer, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLaunch(synchronizer, null));
     }
     // Trackers start only after the synchronizer jobs have been handed off, and in the order the
     // composite holds them.
@@ -471,15 +476,15 @@ public final class AppComponent extends ContentProviderInjectorBase {
     while (iterator.hasNext()) {
       iterator.next().start();
     }
-    com.google.gson.internal.i_2.w(
-        b2bManager.scope, null, 0, new StartCoroutine(b2bManager, null), 3);
-    com.google.gson.internal.i_2.w(
-        featureFlipManager.scope, null, 0, new StartLambda(featureFlipManager, null), 3);
+    BuildersKt.launch(
+        b2bManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(b2bManager, null));
+    BuildersKt.launch(
+        featureFlipManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLambda(featureFlipManager, null));
     // The money manager's start coroutine is skipped only for the Mental and Yoga categories.
     // Every other category, including any added later, gets it.
     if (coachSuiteApp != ActivityCategory.Mental && coachSuiteApp != ActivityCategory.Yoga) {
-      com.google.gson.internal.i_2.w(
-          moneyManager.scope, null, 0, new MoneyStartCoroutine(moneyManager, null), 3);
+      BuildersKt.launch(
+          moneyManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyStartCoroutine(moneyManager, null));
     }
     // The app's ads helper is built with the premium manager. createFullScreenAdsHelper builds the
     // same pair.
@@ -668,7 +673,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
         ProvidesModule.provideDispatcher());
   }
 
-  public final ContentMigrator.Builder<Weight2> createWeightAdapter() {
+  public final ContentMigrator.Builder<Weight> createWeightAdapter() {
     return new ContentMigrator.Builder<>(
         getContentMigrationPrefs(),
         getProviderName(),
@@ -677,7 +682,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
         ProvidesModule.provideDispatcher());
   }
 
-  public final ContentMigrator.Builder<Workout2> createWorkoutAdapter() {
+  public final ContentMigrator.Builder<Workout> createWorkoutAdapter() {
     return new ContentMigrator.Builder<>(
         getContentMigrationPrefs(),
         getProviderName(),
@@ -702,10 +707,10 @@ public final class AppComponent extends ContentProviderInjectorBase {
         ProvidesModule.provideDispatcher());
   }
 
-  public final WaterIntakeDataSource createWaterSource() {
-    return new WaterIntakeDataSource(
+  public final WaterIntakeStoreFactory createWaterSource() {
+    return new WaterIntakeStoreFactory(
         ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
-        new WaterIntakeMapper(),
+        WaterIntakeMapper.INSTANCE,
         createErrorHandler(),
         ProvidesModule.provideDispatcher());
   }
@@ -769,11 +774,11 @@ public final class AppComponent extends ContentProviderInjectorBase {
             AppComponent owner = component;
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule);
             AppConfiguration appConfiguration = owner.appConfigurationProvider.get();
-            // The B2B base URL follows AppConfiguration.isStaging. Staging and production builds
+            // The B2B base URL follows AppConfiguration.isDebug. Staging and production builds
             // call different servers from the same code.
             String baseUrl =
                 context.getString(
-                    appConfiguration.isStaging
+                    appConfiguration.isDebug()
                         ? R.string.b2b_premium_stage_url
                         : R.string.b2b_premium_prod_url);
             ImmutableSet.Builder bindingsBuilder = ImmutableSet.builder();
@@ -781,7 +786,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // The logging level is BODY on staging and NONE otherwise.
             loggingInterceptor.level(
-                loggingConfiguration.isStaging
+                loggingConfiguration.isDebug()
                     ? HttpLoggingInterceptor.Level.BODY
                     : HttpLoggingInterceptor.Level.NONE);
             InterceptorDiContainer[] bindings = new InterceptorDiContainer[1];
@@ -791,7 +796,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             Set mockBindings = SetsKt.emptySet();
             Iterable endpoints = ImmutableSet.copyOf(mockBindings);
             // Staging builds answer the known endpoints with mocked responses.
-            if (mockConfiguration.isStaging) {
+            if (mockConfiguration.isDebug()) {
               ArrayList mocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpoints, 10));
               for (EndpointMockedDiContainer endpoint : (Iterable<EndpointMockedDiContainer>) endpoints) {
                 mocks.add(null);
@@ -1049,8 +1054,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
                     observer,
                     globalScope,
                     dispatcher);
-            com.google.gson.internal.i_2.w(
-                dailyGoal.scope, null, 0, new WaterIntakeStartJob(dailyGoal, null), 3);
+            BuildersKt.launch(
+                dailyGoal.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterIntakeStartJob(dailyGoal, null));
             return (T) dailyGoal;
           }
 
@@ -1062,7 +1067,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
             String providerName = component.getProviderName();
             List authorities = component.getAuthorities();
             ContentMigrator.Builder adapter = component.createWaterIntakeAdapter();
-            WaterIntakeDataSource source = component.createWaterSource();
+            WaterIntakeStoreFactory source = component.createWaterSource();
             CoroutineDispatcher dispatcher = ProvidesModule.provideDispatcher();
             return (T)
                 new ListContentSynchronizer.ListContentSynchronizerFactory<>(
@@ -1167,7 +1172,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
           return (T) new StringResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
 
         case 33:
-          return (T) new AnalyticsSender(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
+          return (T) new ResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
 
         default:
           // Any id without a case fails here with the id as the message. This happens at the first

@@ -188,66 +188,66 @@ public final class ViewModelFactory extends ReceiverInjectorBase {
         return (T) new AdsDisclaimerViewModel(viewModelFactory.savedStateHandle);
 
         case 1: // com.evrobex.android.fitnesscoach.app.onboarding.b2b.B2BInitialOnboardingViewModel 
-        return (T) new B2BInitialOnboardingViewModel(AppComponent.provideSettings(appComponent), appComponent.contextProvider.get(), SchedulerModule.provideScheduler());
+        return (T) new B2BInitialOnboardingViewModel(AppComponent.provideUserSessionStore(appComponent), appComponent.coachPremiumManagerProvider.get(), SchedulerModule.provideScheduler());
 
         case 2: // com.evrobex.library.coach.ui.b2b.B2BOnboardingViewModel 
-        return (T) new B2BOnboardingViewModel(appComponent.createSyncConfig(), appComponent.dataSourceProvider.get(), appComponent.providerChainProvider.get());
+        return (T) new B2BOnboardingViewModel(appComponent.createAccessManager(), appComponent.deeplinkManagerProvider.get(), appComponent.appsFlyerDeeplinkProvider.get());
 
         case 3: // com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel 
-        return (T) new B2BSuitePresentationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.userRepositoryProvider.get());
+        return (T) new B2BSuitePresentationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.installedAppsCheckerProvider.get());
 
         case 4: // com.evrobex.android.fitnesscoach.freeworkout.challengepreview.ChallengesPreviewViewModel 
         // Cases 4 and 5 take identical dependencies; only the constructed class differs.
-        return (T) new ChallengesPreviewViewModel(appComponent.deviceProvider.get(), AppComponent.provideChallengeStore(appComponent));
+        return (T) new ChallengesPreviewViewModel(appComponent.stringResolverProvider.get(), AppComponent.provideChallengeCategoryItems(appComponent));
 
         case 5: // com.evrobex.android.fitnesscoach.challenge.ChallengesViewModel 
-        return (T) new ChallengesViewModel(appComponent.deviceProvider.get(), AppComponent.provideChallengeStore(appComponent));
+        return (T) new ChallengesViewModel(appComponent.stringResolverProvider.get(), AppComponent.provideChallengeCategoryItems(appComponent));
 
         case 6: // com.evrobex.library.coach.ui.plan.PlanScaffoldViewModel 
-        return (T) new PlanScaffoldViewModel(appComponent.calendarManagerProvider.get(), appComponent.analyticsProvider.get());
+        return (T) new PlanScaffoldViewModel(appComponent.calendarManagerProvider.get(), appComponent.analyticsSenderProvider.get());
 
         case 7: // com.evrobex.android.fitnesscoach.home.PlanViewModel 
         // The three use cases are resolved from the Koin root scope on every get(). The
         // context must be an Application, and an unresolved use case throws NullPointerException
         // with the message shown.
-        return (T) new PlanViewModel(appComponent.deviceProvider.get(), appComponent.calendarManagerProvider.get(), AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent),
-            Objects.requireNonNull((TodaySessionUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
-                .get(JvmClassMappingKt.getKotlinClass(TodaySessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
+        return (T) new PlanViewModel(appComponent.stringResolverProvider.get(), appComponent.calendarManagerProvider.get(), AppComponent.provideBusinessRepository(appComponent), AppComponent.provideUserSessionStore(appComponent),
             Objects.requireNonNull((ScheduledSessionIndexUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
                 .get(JvmClassMappingKt.getKotlinClass(ScheduledSessionIndexUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
+            Objects.requireNonNull((TodaySessionUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(TodaySessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
             Objects.requireNonNull((AdditionalSessionUseCase) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
                 .get(JvmClassMappingKt.getKotlinClass(AdditionalSessionUseCase.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
-            appComponent.workoutHolderProvider.get(), appComponent.fitnessProvider.get());
+            appComponent.caloriesManagerProvider.get(), appComponent.coachServicesProvider.get());
 
         case 8: // com.evrobex.android.fitnesscoach.player.SessionPlayerViewModel 
         // A new PlayerManager is built for each SessionPlayerViewModel, not shared between them.
-        return (T) new SessionPlayerViewModel(viewModelFactory.savedStateHandle, AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent), new PlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelFactory.appComponent.appModule), viewModelFactory.appComponent.calendarProvider.get(), viewModelFactory.appComponent.appConfigurationProvider.get(), ProvidesModule.provideSource()), appComponent.calendarProvider.get(), appComponent.weightHolderProvider.get(), appComponent.contextProvider.get(), SchedulerModule.provideScheduler(), ProvidesModule.provideSource());
+        return (T) new SessionPlayerViewModel(viewModelFactory.savedStateHandle, AppComponent.provideBusinessRepository(appComponent), AppComponent.provideUserSessionStore(appComponent), new PlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelFactory.appComponent.appModule), viewModelFactory.appComponent.playerCacheManagerProvider.get(), viewModelFactory.appComponent.appConfigurationProvider.get(), ProvidesModule.provideSource()), appComponent.playerCacheManagerProvider.get(), appComponent.workoutManagerProvider.get(), appComponent.coachPremiumManagerProvider.get(), SchedulerModule.provideScheduler(), ProvidesModule.provideSource());
 
         case 9: // com.evrobex.android.fitnesscoach.library.sessions.SessionsViewModel 
         // ModeStore is resolved the same way as the use cases in case 7 and fails the same way
         // when absent.
-        return (T) new SessionsViewModel(AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent), AppComponent.provideUserApi(appComponent), appComponent.deviceProvider.get(),
+        return (T) new SessionsViewModel(AppComponent.provideBusinessRepository(appComponent), AppComponent.provideUserSessionStore(appComponent), AppComponent.provideContentRepository(appComponent), appComponent.stringResolverProvider.get(),
             Objects.requireNonNull((ModeStore) ComponentCallbackExtKt.getKoin((Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)).getScopeRegistry().getRootScope()
                 .get(JvmClassMappingKt.getKotlinClass(ModeStore.class), null, null), "Cannot return null from a non-@Nullable @Provides method"),
-            appComponent.fitnessProvider.get());
+            appComponent.coachServicesProvider.get());
 
         case 10: // com.evrobex.android.fitnesscoach.library.spotlight.SpotlightViewModel 
-        return (T) new SpotlightViewModel(AppComponent.provideUserApi(appComponent), AppComponent.provideCoreApi(appComponent), AppComponent.provideSettings(appComponent));
+        return (T) new SpotlightViewModel(AppComponent.provideContentRepository(appComponent), AppComponent.provideBusinessRepository(appComponent), AppComponent.provideUserSessionStore(appComponent));
 
         case 11: // com.evrobex.android.fitnesscoach.profile.myprofile.views.weight.WeightBottomSheetViewModel 
-        return (T) new WeightBottomSheetViewModel(appComponent.trackerProvider.get());
+        return (T) new WeightBottomSheetViewModel(appComponent.weightManagerProvider.get());
 
         case 12: // com.evrobex.library.coach.ui.weight.WeightGoalProgressViewModel 
-        return (T) new WeightGoalProgressViewModel(appComponent.trackerProvider.get(), appComponent.waterIntakeHolderProvider.get());
+        return (T) new WeightGoalProgressViewModel(appComponent.weightManagerProvider.get(), appComponent.userInfoManagerProvider.get());
 
         case 13: // com.evrobex.library.coach.ui.workouts.tiles.WorkoutTilesViewModel 
-        return (T) new WorkoutTilesViewModel(appComponent.calendarManagerProvider.get(), appComponent.weightHolderProvider.get(), appComponent.coachSuiteAppProvider.get());
+        return (T) new WorkoutTilesViewModel(appComponent.calendarManagerProvider.get(), appComponent.workoutManagerProvider.get(), appComponent.coachSuiteAppProvider.get());
 
         case 14: // com.evrobex.library.coach.ui.workouts.WorkoutViewModel 
-        return (T) new WorkoutViewModel(appComponent.weightHolderProvider.get());
+        return (T) new WorkoutViewModel(appComponent.workoutManagerProvider.get());
 
         case 15: // com.evrobex.library.coach.ui.workouts.search.WorkoutsSearchViewModel 
-        return (T) new WorkoutsSearchViewModel(appComponent.analyticsProvider.get(), ProvidesModule.provideSource());
+        return (T) new WorkoutsSearchViewModel(appComponent.analyticsSenderProvider.get(), ProvidesModule.provideSource());
 
         // Any id outside 0 to 15 throws AssertionError carrying that id.
         default: throw new AssertionError(id);

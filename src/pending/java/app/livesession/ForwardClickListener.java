@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
 
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SessionSnapshot;
 
@@ -25,8 +25,8 @@ public final class ForwardClickListener implements View.OnClickListener {
         LiveSessionActivity activity = this.activity;
         SessionSnapshot binding = this.binding;
         int defaultFlags = LiveSessionActivity.DEFAULT_FLAGS;
-        ArgumentChecks.checkParameter(activity, "this$0");
-        ArgumentChecks.checkParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         activity.setControlsVisible(false, binding);
         PlaybackPlayer player = activity.currentPlayer;
         // With a player at 60000 ms the target is 90000 ms. Without a player the target is 30000

@@ -17,7 +17,7 @@ import app.cast.VideoPlayer;
 
 import app.errors.UnknownSectionTypeException;
 
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.MapUtils;
 
@@ -63,8 +63,8 @@ public final class SessionStateObserver implements Observer {
         SessionSnapshot binding = this.binding;
         LiveSessionViewModel.LiveSessionEvent event = (LiveSessionViewModel.LiveSessionEvent) obj;
         int defaultFlags = LiveSessionActivity.DEFAULT_FLAGS;
-        ArgumentChecks.checkParameter(activity, "this$0");
-        ArgumentChecks.checkParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         // LaunchVideo stores the stream URL and creates the cast-side VideoPlayer. It then builds
         // a local player holder and attaches it to the player view.
         if (event instanceof LiveSessionViewModel.LiveSessionEvent.LaunchVideo) {
@@ -73,7 +73,7 @@ public final class SessionStateObserver implements Observer {
             com.google.android.gms.cast.framework.CastContext castContext = activity.castContext;
             // The cast context is checked before VideoPlayer is built. Further down, the same
             // field is read again, and a null value there only skips listener registration.
-            ArgumentChecks.checkNotNull(castContext);
+            Intrinsics.checkNotNull(castContext);
             (activity.castPlayer = new VideoPlayer(castContext)).validator = new EcPointValidator();
             com.google.android.gms.cast.framework.CastContext castContext2 = activity.castContext;
             if (castContext2 != null) {
@@ -99,7 +99,7 @@ public final class SessionStateObserver implements Observer {
                 // activity.player only guards against a null field.
                 activity.attachPlayer(exoPlayerHolder, binding);
             }
-        } else if (ArgumentChecks.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ProgressTick.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ProgressTick.INSTANCE)) {
             PlaybackPlayer playbackPlayer = activity.currentPlayer;
             if (playbackPlayer != null) {
                 long currentPosition = playbackPlayer.getCurrentPosition();
@@ -198,7 +198,7 @@ public final class SessionStateObserver implements Observer {
                                         break;
                                     } else {
                                         obj4 = it3.next();
-                                        if (ArgumentChecks.areEqual(marker2.getMarker().getExerciseId(), ((Exercise) obj4).getId())) {
+                                        if (Intrinsics.areEqual(marker2.getMarker().getExerciseId(), ((Exercise) obj4).getId())) {
                                             break;
                                         }
                                     }
@@ -232,7 +232,7 @@ public final class SessionStateObserver implements Observer {
                                                         Marker marker4 = (Marker) obj5;
                                                         // The current marker is excluded by id, so it is
                                                         // never chosen as its own successor.
-                                                        if (marker4.getTime() < d + 10 && marker4.getMarker().getEndTime() > d && marker4.markerType() == MarkerType.EXERCISE && !ArgumentChecks.areEqual(marker4.getId(), marker2.getId())) {
+                                                        if (marker4.getTime() < d + 10 && marker4.getMarker().getEndTime() > d && marker4.markerType() == MarkerType.EXERCISE && !Intrinsics.areEqual(marker4.getId(), marker2.getId())) {
                                                             break;
                                                         }
                                                     }
@@ -247,7 +247,7 @@ public final class SessionStateObserver implements Observer {
                                                             break;
                                                         } else {
                                                             obj6 = it5.next();
-                                                            if (ArgumentChecks.areEqual(((Exercise) obj6).getId(), marker5.getMarker().getExerciseId())) {
+                                                            if (Intrinsics.areEqual(((Exercise) obj6).getId(), marker5.getMarker().getExerciseId())) {
                                                                 break;
                                                             }
                                                         }
@@ -279,7 +279,7 @@ public final class SessionStateObserver implements Observer {
                                             break;
                                         } else {
                                             obj7 = it6.next();
-                                            if (ArgumentChecks.areEqual(marker2.getMarker().getAlternativeExerciseId(), ((Exercise) obj7).getId())) {
+                                            if (Intrinsics.areEqual(marker2.getMarker().getAlternativeExerciseId(), ((Exercise) obj7).getId())) {
                                                 break;
                                             }
                                         }
@@ -360,7 +360,7 @@ public final class SessionStateObserver implements Observer {
             // receives the extras.
             activity.setResult(-1, intent);
             activity.finish();
-        } else if (ArgumentChecks.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ShowLoading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ShowLoading.INSTANCE)) {
             // This shows the controls and calls play. The HideLoading branch below hides the
             // controls and pauses.
             activity.setControlsVisible(true, binding);
@@ -368,7 +368,7 @@ public final class SessionStateObserver implements Observer {
             if (playbackPlayer3 != null) {
                 playbackPlayer3.play();
             }
-        } else if (ArgumentChecks.areEqual(event, LiveSessionViewModel.LiveSessionEvent.HideLoading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, LiveSessionViewModel.LiveSessionEvent.HideLoading.INSTANCE)) {
             activity.setControlsVisible(false, binding);
             PlaybackPlayer playbackPlayer4 = activity.currentPlayer;
             if (playbackPlayer4 != null) {
@@ -378,14 +378,14 @@ public final class SessionStateObserver implements Observer {
             // The event carries a string resource id, chosen from the section type in the
             // ProgressTick branch.
             String string = activity.getString(((LiveSessionViewModel.LiveSessionEvent.LaunchChapterAnimation) event).name);
-            ArgumentChecks.checkExpression(string, "getString(state.name)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(state.name)");
             binding.messageView.setText(string);
             View textView = binding.messageView;
             textView.setVisibility(0);
             // The message becomes visible and moves 20 px down over 100 ms. ViewEndAction then
             // runs on the same view.
             textView.animate().translationY(20.0f).setDuration(100L).withEndAction(new ViewEndAction(textView, 1));
-        } else if (ArgumentChecks.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ShowIdle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ShowIdle.INSTANCE)) {
             // ShowIdle closes the screen with RESULT_CANCELED and an empty intent.
             activity.setResult(0, new Intent());
             activity.finish();

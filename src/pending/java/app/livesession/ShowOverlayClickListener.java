@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
 
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SessionSnapshot;
 
@@ -21,8 +21,8 @@ public final class ShowOverlayClickListener implements View.OnClickListener {
         LiveSessionActivity activity = this.activity;
         SessionSnapshot binding = this.binding;
         int defaultFlags = LiveSessionActivity.DEFAULT_FLAGS;
-        ArgumentChecks.checkParameter(activity, "this$0");
-        ArgumentChecks.checkParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         activity.animateBlurredPreview(binding, true);
     }
 

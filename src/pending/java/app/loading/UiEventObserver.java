@@ -11,7 +11,7 @@ import com.evrobex.android.fitnesscoach.app.loading.LoadingActivity;
 import com.evrobex.android.fitnesscoach.library.spotlight.detail.SpotlightDetailActivity;
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.CompatActivity;
 
@@ -41,7 +41,7 @@ public final class UiEventObserver implements Observer {
             case 0:
                 LoadingActivity loadingActivity = (LoadingActivity) this.owner;
                 int initialState = LoadingActivity.INITIAL_STATE;
-                ArgumentChecks.checkNotNull(loadingActivity, "this$0");
+                Intrinsics.checkNotNull(loadingActivity, "this$0");
                 // The taken value is a string resource id; a null result shows nothing.
                 Number intValue = (Integer) ((OneShot) obj).take();
                 if (intValue != null) {
@@ -54,7 +54,7 @@ public final class UiEventObserver implements Observer {
                 SpotlightDetailActivity spotlightDetailActivity = (SpotlightDetailActivity) this.owner;
                 OneShot oneShot = (OneShot) obj;
                 SpotlightDetailActivity.Companion companion = SpotlightDetailActivity.Companion;
-                ArgumentChecks.checkNotNull(spotlightDetailActivity, "this$0");
+                Intrinsics.checkNotNull(spotlightDetailActivity, "this$0");
                 // A null event or a null taken state is ignored.
                 if (oneShot != null) {
                     HomeState homeState = (HomeState) oneShot.take();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ProgramDetailBinding;
 import app.databinding3.TargetWeightBinding;
 import app.databinding4.SessionDetailBaseBinding;
-import app.format.ResultChecks;
+import util.ResultChecks;
 import app.targetweight.TargetWeightBottomSheet;
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView;
 import com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment;

@@ -11,7 +11,7 @@ import app.ui.layout.NodeOwner;
 
 import arrays.ArrayUtils;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.evrobex.android.fitnesscoach.model.business.FullExercise;
@@ -53,18 +53,18 @@ public class AppUtils {
     }
 
     public List<FullExercise> parseExercises(String value) {
-        ArgumentChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Gson gson = new Gson();
         // Gson returns null for empty input. The check below turns that into an exception instead
         // of returning a null list.
         Object[] ssArrayObj = (Object[]) gson.fromJson(value, FullExercise[].class);
-        ArgumentChecks.checkNotNullExpressionValue(ssArrayObj, "Gson().fromJson(value, A…ullExercise>::class.java)");
+        Intrinsics.checkNotNullExpressionValue(ssArrayObj, "Gson().fromJson(value, A…ullExercise>::class.java)");
         return ArrayUtils.toList(ssArrayObj);
     }
 
 
     public static final NodeOwner requireOwner(LayoutNode $this$requireOwner) {
-        ArgumentChecks.checkNotNullParameter($this$requireOwner, "<this>");
+        Intrinsics.checkNotNullParameter($this$requireOwner, "<this>");
         NodeOwner owner = $this$requireOwner.owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner".toString());
@@ -75,19 +75,19 @@ public class AppUtils {
     public static final Resources resources(Composer $composer) {
         $composer.consume(a0_2.a_5);
         Resources res = ((Context) $composer.consume(a0_2.b_4)).getResources();
-        ArgumentChecks.checkNotNullExpressionValue(res, "LocalContext.current.resources");
+        Intrinsics.checkNotNullExpressionValue(res, "LocalContext.current.resources");
         return res;
     }
 
     public static final String stringResource(int id2, Composer $composer) {
         String string = resources($composer).getString(id2);
-        ArgumentChecks.checkNotNullExpressionValue(string, "resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         return string;
     }
 
     public static final String formattedStringResource(int id2, Object[] objArr, Composer $composer) {
         String string = resources($composer).getString(id2, Arrays.copyOf(objArr, objArr.length));
-        ArgumentChecks.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
         return string;
     }
 

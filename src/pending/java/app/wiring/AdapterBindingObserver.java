@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.challenge.detail.ChallengeDetailFragment;
 import challengeviews.SessionItemBinding;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import events.ActionQueue;
 
 import java.util.List;
@@ -25,8 +25,8 @@ public final class AdapterBindingObserver implements ActionQueue.Action, Observe
         ChallengeDetailFragment challengeDetailFragment = (ChallengeDetailFragment) this.owner;
         List list = (List) o;
         int instanceId = ChallengeDetailFragment.INSTANCE_ID;
-        ArgumentChecks.checkNotNullParameter(sessionItemBinding, "$this_apply");
-        ArgumentChecks.checkNotNullParameter(challengeDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sessionItemBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
         // The adapter is attached on every update before its items are replaced, so a recreated
         // recycler view still shows the latest list.
         sessionItemBinding.recyclerView.setAdapter(challengeDetailFragment.getAdapter());

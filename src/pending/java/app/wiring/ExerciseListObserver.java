@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.challenge.detail.ChallengeDetailFragment;
 import app.challenge.detail.ChallengeDetailViewModel;
 import challengeviews.SessionItemBinding;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sessions2.ScheduleSeeder;
 import core.VoidResult;
 import events.ActionQueue;
@@ -28,11 +28,11 @@ public final class ExerciseListObserver implements ActionQueue.Action, Observer 
         ChallengeDetailFragment challengeDetailFragment = (ChallengeDetailFragment) this.owner;
         ChallengeDetailViewModel.UiEvent uiEvent = (ChallengeDetailViewModel.UiEvent) o;
         int instanceId = ChallengeDetailFragment.INSTANCE_ID;
-        ArgumentChecks.checkNotNullParameter(sessionItemBinding, "$this_apply");
-        ArgumentChecks.checkNotNullParameter(challengeDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sessionItemBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
         if (uiEvent instanceof ChallengeDetailViewModel.UiEvent.ChallengeDayChanged) {
             sessionItemBinding.actionButton.setEnable(((ChallengeDetailViewModel.UiEvent.ChallengeDayChanged) uiEvent).isChallengeDay);
-        } else if (ArgumentChecks.areEqual(uiEvent, ChallengeDetailViewModel.UiEvent.DismissPreview.instance)) {
+        } else if (Intrinsics.areEqual(uiEvent, ChallengeDetailViewModel.UiEvent.DismissPreview.instance)) {
             // The fragment is dismissed first, and then the optional dismiss listener runs. A null
             // listener only skips the callback.
             challengeDetailFragment.dismiss();

@@ -13,7 +13,7 @@ import com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment;
 
 import app.databinding.CoachSelectionBaseBinding;
 import bindings.ProgramDetailBinding;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coach.Coach;
 import app.coach.CoachAdapter;
 import coach.selection.CoachItemChangedListener;
@@ -58,8 +58,8 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                 CoachSelectionBottomSheetFragment coachSelectionBottomSheetFragment = (CoachSelectionBottomSheetFragment) this.owner;
                 OneShot oneShot = (OneShot) o;
                 int coachInstanceId = CoachSelectionBottomSheetFragment.INSTANCE_ID;
-                ArgumentChecks.checkNotNullParameter(coachSelectionBaseBinding, "$this_apply");
-                ArgumentChecks.checkNotNullParameter(coachSelectionBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(coachSelectionBaseBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(coachSelectionBottomSheetFragment, "this$0");
                 // The state comes out of the OneShot via take(). A null result makes this update
                 // do nothing.
                 CoachSelectionState coachSelectionState = (CoachSelectionState) oneShot.take();
@@ -117,12 +117,12 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                 ProgramDetailBinding programDetailBinding = (ProgramDetailBinding) this.owner;
                 ProgramDetailViewModel.ProgramDetailUiState programDetailUiState = (ProgramDetailViewModel.ProgramDetailUiState) o;
                 int programInstanceId = ProgramDetailFragment.INSTANCE_ID;
-                ArgumentChecks.checkNotNullParameter(programDetailFragment, "this$0");
-                ArgumentChecks.checkNotNullParameter(programDetailBinding, "$binding");
+                Intrinsics.checkNotNullParameter(programDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(programDetailBinding, "$binding");
                 // States are matched by equality with their singleton instances. Loaded fills the
                 // basic Fitness program, Idle fills the Ultimate program, and any other state
                 // leaves the views as they are.
-                if (ArgumentChecks.areEqual(programDetailUiState, ProgramDetailViewModel.ProgramDetailUiState.Loaded.INSTANCE)) {
+                if (Intrinsics.areEqual(programDetailUiState, ProgramDetailViewModel.ProgramDetailUiState.Loaded.INSTANCE)) {
                     Map map = SingletonMaps.mapOf(new ValuePair<>("step name", "program_detail_basic"));
                     JSONObject jsonObject = new JSONObject();
                     try {
@@ -161,7 +161,7 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                     // when this state arrives.
                     materialCardView.setCardBackgroundColor(ColorCompat.Api23.getColor(requireContext, R.color.blue));
                     return;
-                } else if (ArgumentChecks.areEqual(programDetailUiState, ProgramDetailViewModel.ProgramDetailUiState.Idle.INSTANCE)) {
+                } else if (Intrinsics.areEqual(programDetailUiState, ProgramDetailViewModel.ProgramDetailUiState.Idle.INSTANCE)) {
                     Map map = SingletonMaps.mapOf(new ValuePair<>("step name", "program_detail_ultimate"));
                     JSONObject jsonObject = new JSONObject();
                     try {

@@ -15,7 +15,7 @@ import app.billing.Offering2;
 import app.billing.OfferingPackage;
 import app.billing.OfferingProduct;
 import app.billing.OfferingsState;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.VoidResult;
 import events.ActionQueue;
 import app.freetrial.FreeTrialEvent;
@@ -63,7 +63,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                 // captured pricingBaseBinding.
                 PricingBaseBinding loadingBinding = freeTrialFragment.binding;
                 if (loadingBinding == null) {
-                    ArgumentChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 loadingBinding.continueButton.setText(freeTrialFragment.getString(R.string.paywall_button_loading_text));
@@ -88,7 +88,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                     if (freeDays > 0) {
                         PricingBaseBinding pricingBinding = freeTrialFragment.binding;
                         if (pricingBinding == null) {
-                            ArgumentChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         TextView textView = pricingBinding.pricingText;
@@ -97,18 +97,18 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                         // must take an integer first and a string second. For example, 7 days and
                         // a price string fill both slots.
                         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(freeDays), price}, 2));
-                        ArgumentChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         textView.setText(format);
                     } else {
                         PricingBaseBinding pricingBinding = freeTrialFragment.binding;
                         if (pricingBinding == null) {
-                            ArgumentChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         TextView textView2 = pricingBinding.pricingText;
                         String string2 = freeTrialFragment.getString(R.string.paywall_pricing_per_month);
                         String format2 = String.format(string2, Arrays.copyOf(new Object[]{price}, 1));
-                        ArgumentChecks.checkNotNullExpressionValue(format2, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                         textView2.setText(format2);
                     }
                 }
@@ -117,11 +117,11 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                 OfferingPackage type8Package2 = offering2.getType8Package();
                 PricingBaseBinding buttonBinding = freeTrialFragment.binding;
                 if (buttonBinding == null) {
-                    ArgumentChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 PositiveMaterialButton positiveMaterialButton2 = buttonBinding.continueButton;
-                ArgumentChecks.checkNotNullExpressionValue(positiveMaterialButton2, "binding.btnContinue");
+                Intrinsics.checkNotNullExpressionValue(positiveMaterialButton2, "binding.btnContinue");
                 Object result = null;
                 // The button gets its click listener only when both the package and its product
                 // exist. Otherwise result stays null and "Error finding package" is shown.
@@ -142,7 +142,7 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
             // The continue button is disabled first, then an empty productPurchased event is
             // logged.
             PositiveMaterialButton positiveMaterialButton3 = pricingBaseBinding.continueButton;
-            ArgumentChecks.checkNotNullExpressionValue(positiveMaterialButton3, "binding.btnContinue");
+            Intrinsics.checkNotNullExpressionValue(positiveMaterialButton3, "binding.btnContinue");
             freeTrialFragment.setButtonState(positiveMaterialButton3, false);
             JSONObject jsonObject = new JSONObject();
             Analytics.getInstance().logEvent("productPurchased", jsonObject);

@@ -9,7 +9,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import app.fenvarix.FenvaRixBinding;
+import databinding.ActivityCustomTrainingBinding;
 import app.filters.FilterSectionAdapter;
 import app.sessions2.HomeState;
 import app.sessions2.OneShot;
@@ -80,7 +80,7 @@ public final class OnboardingBinder implements ListenerList.Event, BinarySeeker.
                 break;
             }
             default: {
-                FenvaRixBinding binding = (FenvaRixBinding) this.target;
+                ActivityCustomTrainingBinding binding = (ActivityCustomTrainingBinding) this.target;
                 List list = (List) object;
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 FilterSectionAdapter sectionAdapter = null;

@@ -21,7 +21,7 @@ import deeplink.DeeplinkDispatch;
 import deeplink.DeeplinkHandler;
 import selnezo.Gender;
 import selnezo.UserInfo;
-import formatting.WeightFormatter;
+import util.ResultChecks;
 import listeners.ListenerList;
 import logging.Logger;
 import metadata.MetadataList;
@@ -114,7 +114,7 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
                 SettingsProfileView view = binding.weightView;
                 Double weight = info.weight;
                 // A missing weight is formatted as 0.0 rather than left blank.
-                view.setTextDescription(WeightFormatter.format(weight != null ? weight.doubleValue() : 0.0));
+                view.setTextDescription(ResultChecks.format(weight != null ? weight.doubleValue() : 0.0));
                 return;
             }
         }

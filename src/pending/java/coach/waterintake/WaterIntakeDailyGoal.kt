@@ -21,7 +21,7 @@ class WaterIntakeDailyGoal(
     val goalDateFlow: StateFlow<Int>,
     calendarManager: CalendarManager,
     private val appLifecycleObserver: AppLifecycleObserver,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
 
     ) : WaterIntakeGoal {
@@ -85,7 +85,7 @@ class WaterIntakeDailyGoal(
         get() = goalDateFlow
             .mapState(scope, DayOffsetNotPositive)
 
-    private val dataState: MutableStateFlow<Data> = MutableStateFlow(Data())
+    internal val dataState: MutableStateFlow<Data> = MutableStateFlow(Data())
 
     /**
      * dataState starts at zero progress, so this stays false until dataState is updated.

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates the button's bar toward a fixed target value each time it runs.
@@ -26,7 +26,7 @@ public final class ProgressAnimator implements Runnable {
         int progress = this.progress;
         ProgressButton button = this.button;
         int i = ProgressButton.CLASS_INIT;
-        ArgumentChecks.checkNotNull(button, "this$0");
+        Intrinsics.checkNotNull(button, "this$0");
         ProgressBar progressBar = button.binding.progressBar;
             // The bar's scale is ten times the given progress value.
             ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), progress * 10);

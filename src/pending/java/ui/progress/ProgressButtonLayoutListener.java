@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.card.MaterialCardView;
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every global layout pass, so the corner radius keeps following the card's current
@@ -25,7 +25,7 @@ public final class ProgressButtonLayoutListener
         ProgressButton button = this.button;
         // Reading the static field makes sure ProgressButton is initialized.
         int i = ProgressButton.CLASS_INIT;
-        ArgumentChecks.checkNotNull(button, "this$0");
+        Intrinsics.checkNotNull(button, "this$0");
         // Integer division, so a 49-pixel height gives a radius of 24.
         MaterialCardView card = button.binding.cardView;
         // Half the height as corner radius gives fully rounded ends.

@@ -2,7 +2,7 @@ package app.challenge.calendar;
 
 import android.view.View;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail for the tapped day of the selected session.
@@ -23,9 +23,9 @@ public final class ChallengeDayClickListener implements View.OnClickListener {
         ChallengeCalendarViewModel challengeCalendarViewModel = this.viewModel;
         CalendarDay calendarDay = this.model;
         CalendarAdapter.CalendarViewHolder calendarViewHolder = this.holder;
-        ArgumentChecks.checkNotNullParameter(challengeCalendarViewModel, "$viewModel");
-        ArgumentChecks.checkNotNullParameter(calendarDay, "$model");
-        ArgumentChecks.checkNotNullParameter(calendarViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(challengeCalendarViewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(calendarDay, "$model");
+        Intrinsics.checkNotNullParameter(calendarViewHolder, "this$0");
         int i = calendarDay.getDayNumber();
         // dayNumber counts from 1 and currentDay from 0. For example, day 3 with currentDay 2 is
         // the challenge day.

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.Analytics;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.challenge.detail.ChallengeDetailFragment;
 
 /**
@@ -35,8 +35,8 @@ public final class ChallengeObserver implements Observer {
         ChallengeCalendarBinding progressBinding = this.binding;
         ChallengeCalendarViewModel.CalendarUiEvent calendarUiEvent = (ChallengeCalendarViewModel.CalendarUiEvent) obj;
         int i = ChallengeCalendarActivity.DEFAULT_RESULT;
-        ArgumentChecks.checkNotNullParameter(challengeCalendarActivity, "this$0");
-        ArgumentChecks.checkNotNullParameter(progressBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(challengeCalendarActivity, "this$0");
+        Intrinsics.checkNotNullParameter(progressBinding, "$this_apply");
         // Opens the day's detail as a dialog fragment. The bundle keys must match what
         // ChallengeDetailFragment reads.
         if (calendarUiEvent instanceof ChallengeCalendarViewModel.CalendarUiEvent.GoToChallengeDetail) {
@@ -72,7 +72,7 @@ public final class ChallengeObserver implements Observer {
             // Fills the button fully before the player starts.
             progressBinding.progressButton.setProgress(100);
             String sessionId = ((ChallengeCalendarViewModel.CalendarUiEvent.LaunchVideoActivity) calendarUiEvent).getSessionId();
-            ArgumentChecks.checkNotNullParameter(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             Intent intent = new Intent(challengeCalendarActivity, SessionPlayerActivity.class);
             intent.putExtra("SESSION_ID", sessionId);
             intent.putExtra("ALT_DATABASE", false);

@@ -9,7 +9,7 @@ import com.evrobex.android.fitnesscoach.common.billing.views.SpecialEventView;
 import com.evrobex.android.fitnesscoach.library.spotlight.detail.SpotlightDetailActivity;
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import app.frequency.TrainingFrequencyBottomSheet;
 import functions.Function0;
@@ -36,13 +36,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ChallengeCalendarActivity challengeCalendarActivity = (ChallengeCalendarActivity) this.target;
                 int i = ChallengeCalendarActivity.DEFAULT_RESULT;
                 // A null target fails here, before any action runs.
-                ArgumentChecks.checkNotNullParameter(challengeCalendarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(challengeCalendarActivity, "this$0");
                 challengeCalendarActivity.loadVideoPreview();
                 return;
             case 1:
                 SpecialEventView specialEventView = (SpecialEventView) this.target;
                 int i2 = SpecialEventView.INITIAL_VALUE;
-                ArgumentChecks.checkNotNullParameter(specialEventView, "this$0");
+                Intrinsics.checkNotNullParameter(specialEventView, "this$0");
                 Function0<Unit> termsAction = specialEventView.onTermsClicked;
                 // The terms callback is optional. With none set, the click does nothing.
                 if (termsAction != null) {
@@ -53,14 +53,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SpotlightDetailActivity spotlightDetailActivity = (SpotlightDetailActivity) this.target;
                 SpotlightDetailActivity.Companion companion = SpotlightDetailActivity.Companion;
-                ArgumentChecks.checkNotNullParameter(spotlightDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spotlightDetailActivity, "this$0");
                 // Toggles the filter state and swaps the icon, keeping any tint
                 int icon = (spotlightDetailActivity.filtersSelected ^= true) ? R.drawable.ic_filters_selected : R.drawable.ic_filters;
                 SpotlightDetailBinding binding = spotlightDetailActivity.binding;
                 // Clicking before binding is assigned throws an uninitialized property error
                 // instead of a null pointer error.
                 if (binding == null) {
-                    ArgumentChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The current filter is read before the image changes, so it can be put back after
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ColorFilter colorFilter = binding.filterIcon.getColorFilter();
                 SpotlightDetailBinding updatedBinding = spotlightDetailActivity.binding;
                 if (updatedBinding == null) {
-                    ArgumentChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 updatedBinding.filterIcon.setImageResource(icon);
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (colorFilter != null) {
                     SpotlightDetailBinding tintedBinding = spotlightDetailActivity.binding;
                     if (tintedBinding == null) {
-                        ArgumentChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tintedBinding.filterIcon.setColorFilter(colorFilter);
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 MyProfileFragment myProfileFragment = (MyProfileFragment) this.target;
                 int i3 = MyProfileFragment.defaultValue;
-                ArgumentChecks.checkNotNullParameter(myProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
                 // Opens a fresh frequency sheet on every click.
                 myProfileFragment.showBottomSheet(new TrainingFrequencyBottomSheet());
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding3.HeightBinding;
 import evtanex.HeightSelectionFragment;
 
@@ -32,8 +32,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ChallengeCalendarActivity challengeCalendarActivity = (ChallengeCalendarActivity) this.first;
                 Dialog alertDialog = (AlertDialog) this.second;
                 int i = ChallengeCalendarActivity.DEFAULT_RESULT;
-                ArgumentChecks.checkNotNullParameter(challengeCalendarActivity, "this$0");
-                ArgumentChecks.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(challengeCalendarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 // The "cross" label tells this close from the "no" button in DismissClickListener.
                 // It is logged before the dialog closes.
                 challengeCalendarActivity.trackGiveUpChallenge("cross");
@@ -43,8 +43,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 HeightSelectionFragment heightSelectionFragment = (HeightSelectionFragment) this.first;
                 HeightBinding heightBinding = (HeightBinding) this.second;
                 int i2 = HeightSelectionFragment.DEFAULT_FLAG;
-                ArgumentChecks.checkNotNullParameter(heightSelectionFragment, "this$0");
-                ArgumentChecks.checkNotNullParameter(heightBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(heightSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(heightBinding, "$this_apply");
                 // The same binding the listener was created with is submitted, so it must still
                 // belong to the shown view.
                 heightSelectionFragment.submitHeight(heightBinding);

@@ -10,7 +10,7 @@ import com.evrobex.android.fitnesscoach.freeworkout.start.StartBrilaLioFragment;
 import org.json.JSONObject;
 
 import app.analytics.Analytics;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for two dismiss actions chosen by caseId. The types of first and second must
@@ -34,8 +34,8 @@ public final class DismissClickListener implements View.OnClickListener {
                 ChallengeCalendarActivity challengeCalendarActivity = (ChallengeCalendarActivity) this.first;
                 Dialog alertDialog = (AlertDialog) this.second;
                 int i = ChallengeCalendarActivity.DEFAULT_RESULT;
-                ArgumentChecks.checkNotNullParameter(challengeCalendarActivity, "this$0");
-                ArgumentChecks.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(challengeCalendarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 // Same flow as DialogClickListener case 0, but recorded with the "no" label.
                 challengeCalendarActivity.trackGiveUpChallenge("no");
                 alertDialog.dismiss();
@@ -44,7 +44,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.first;
                 StartBrilaLioFragment startBrilaLioFragment = (StartBrilaLioFragment) this.second;
                 int i2 = StartBrilaLioFragment.INITIAL_STATE;
-                ArgumentChecks.checkNotNullParameter(startBrilaLioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(startBrilaLioFragment, "this$0");
                 // The sheet may be null, in which case only the logging and the view model update
                 // run.
                 if (bottomSheet != null) {

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher;
 
 import calendarbinding.CalendarCellBinding;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ResourceCompat;
 import functions.Function1;
 
@@ -35,9 +35,9 @@ public final class ViewRunnable implements Runnable {
                 CalendarCellBinding calendarCellBinding = (CalendarCellBinding) this.first;
                 CalendarAdapter.CalendarViewHolder calendarViewHolder = (CalendarAdapter.CalendarViewHolder) this.second;
                 CalendarDay calendarDay = (CalendarDay) this.third;
-                ArgumentChecks.checkNotNullParameter(calendarCellBinding, "$this_apply");
-                ArgumentChecks.checkNotNullParameter(calendarViewHolder, "this$0");
-                ArgumentChecks.checkNotNullParameter(calendarDay, "$model");
+                Intrinsics.checkNotNullParameter(calendarCellBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(calendarViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(calendarDay, "$model");
                 MaterialCardView materialCardView = calendarCellBinding.card;
                 // Half the height gives fully rounded ends, for example 120 px high gives radius
                 // 60. Run before layout, the height is 0 and the corners stay square.

@@ -15,7 +15,7 @@ import com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentatio
 
 import hilt.fragments.B2bFragment;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navhost.FragmentNavigation;
 
@@ -42,13 +42,13 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 0:
                 CoachDetailFragment coachDetailFragment = (CoachDetailFragment) obj;
                 int coachFlags = CoachDetailFragment.classFlags;
-                ArgumentChecks.checkNotNullParameter(coachDetailFragment, "");
+                Intrinsics.checkNotNullParameter(coachDetailFragment, "");
                 FragmentNavigation.findNavController(coachDetailFragment).r();
                 return;
             case 1:
                 OnboardingVideoBinding onboardingVideoBinding = (OnboardingVideoBinding) obj;
                 int sheetFlags = GalnoToBottomSheet.classFlags;
-                ArgumentChecks.checkNotNullParameter(onboardingVideoBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(onboardingVideoBinding, "$this_apply");
                 onboardingVideoBinding.secondOption.setSelected(!onboardingVideoBinding.secondOption.isSelected());
                 onboardingVideoBinding.firstOption.setSelected(false);
                 onboardingVideoBinding.firstOption.refresh();
@@ -57,7 +57,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 2:
                 Fragment fragment = (ProfileSettingsFragment) obj;
                 int settingsFlags = ProfileSettingsFragment.classFlags;
-                ArgumentChecks.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 B2bFragment b2bFragment = new B2bFragment();
                 b2bFragment.setArguments(MapBuilder.bundleOf(new Pair<>("b2b_code_key", null), new Pair<>("b2b_origin_key", "Settings")));
                 b2bFragment.show(fragment.j(), "B2B_ONBOARD_FRAGMENT");
@@ -65,7 +65,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             default:
                 ProgramPresentationHomeFragment programPresentationHomeFragment = (ProgramPresentationHomeFragment) obj;
                 int presentationFlags = ProgramPresentationHomeFragment.classFlags;
-                ArgumentChecks.checkNotNullParameter(programPresentationHomeFragment, "");
+                Intrinsics.checkNotNullParameter(programPresentationHomeFragment, "");
                 ComposeUtils.ensureItemVisible(FragmentNavigation.findNavController(programPresentationHomeFragment), new ActionOnlyNavDirections(R.id.toFitnessScreen));
                 return;
         }

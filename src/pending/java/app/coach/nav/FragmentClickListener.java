@@ -12,7 +12,7 @@ import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.app.onboarding.steps.coach.CoachDetailFragment;
 import com.evrobex.android.fitnesscoach.profile.settings.ProfileSettingsFragment;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 CoachDetailFragment coachDetailFragment = (CoachDetailFragment) fragment;
                 int coachFlags = CoachDetailFragment.classFlags;
-                ArgumentChecks.checkNotNullParameter(coachDetailFragment, "");
+                Intrinsics.checkNotNullParameter(coachDetailFragment, "");
                 Objects.requireNonNull(coachDetailFragment.getViewModel());
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair<>("step name", "coach_detail");
@@ -59,9 +59,9 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) fragment;
                 int settingsFlags = ProfileSettingsFragment.classFlags;
-                ArgumentChecks.checkNotNullParameter(profileSettingsFragment, "");
+                Intrinsics.checkNotNullParameter(profileSettingsFragment, "");
                 String termsUrl = profileSettingsFragment.getString(R.string.term_of_use_url);
-                ArgumentChecks.checkNotNullExpressionValue(termsUrl, "getString(R.string.term_of_use_url)");
+                Intrinsics.checkNotNullExpressionValue(termsUrl, "getString(R.string.term_of_use_url)");
                 profileSettingsFragment.openUrl(termsUrl);
                 return;
         }

@@ -14,7 +14,7 @@ import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment;
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum;
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.MapBuilder;
 
@@ -39,16 +39,16 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 GenderSelectionFragment genderSelection = (GenderSelectionFragment) this.fragment;
                 int defaultSelection = GenderSelectionFragment.DEFAULT_SELECTION;
                 // A null fragment fails here, before any call is made on it.
-                ArgumentChecks.checkParameterNotNull(genderSelection, "this$0");
+                Intrinsics.checkParameterIsNotNull(genderSelection, "this$0");
                 genderSelection.selectGender(GenderEnum.MAN);
                 return;
             case 1:
                 FreeTrialFragment freeTrial = (FreeTrialFragment) this.fragment;
                 int defaultValue = FreeTrialFragment.DEFAULT_VALUE;
-                ArgumentChecks.checkParameterNotNull(freeTrial, "this$0");
+                Intrinsics.checkParameterIsNotNull(freeTrial, "this$0");
                 String string = freeTrial.getString(R.string.privacy_url);
                 // The URL string is checked for null before Uri.parse sees it.
-                ArgumentChecks.checkExpressionNotNull(string, "getString(R.string.privacy_url)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.privacy_url)");
                 Intent openPrivacyIntent = new Intent("android.intent.action.VIEW");
                 openPrivacyIntent.setData(Uri.parse(string));
                 // This throws ActivityNotFoundException if no app on the device handles VIEW for
@@ -58,7 +58,7 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
             case 2:
                 MyProfileFragment profile = (MyProfileFragment) this.fragment;
                 int defaultValue2 = MyProfileFragment.defaultValue;
-                ArgumentChecks.checkParameterNotNull(profile, "this$0");
+                Intrinsics.checkParameterIsNotNull(profile, "this$0");
                 B2bFragment b2bFragment = new B2bFragment();
                 Pair[] pairs = new Pair[2];
                 // The arguments carry no b2b code, only the fixed origin.
@@ -71,7 +71,7 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 // This branch also catches every caseId outside 0 to 2.
                 GenderBottomSheetFragment bottomSheet = (GenderBottomSheetFragment) this.fragment;
                 int defaultState = GenderBottomSheetFragment.DEFAULT_STATE;
-                ArgumentChecks.checkParameterNotNull(bottomSheet, "this$0");
+                Intrinsics.checkParameterIsNotNull(bottomSheet, "this$0");
                 bottomSheet.updateGender(GenderEnum.MAN);
                 return;
         }

@@ -13,7 +13,7 @@ import com.evrobex.android.fitnesscoach.app.onboarding.steps.fitness.gender.Gend
 import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment;
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseId selects which fragment and action it serves.
 public final class ProfileChoiceClickListener implements View.OnClickListener {
@@ -32,16 +32,16 @@ public final class ProfileChoiceClickListener implements View.OnClickListener {
                 GenderSelectionFragment genderSelection = (GenderSelectionFragment) this.fragment;
                 int defaultSelection = GenderSelectionFragment.DEFAULT_SELECTION;
                 // A null fragment fails here, before any call is made on it.
-                ArgumentChecks.checkParameterNotNull(genderSelection, "this$0");
+                Intrinsics.checkParameterIsNotNull(genderSelection, "this$0");
                 genderSelection.selectGender(GenderEnum.WOMAN);
                 return;
             case 1:
                 FreeTrialFragment freeTrial = (FreeTrialFragment) this.fragment;
                 int defaultValue = FreeTrialFragment.DEFAULT_VALUE;
-                ArgumentChecks.checkParameterNotNull(freeTrial, "this$0");
+                Intrinsics.checkParameterIsNotNull(freeTrial, "this$0");
                 String string = freeTrial.getString(R.string.term_of_use_url);
                 // The URL string is checked for null before Uri.parse sees it.
-                ArgumentChecks.checkExpressionNotNull(string, "getString(R.string.term_of_use_url)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.term_of_use_url)");
                 Intent openTermsIntent = new Intent("android.intent.action.VIEW");
                 openTermsIntent.setData(Uri.parse(string));
                 // This throws ActivityNotFoundException if no app on the device handles VIEW for
@@ -51,7 +51,7 @@ public final class ProfileChoiceClickListener implements View.OnClickListener {
             default:
                 GenderBottomSheetFragment bottomSheet = (GenderBottomSheetFragment) this.fragment;
                 int defaultState = GenderBottomSheetFragment.DEFAULT_STATE;
-                ArgumentChecks.checkParameterNotNull(bottomSheet, "this$0");
+                Intrinsics.checkParameterIsNotNull(bottomSheet, "this$0");
                 bottomSheet.updateGender(GenderEnum.WOMAN);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.onboarding.physical;
 
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding;
 
 import android.view.View;
@@ -22,8 +22,8 @@ public final class CalbeBexClickListener implements View.OnClickListener {
         PhysicalInformationsFragmentBinding binding = this.binding;
         // Null checks run at click time, not at construction, so a null field fails only on the
         // first click.
-        ArgumentChecks.checkNotNullParameter(fragment, "this$0");
-        ArgumentChecks.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         fragment.saveAndTrackCalbeBex(binding);
     }
 

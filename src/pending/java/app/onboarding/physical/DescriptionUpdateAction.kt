@@ -1,7 +1,7 @@
 package app.onboarding.physical
 
 import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding
-import util.unitLabel
+import util.ResultChecks.weightDescription as unitLabel
 
 internal class DescriptionUpdateAction(val bindings: PhysicalInformationsFragmentBinding) :
     Function2<String,String,Unit> {

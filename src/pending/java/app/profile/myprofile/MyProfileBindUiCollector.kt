@@ -2,7 +2,7 @@ package app.profile.myprofile
 
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment
 import app.databinding3.ProfileBinding
-import app.util.ResultChecks
+import util.ResultChecks
 import kotlinx.coroutines.flow.FlowCollector
 
 class MyProfileBindUiCollector(

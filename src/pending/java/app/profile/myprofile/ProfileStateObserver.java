@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding3.ProfileBinding;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.SettingsProfileView;
@@ -28,7 +28,7 @@ public final class ProfileStateObserver implements Observer {
         PremiumModel model = (PremiumModel) value;
         PremiumState status = model.premiumState;
         // B2B status disables both rows and shows the B2B subscription and activated texts.
-        if (ArgumentChecks.areEqual(status, PremiumState.B2bPremium.INSTANCE)) {
+        if (Intrinsics.areEqual(status, PremiumState.B2bPremium.INSTANCE)) {
             binding.subscriptionView.setEnabled(false);
             binding.b2bStateView.setEnabled(false);
             SettingsProfileView subscription = binding.subscriptionView;
@@ -37,7 +37,7 @@ public final class ProfileStateObserver implements Observer {
             SettingsProfileView b2bEntry = binding.b2bStateView;
             String b2bEntryText = fragment.getString(R.string.bundle_settings_b2b_entry_activated);
             b2bEntry.setTextDescription(b2bEntryText);
-        } else if (ArgumentChecks.areEqual(status, PremiumState.FreeTier.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, PremiumState.FreeTier.INSTANCE)) {
             binding.subscriptionView.setEnabled(true);
             binding.b2bStateView.setEnabled(true);
             SettingsProfileView subscription = binding.subscriptionView;
@@ -46,7 +46,7 @@ public final class ProfileStateObserver implements Observer {
             SettingsProfileView b2bEntry = binding.b2bStateView;
             String b2bEntryText = fragment.getString(R.string.bundle_settings_b2b_entry_discover);
             b2bEntry.setTextDescription(b2bEntryText);
-        } else if (ArgumentChecks.areEqual(status, PremiumState.ConsumerPremium.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, PremiumState.ConsumerPremium.INSTANCE)) {
             binding.subscriptionView.setEnabled(false);
             binding.b2bStateView.setEnabled(true);
             SettingsProfileView subscription = binding.subscriptionView;

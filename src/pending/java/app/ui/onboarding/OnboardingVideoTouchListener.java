@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.internal.n_2;
 import com.evrobex.android.fitnesscoach.common.views.onboarding.OnboardingVideoInfoCard;
@@ -19,7 +19,7 @@ public final class OnboardingVideoTouchListener implements View.OnTouchListener 
   @Override public final boolean onTouch(View view, MotionEvent motionEvent) {
     OnboardingVideoInfoCard card = this.card;
     int defaultStyle = OnboardingVideoInfoCard.DEFAULT_STYLE_VALUE;
-    ArgumentChecks.checkNotNullParameter(card, "this$0");
+    Intrinsics.checkNotNullParameter(card, "this$0");
     int action = motionEvent.getAction();
     boolean handled = true;
     switch(action) {
@@ -27,7 +27,7 @@ public final class OnboardingVideoTouchListener implements View.OnTouchListener 
         // This card uses 50 ms, half the duration of the other onboarding cards.
         view.animate().scaleX(0.95F).scaleY(0.95F).setDuration(50L);
         TextureView videoView = card.binding.videoView;
-        ArgumentChecks.checkNotNullValue(videoView, "binding.videoView");
+        Intrinsics.checkNotNullExpressionValue(videoView, "binding.videoView");
         // Called on the video view before the click is performed.
         n_2.p(videoView);
         view.performClick();

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 
-import app.activitybinding.VeldaRelActivityBinding
+import com.evrobex.android.fitnesscoach.veldarel.databinding.VeldaRelActivityBinding
 import app.mode.ModeStore
 import app.veldarel.VeldaRelInsetsListener
 import app.veldarel.VeldaRelViewModel

@@ -13,7 +13,7 @@ import app.analytics.Analytics
 import fitnessclick.FitnessNextClickListener
 import org.json.JSONException
 import org.json.JSONObject
-import presentationbinding.ProgramPresentationFitnessFragmentBinding
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationFitnessFragmentBinding
 import app.veldarel.runnables.FitnessVideoPreparedListener
 import app.veldarel.runnables.PresentationUpdateRunnable
 import java.util.Locale

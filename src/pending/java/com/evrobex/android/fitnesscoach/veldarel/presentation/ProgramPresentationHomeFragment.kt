@@ -9,7 +9,7 @@ import app.analytics.Analytics
 import app.coach.nav.FragmentClickHandler
 import org.json.JSONException
 import org.json.JSONObject
-import presentationbinding.ProgramPresentationHomeFragmentBinding
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationHomeFragmentBinding
 
 class ProgramPresentationHomeFragment : Fragment() {
     private val onboardingViewModel by lazy(LazyThreadSafetyMode.NONE, HomeViewModelLookup(this))

@@ -12,7 +12,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import app.analytics.Analytics
 import org.json.JSONException
 import org.json.JSONObject
-import presentationbinding.ProgramPresentationUltimateFragmentBinding
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationUltimateFragmentBinding
 import app.profile.myprofile.ProfileProgramClickListener
 import app.veldarel.runnables.UltimatePresentationUpdateRunnable
 import app.veldarel.runnables.UltimateVideoPreparedListener

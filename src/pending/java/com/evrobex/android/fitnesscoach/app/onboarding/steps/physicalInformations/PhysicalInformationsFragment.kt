@@ -14,7 +14,7 @@ import app.onboarding.physical.IgnoreTextAction
 import app.onboarding.physical.CalbeBexClickListener
 import app.onboarding.physical.CalbeBexFragmentUpdateAction
 import app.wiring.OnboardingBinder
-import com.evrobex.android.fitnesscoach.util.ResultChecks
+import util.ResultChecks
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
 class PhysicalInformationsFragment : Fragment() {

@@ -1,0 +1,60 @@
+package com.evrobex.android.fitnesscoach.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrobex.android.fitnesscoach.library.R;
+
+/**
+ * View binding for R.layout.exercises_list_fragment as the library exercise list binds it.
+ */
+public final class ExercisesListFragmentBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final RecyclerView rvExercises;
+
+    private ExercisesListFragmentBinding(LinearLayout rootView, RecyclerView rvExercises) {
+        this.rootView = rootView;
+        this.rvExercises = rvExercises;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ExercisesListFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ExercisesListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.exercises_list_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Each required child is looked up in turn, and the first missing one ends the search.
+     */
+    public static ExercisesListFragmentBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rv_exercises;
+            RecyclerView rvExercises = ViewBindings.findChildViewById(rootView, id);
+            if (rvExercises == null) {
+                break missingId;
+            }
+
+            return new ExercisesListFragmentBinding((LinearLayout) rootView, rvExercises);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
