@@ -101,7 +101,6 @@ public class Aars {
   static void aapt(String[] a) throws Exception {
     Path manifest = Path.of(a[1]), aarRes = Path.of(a[3]), gen = Path.of(a[4]), apk = Path.of(a[5]);
     Path appRes = Path.of(a[2]);
-    List<String> appPackages = new ArrayList<>(Arrays.asList(a[6].split(",")));
     String pkg = matchOne(Files.readString(manifest), "package=\"([^\"]+)\"");
     // aapt v1 knows no res/navigation: the graphs go in as xml resources and R.navigation names their ids.
     List<String> graphs = new ArrayList<>();
@@ -127,7 +126,7 @@ public class Aars {
     }
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest.toString(),
         "-I", "/usr/share/android-framework-res/framework-res.apk", "-S", appRes.toString()));
-    Set<String> packages = new TreeSet<>(appPackages);
+    Set<String> packages = new TreeSet<>(Arrays.asList(a[6].split(",")));
     List<Path> libs;
     try (Stream<Path> s = Files.list(aarRes)) { libs = s.sorted().collect(Collectors.toList()); }
     for (Path lib : libs) {
