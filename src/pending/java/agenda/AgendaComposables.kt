@@ -19,10 +19,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import telvetor.AgendaDailyGoalViewModel
-import architecture.ScreenScaffold
+import agenda.AgendaDimens as DayDimens
+import app.viewmodel.PreviewOrContent as ScreenScaffold
 import com.evrobex.android.fitnesscoach.app.R
 import coach.waterintake.WaterIntakeGoal
-import app.ui.onboarding.currentActivity
+import app.textstyle.currentActivity
 
 /**
  * Small round marker: a background-coloured circle holding a smaller primary-coloured dot.
@@ -49,10 +50,10 @@ fun GoalsContent(
     dailyGoals: List<WaterIntakeGoal>,
     position: Int
 ) {
-    // While loading, a placeholder cell with default state keeps the layout in place.
+    // In previews, a placeholder cell with default state keeps the layout in place.
     ScreenScaffold(
         modifier = modifier,
-        contentLoading = {
+        preview = {
             GoalCell(
                 modifier = modifier,
                 uiState = AgendaDayGoalUiState()
@@ -112,11 +113,11 @@ fun GoalCell(
                 )
             }
         } else {
-            AgendaDayItem(
+            GoalSections(
                 Modifier
                     .size(DayDimens.barHeight)
                     .align(Alignment.TopCenter),
-                uiState.dayItem
+                uiState.sections
             )
         }
         // The validation dot is independent of the notification and can appear under either the

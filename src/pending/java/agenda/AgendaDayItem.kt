@@ -53,7 +53,7 @@ internal fun AgendaDayItem(
         GoalsContent(
             modifier = Modifier.wrapContentSize(),
             dailyGoals = state.dailyGoals,
-            dateDelta = state.dateDelta,
+            position = state.dateDelta,
         )
     }
 }

@@ -60,7 +60,7 @@ class AgendaDayItemProvider(
             0 -> DayState.Highlighted
             else -> DayState.Default
         }
-        val dailyGoals = goalsProvider.loadGoals(dayDelta)
+        val dailyGoals = goalsProvider.getGoalForDay(dayDelta)
         return AgendaDayItemUiState(
             state = state,
             text = text,

@@ -19,7 +19,7 @@ class AgendaViewModelFactory(
         return EntryPointAccessors.fromActivity(
             activity,
             AgendaItemSource::class.java
-        ).style.create(
+        ).getStyle().create(
             dailyGoals,
             position
         ) as T

@@ -3,8 +3,8 @@ package agenda
 import app.config.AppConfiguration
 import coach.waterintake.WaterIntakeDailyGoal
 import coach.waterintake.WaterIntakeGoal
-import coach.waterintake.WaterProgressGoalFactory
-import app.steps.StepsDailyGoalFactory
+import coach.waterintake.WaterProgressGoal.WaterProgressGoalFactory
+import app.steps.StepsDailyGoal.StepsDailyGoalFactory
 
 /**
  * Builds the goal factories once; the list always holds at least the water and steps factories.

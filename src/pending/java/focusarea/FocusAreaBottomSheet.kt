@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.databinding.AreaSelectionBinding
-import app.dialog.resizeDialog
+import com.evrobex.android.fitnesscoach.databinding.FocusAreaSelectionFragmentBinding
+import selnezo.Gender
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,10 +28,10 @@ class FocusAreaBottomSheet : DismissAwareBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = AreaSelectionBinding.inflate(inflater, container, false)
+        val binding = FocusAreaSelectionFragmentBinding.inflate(inflater, container, false)
         // Bound to the view lifecycle so the observer is dropped with the view; gender can be null
         // when no user info is stored.
-        viewModel.userInfo.observe(viewLifecycleOwner, Observer { gender -> binding.gender = gender })
+        viewModel.userInfo.observe(viewLifecycleOwner, Observer { gender -> binding.isMan = gender == Gender.Male })
         // All six area buttons share one listener.
         binding.legsButton.setOnClickListener(AreaClickListener)
         binding.cardioButton.setOnClickListener(AreaClickListener)
@@ -47,9 +48,9 @@ class FocusAreaBottomSheet : DismissAwareBottomSheet() {
      * Resizes the dialog and lays the view out again before loading user info; the gender reaches
      * the binding later through userInfo.
      */
-    override fun R() {
-        super.R()
-        dialog?.resizeDialog(resources, 0)
+    override fun onStart() {
+        super.onStart()
+        dialog?.setHeight(resources, 0)
         view?.requestLayout()
         // Each call starts a new load.
         viewModel.getUserInfos()

@@ -30,14 +30,14 @@ public final class ProgramDetailClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(programDetailFragment, "this$0");
         // The view model comes from the fragment's lazy holder.
         VeldaRelViewModel veldaRelViewModel = (VeldaRelViewModel) programDetailFragment.viewModelLazy.getValue();
-        MutableLiveData<VeldaRelViewModel.VeldaRelEvent> actionLiveData = veldaRelViewModel.actionLiveData;
+        MutableLiveData<VeldaRelViewModel.Action> actionLiveData = veldaRelViewModel.actionLiveData;
         ProgramType programType = veldaRelViewModel.programTypeLiveData.getValue();
         // The finish event is posted only when both program type and goal are set; otherwise the
         // click does nothing.
         if (programType != null) {
             GoalEnum goalEnum = veldaRelViewModel.goal;
             if (goalEnum != null) {
-                actionLiveData.setValue(new VeldaRelViewModel.VeldaRelEvent.FinishVeldaRel(programType, goalEnum));
+                actionLiveData.setValue(new VeldaRelViewModel.Action.finishVeldaRel(programType, goalEnum));
             }
         }
     }

@@ -1,9 +1,8 @@
 package ralrorel
 
 import app.b2b.B2BTokenProviders
-import app.content.sync.collect
 import app.network.mock.NetworkError
-import app.network.mock.safeApiCall
+import app.network.mock.runNetwork
 import app.result.Result
 import app.result.mapErrorScoped
 import app.result.mapSuccessScoped
@@ -13,10 +12,10 @@ import kotlinx.coroutines.withContext
 suspend fun RalroRelClient.getSubscription(): Result<B2BSubscription, ErrorType> = withContext(api) {
     // Cast throws unless the store is B2BTokenProviders; no stored token returns Unauthorized
     // without a request.
-    val token = (this@getSubscription.tokenStore as B2BTokenProviders).tokenProviders.collect()
+    val token = (this@getSubscription.tokenStore as B2BTokenProviders).tokenProviders.collectItems()
         ?: return@withContext Result.Error(ErrorType.Unauthorized)
 
-    val result = safeApiCall {
+    val result = runNetwork {
         val bearer = "Bearer $token"
         service.fetchSubscription(bearer)
     }

@@ -2,7 +2,7 @@ package ralrorel
 
 import app.b2b.B2BTokenProviders
 import logging.Logger as Logger2
-import app.network.mock.safeApiCall
+import app.network.mock.runNetwork
 import app.result.Result
 import app.result.mapErrorScoped
 import app.result.mapSuccessScoped
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 suspend fun RalroRelClient.sendCode(email: String): Result<B2BRegister, ErrorType> = withContext(api) {
-    val result = safeApiCall {
+    val result = runNetwork {
         service.register(B2BRegisterRequestDto(email))
     }
     // The returned token is stored only on success; any failure maps to Network.

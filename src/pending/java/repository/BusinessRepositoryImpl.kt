@@ -101,7 +101,7 @@ class BusinessRepositoryImpl(
                             bodyParts = it.bodyParts,
                             goals = it.goals,
                             compositions = it.compositions,
-                            customTags = listOf(),
+                            customTags = mutableListOf(),
                             order = it.order,
                             influencers = listOf(),
                             lastRefreshed = it.lastRefreshed
@@ -160,7 +160,7 @@ class BusinessRepositoryImpl(
                 name = session.name,
                 description = session.description,
                 subtitle = session.subtitle,
-                duration = session.classDuration,
+                classDuration = session.classDuration,
                 level = session.level,
                 category = session.category,
                 images = session.images,
@@ -169,9 +169,9 @@ class BusinessRepositoryImpl(
                 customTags = session.customTags,
                 goals = session.goals,
                 sections = sections,
-                exercises = options,
+                ultimateAltExercises = options,
                 type = session.type,
-                alternatives = alternatives
+                alternativeExercises = alternatives
             )
             fullSessions.add(fullSession)
         }
@@ -264,7 +264,7 @@ class BusinessRepositoryImpl(
 
     /**
      * Compositions are sorted by their order field, then renumbered 0, 1, 2… by list position. The
-     * section's own order is always 0.
+     * section's id is always 0.
      */
     private fun buildSessionSection(
         session: Session,
@@ -283,8 +283,8 @@ class BusinessRepositoryImpl(
         return SessionSection(
             name = type.name,
             exercises = list,
-            repetitions = session.repetition,
-            order = 0,
+            rounds = session.repetition,
+            id = 0,
             type = type.name
         )
     }
@@ -336,6 +336,7 @@ class BusinessRepositoryImpl(
      * With placeholders off, loaded pages hold only real items and no null slots.
      */
     private fun createFlowConfig() = PagingConfig(
+        pageSize = 20,
         enablePlaceholders = false
     )
 

@@ -5,6 +5,7 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import com.evrobex.android.fitnesscoach.model.ui.FilterCategory
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.threeten.bp.LocalDate
 
 internal fun SessionResumeViewModel.saveFeedback(
     difficulty: FilterCategory.Difficulty?,
@@ -13,26 +14,26 @@ internal fun SessionResumeViewModel.saveFeedback(
     viewModelScope.launch {
         // Without a session id nothing is saved.
         val id = sessionId ?: return@launch
-        val persisted = withContext(dispatchers.io) {
+        val persisted = withContext(appDispatchers.io) {
             personalRepository.getSessionById(id)
         } ?: run {
             // Nothing stored for this session yet: build one from the loaded session
             val current = session ?: return@launch
-            // New entry is unsynchronized; gives up if the loaded session or its id is missing.
+            // New entry is completed today; gives up if the loaded session or its id is missing.
             UserSession(
-                userSessionId = current.id ?: return@launch,
+                id = current.id ?: return@launch,
                 startDate = null,
-                autoTypeTag = current.type,
-                updatedAt = ms.f_2.C0(),
-                isSynchronized = false
+                type = current.type,
+                completionDate = LocalDate.now(),
+                isCompleted = false
             )
         }
         // A null argument keeps any stored feedback value.
-        difficulty?.let { persisted.feedbackDifficulty = it.type.name }
-        feeling?.let { persisted.feedbackFeeling = it.type.name }
+        difficulty?.let { persisted.feedbackDifficulty = it.difficulty.name }
+        feeling?.let { persisted.feedbackFeeling = it.feeling.name }
         // Marked completed even when both feedback values are null.
         persisted.markCompleted()
-        withContext(dispatchers.io) {
+        withContext(appDispatchers.io) {
             personalRepository.cacheSession(persisted)
         }
     }

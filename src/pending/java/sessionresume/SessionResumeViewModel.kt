@@ -19,8 +19,8 @@ import repository.UserSessionStore
 import ui.base.BaseViewModel
 
 class SessionResumeViewModel(
-        private val appDispatchers: CoroutineDispatchers,
-        private val personalRepository: UserSessionStore,
+        internal val appDispatchers: CoroutineDispatchers,
+        internal val personalRepository: UserSessionStore,
         private val businessRepository: BusinessRepository,
         private val getFitScoreUseCase: GetFitScoreUseCase,
         private val caloriesManager: CaloriesManager,
@@ -33,7 +33,7 @@ class SessionResumeViewModel(
     var sessionId : String? = null
     var durationSeconds: Long = 0L
     var isFavorite : Boolean =  false
-    private var session: FullSession? = null
+    internal var session: FullSession? = null
 
     val resumeLiveData = MutableLiveData<SessionResumeModel>()
 
@@ -87,7 +87,7 @@ class SessionResumeViewModel(
         }
     }
 
-    override fun getDisplayMode(): Int {
+    override val displayMode: Int get() {
         return 3
     }
 

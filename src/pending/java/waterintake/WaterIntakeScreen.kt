@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chart.GoalProgressCard
@@ -32,5 +33,5 @@ fun WaterIntakeScreen(modifier: Modifier = Modifier) {
 @Composable
 fun WaterIntakeCard(modifier: Modifier = Modifier, uiState: WaterIntakeWeeklyProfileUiState) {
     val colors = LocalExtendedColors.current
-    GoalProgressCard(modifier, uiState.values, R.drawable.ic_water_drop, R.string.water_title, uiState.goal, uiState.goalString, colors.blue, false, 14)
+    GoalProgressCard(modifier, uiState.values, R.drawable.ic_water_drop, R.string.water_title, uiState.goal, uiState.goalString, colors.blue, false, 14.dp)
 }

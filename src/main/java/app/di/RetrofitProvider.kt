@@ -6,7 +6,6 @@ import org.koin.core.scope.Scope
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.util.Objects
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class RetrofitProvider : Lambda<Retrofit>, Function2<Scope, ParametersHolder, Retrofit> {

@@ -5,7 +5,7 @@ import selnezo.Identifiable
 
 interface ContentSource<T : Identifiable> {
 
-    suspend fun loadInitial(): T
+    suspend fun loadInitial(): T?
 
     suspend fun save(item: T)
 

@@ -3,4 +3,4 @@ package app.spotlight2
 /**
  * Defaults to an empty list, so a fresh state holds no items.
  */
-data class SpotlightUIState(val itemsState: List<SpotlightItem> = emptyList())
+data class SpotlightUiState(val items: List<SpotlightItem> = emptyList())

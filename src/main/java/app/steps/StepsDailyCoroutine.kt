@@ -16,7 +16,7 @@ import org.threeten.bp.ZonedDateTime
  */
 suspend fun getStepsDailyByMinutes(
     date: ZonedDateTime,
-    stepsManager: StepsManager): List<StepEntry> = suspendCoroutine { continuation ->
+    stepsManager: StepsRepository): List<StepEntry> = suspendCoroutine { continuation ->
 
     // From the start of the given day up to the given time
     val startTime = date.toLocalDate().atStartOfDay(ZoneId.systemDefault())

@@ -1,9 +1,9 @@
 package data.provider
 
 /**
- * Both members use Any, so callers cast to the expected type.
+ * A source that yields one item of T, or null when it holds none, and accepts one to store.
  */
 interface ItemSource<T> {
-    fun accept(item : Any)
-    fun getItem() : Any
+    fun accept(item : T)
+    fun getItem() : T?
 }

@@ -10,5 +10,5 @@ import app.provider.PreferenceCursorProvider
 class B2BPreferenceTokenStore(preferences: SharedPreferences) : PreferenceCursorProvider(
     uriInfo = ContentDelegate.UriInfo("B2B", 3),
     preferences = preferences,
-    preferenceName = "b2b_token"
+    key = "b2b_token"
 )

@@ -14,7 +14,7 @@ class B2BTokenProviders(
      * The own influencer comes first, then the inactive ones in their given order. A repeated name
      * gets its own separate store.
      */
-    val tokenProviders: ItemContentSynchronizer<String> = ItemContentSynchronizer(
+    val tokenProviders: ItemContentSynchronizer<String?> = ItemContentSynchronizer(
                     listOf(selfInfluencer)
                         .plus(
                             inactive

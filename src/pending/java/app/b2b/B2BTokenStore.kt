@@ -10,12 +10,12 @@ import app.provider.ContentProviderStore
 class B2BTokenStore(
     appContext: Context,
     influencer: String
-) : ContentProviderStore<String>(
-    context = appContext,
-    influencer = influencer,
-    appName = "B2B",
-    fileName = "b2b_token",
-    contentMapper = StringColumnMapper(
+) : ContentProviderStore<String?>(
+    appContext = appContext,
+    authority = influencer,
+    path = "B2B",
+    name = "b2b_token",
+    converter = StringColumnMapper(
         columnName = "b2b_token",
     )
 ) {

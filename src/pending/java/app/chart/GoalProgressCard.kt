@@ -146,10 +146,10 @@ fun GoalProgressCard(
                 modifier  = Modifier
                     .fillMaxWidth(),
                 values = values,
-                animateCurrentProgress  = progress,
-                filledColorStrings = 4,
-                animateCurrentProgressColorStrings = (progress * 1.2).toInt(),
-                currentPieProgressColor = colorHex
+                limitValue = progress,
+                offset = 4,
+                minValueDisplay = (progress * 1.2).toInt(),
+                barColorValue = colorHex
             )
         }
     }

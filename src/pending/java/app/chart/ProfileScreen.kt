@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import app.dailygoals.DailyGoalsScreen
-import app.steps.StepsWeeklyProfileRoute
+import steps.weekly.profile.StepsWeeklyProfile
 import fonts.AppFontFamily as Gilroy
 import app.theme2.LocalTextColors as LocalAppColors
 import extensions.currentLocale
@@ -182,7 +182,7 @@ fun ProfileContent(
             modifier = Modifier.fillMaxWidth(),
         )
         Spacer(modifier = Modifier.height(ContentSpacing))
-        StepsWeeklyProfileRoute(
+        StepsWeeklyProfile(
             modifier = Modifier.fillMaxWidth(),
         )
         Spacer(modifier = Modifier.height(ContentSpacing))

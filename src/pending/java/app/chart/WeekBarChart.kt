@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import app.util.currentLocal
+import extensions.currentLocale
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
@@ -87,7 +87,7 @@ class WeekBarChart @JvmOverloads constructor(
                     // label.
                     val index = value.toInt() - ( this@WeekBarChart.offset ?: 0 )
                     return dayByIndex[index]
-                        ?.getDisplayName(TextStyle.SHORT, this@WeekBarChart.context.currentLocal)
+                        ?.getDisplayName(TextStyle.SHORT, this@WeekBarChart.context.currentLocale())
                         ?.first()
                         ?.toString()
                         ?.uppercase() ?: ""

@@ -1,10 +1,13 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
@@ -37,4 +40,11 @@ public abstract class TargetWeightBinding extends ViewDataBinding {
 
     @NonNull
     public final PhysicalInformationView targetWeightInfo;
+
+    @NonNull
+    public static TargetWeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TargetWeightBinding>inflateInternal(inflater,
+                com.evrobex.android.fitnesscoach.app.R.layout.profile_target_weight_selection_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

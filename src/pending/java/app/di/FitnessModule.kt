@@ -2,74 +2,83 @@ package app.di
 
 import app.content.ContentDataSource
 import app.content.ContentService
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import app.di.modules.Subscriptions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 
-class FitnessModule : Lambda<Unit>, Function1<fs.a_2, Unit> {
+class FitnessModule : Lambda<Unit>, Function1<Module, Unit> {
 
     val baseUrl: String
 
     /**
-     * Fixed base URL that every instance built by RetrofitProvider uses.
+     * Base URL that every instance built by RetrofitProvider uses. The system property
+     * fitnesscoach.content.baseUrl replaces it, e.g. to point at a local content server.
      */
-    constructor() : super(1) { this.baseUrl = "https://fitness.cdn.example/" }
+    constructor() : super(1) { this.baseUrl = System.getProperty("fitnesscoach.content.baseUrl", "https://fitness.cdn.example/") }
 
-    override fun invoke(module: fs.a_2) {
+    override fun invoke(module: Module) {
         // Same string as in ApiServiceFactory; changing only one of them breaks the named lookup
         // there.
-        val qualifier: hs.b_2 = m1.c_2.g("fitnessRetrofit")
+        val qualifier: Qualifier = named("fitnessRetrofit")
         val factory: RetrofitProvider = RetrofitProvider(baseUrl)
-        val rootScope: hs.b_2 = `is`.a_2.f
+        val rootScope: Qualifier = named("_root_")
         // Singleton kind: one instance is shared by every lookup under this qualifier.
-        val definition: bs.a_2<ss.a0_2> = bs.a_2(
+        val definition: BeanDefinition<Retrofit> = BeanDefinition(
             rootScope,
-            ss.a0_2::class,
+            Retrofit::class,
             qualifier,
             factory,
-            bs.c_2.Singleton
+            Kind.Singleton
         )
-        val singleFactory: ds.d_2 = ja.d_2.a(
+        val singleFactory: SingleInstanceFactory<*> = Subscriptions.single(
             definition,
             module,
-            androidx.activity.l_2.f(
-                definition.b,
+            indexKey(
+                definition.primaryType,
                 qualifier,
                 rootScope
             ),
             false
         )
-        // The single definition is added to module.b only when module.a is true.
-        if (module.a) {
-            module.b.add(singleFactory)
+        // The single definition is queued for creation at start only when the module asks for it.
+        if (Subscriptions.createdAtStart(module)) {
+            module.eagerInstances.add(singleFactory)
         }
 
         // ContentService and ContentDataSource are Factory kinds that rebuild on each lookup but
         // resolve the one shared singleton above.
-        val serviceDefinition = bs.a_2(
+        val serviceDefinition = BeanDefinition(
             rootScope,
             ContentService::class,
             null,
             ApiServiceFactory,
-            bs.c_2.Factory
+            Kind.Factory
         )
-        ug.a_2.a(
+        Subscriptions.subscribe(
             serviceDefinition,
             module,
-            androidx.activity.l_2.f(serviceDefinition.b, null, rootScope),
+            indexKey(serviceDefinition.primaryType, null, rootScope),
             false
         )
 
-        val dataSourceDefinition = bs.a_2(
+        val dataSourceDefinition = BeanDefinition(
             rootScope,
             ContentDataSource::class,
             null,
             ApiRepositoryFactory,
-            bs.c_2.Factory
+            Kind.Factory
         )
-        ug.a_2.a(
+        Subscriptions.subscribe(
             dataSourceDefinition,
             module,
-            androidx.activity.l_2.f(dataSourceDefinition.b, null, rootScope),
+            indexKey(dataSourceDefinition.primaryType, null, rootScope),
             false
         )
     }

@@ -3,8 +3,8 @@ package app.di5
 import app.fenvarix.FilterViewModel
 import app.exercises.ExercisesListViewModel
 import app.exercises.SessionsByViewModel
-import app.session.SessionStore
-import app.sessions.SessionListMapper
+import com.evrobex.android.fitnesscoach.common.usecases.GetImagesSessionsUseCase
+import app.sessions.SessionUIFromBlockItemInterceptor
 import app.sessions.SessionUIMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -16,8 +16,8 @@ import spotlight.SpotlightDetailViewModel
  * by type from the loaded Koin modules.
  */
 val appModule: Module = module {
-    factory { SessionStore() }
-    factory { SessionListMapper() }
+    factory { GetImagesSessionsUseCase() }
+    factory { SessionUIFromBlockItemInterceptor() }
     factory { SessionUIMapper(get(), get()) }
     viewModel { FilterViewModel(get(), get(), get()) }
     // The first argument is handed in as a definition parameter.

@@ -9,7 +9,7 @@ class ExercisesListFragmentArgs {
         return customTags
     }
 
-    companion object
+    companion object {}
 
     override fun toString(): String {
         return "ExercisesListFragmentArgs(customTags=$customTags)"

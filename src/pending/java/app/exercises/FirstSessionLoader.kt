@@ -6,6 +6,6 @@ import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
 class FirstSessionLoader(private val viewModel: SessionsByViewModel) {
     suspend fun load(session: FullSession): SessionUIModel {
         // Wraps the session in a one-element list and returns its single converted model.
-        return viewModel.sessionToUiInterceptor.toSessionUIModels(arrayListOf(session), false)[0]
+        return viewModel.sessionToSessionUIInterceptor.toSessionUIModels(arrayListOf(session), false)[0]
     }
 }

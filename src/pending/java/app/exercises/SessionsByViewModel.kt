@@ -134,9 +134,9 @@ class SessionsByViewModel(
             // other can be lost. The key is omitted when none is selected.
             selectedItems.find { it.filterCategory is FilterCategory.Difficulty }
                 ?.let { it.filterCategory as? FilterCategory.Difficulty }
-                ?.let { filterMap["difficulty"] = it.difficultyType.difficultyToKey() }
+                ?.let { filterMap["difficulty"] = it.difficulty.difficultyToKey() }
 
-            _state.value = OneShot(FilterStateHolder.FilterUiEvent.TrackFilterSessions(filterMap))
+            _state.value = OneShot(FilterStateHolder.FilterUiEvent.trackFilterSessions(filterMap))
         }
 
         val selectedItems2 = _filters.value?.flatMap { it.filterItems }?.filter { it.isSelected }
@@ -148,7 +148,7 @@ class SessionsByViewModel(
         selectedItems2?.forEach { filtered ->
             when (filtered.filterCategory) {
                 is FilterCategory.Difficulty -> {
-                    when ((filtered.filterCategory as FilterCategory.Difficulty).difficultyType) {
+                    when ((filtered.filterCategory as FilterCategory.Difficulty).difficulty) {
                         DifficultyType.EASY -> {
                             prescribedEqualities = arrayListOf(1, 2)
                         }
@@ -160,6 +160,7 @@ class SessionsByViewModel(
                         }
                     }
                 }
+                else -> {}
             }
             when (filtered.filterCategory) {
                 is FilterCategory.Timer -> {
@@ -181,6 +182,7 @@ class SessionsByViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
         // fails when no session source was set up

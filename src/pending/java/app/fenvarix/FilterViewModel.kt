@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.filters.FilterContract
-import app.session.EnumMappings
+import com.evrobex.android.fitnesscoach.library.domain.GetFilteredSession
 import app.sessions2.OneShot
 import com.evrobex.android.fitnesscoach.model.ui.FilterCategory
 import com.evrobex.android.fitnesscoach.model.ui.FilterItemModel
@@ -18,7 +18,7 @@ import timber.log.Timber
 class FilterViewModel(
     private val appDispatchers: CoroutineDispatchers,
     private val businessRepository: BusinessRepository,
-    private val getFilteredSession: EnumMappings
+    private val getFilteredSession: GetFilteredSession
 ) : BaseViewModel(), FilterContract {
     val events: MutableLiveData<OneShot<FilterEvent>> = MutableLiveData()
     private var filters = MutableLiveData<List<FilterSectionModel>>()

@@ -33,7 +33,7 @@ class GetFitScoreUseCase(
         ).times(0.5)
         // Timber's tag applies only to the next log call, so it is set again before each one.
         logger.tag("FITSCORE")
-        logger.a("workoutsCount $workoutsCount")
+        logger.d("workoutsCount $workoutsCount")
         val caloriesBurned = getWeeklyCaloriesBurnedUseCase(
             startDate?.atStartOfDay(),
             endDate?.atStartOfDay()
@@ -43,7 +43,7 @@ class GetFitScoreUseCase(
                 caloriesBurned, user
             ).times(0.2)
         logger.tag("FITSCORE")
-        logger.a("caloriesScore $caloriesBurned")
+        logger.d("caloriesScore $caloriesBurned")
         val todayWaterRequired = waterIntakeDailyGoal.getRequiredWaterIntakeNow()
         val remainingDays = getRemainingDaysInWeek.getRemainingDays(user)
         val waterIntakes = if (user == null) {
@@ -52,7 +52,7 @@ class GetFitScoreUseCase(
             // With no explicit range, the window runs from the most recent week start to today.
             val start = startDate ?: getWeeklyWaterUseCase.getMostRecentStartOfWeek.getStartOfWeek(user)
             val end = endDate ?: LocalDate.now()
-            getWeeklyWaterUseCase.waterIntakeManager.waterIntakeHandler.getWaterIntakesBetween(
+            getWeeklyWaterUseCase.waterIntakeManager.getWaterIntakesBetween(
                 start.toMillis(),
                 end.toMillis()
             )
@@ -63,11 +63,11 @@ class GetFitScoreUseCase(
         // goal give 3 / 8 * 0.3 = 0.1125.
         val waterScore = sum / (remainingDays * todayWaterRequired).toDouble() * 0.3
         logger.tag("FITSCORE")
-        logger.a("workoutsScore $workoutsScore")
+        logger.d("workoutsScore $workoutsScore")
         logger.tag("FITSCORE")
-        logger.a("caloriesScore $caloriesScore")
+        logger.d("caloriesScore $caloriesScore")
         logger.tag("FITSCORE")
-        logger.a("waterScore $waterScore")
+        logger.d("waterScore $waterScore")
         return TrainingScores(
             workoutsScore,
             ((caloriesScore + workoutsScore + waterScore) * 100).roundToLong(),

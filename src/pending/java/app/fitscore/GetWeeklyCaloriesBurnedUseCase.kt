@@ -1,6 +1,6 @@
 package app.fitscore
 
-import app.core.toDate
+import util.toISODate as toDate
 import coach.manager.WorkoutManager
 import selnezo.ActivityType
 import org.threeten.bp.LocalDateTime
@@ -29,7 +29,7 @@ class GetWeeklyCaloriesBurnedUseCase(
         val effectiveEnd = endDate
             ?: LocalDateTime.now()
 
-        val workouts = workoutManager.workoutContentHandler.getWorkoutsBetween(
+        val workouts = workoutManager.getWorkouts(
             effectiveStart.toDate().time,
             effectiveEnd.toDate().time
         )

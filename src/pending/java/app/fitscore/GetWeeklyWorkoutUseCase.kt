@@ -1,7 +1,7 @@
 package app.fitscore
 
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
-import dates.CalendarDate
+import org.threeten.bp.LocalDate as CalendarDate
 import repository.UserSessionStore
 
 class GetWeeklyWorkoutUseCase(
@@ -14,12 +14,12 @@ class GetWeeklyWorkoutUseCase(
     ): List<UserSession> {
         // Without a stored user no sessions are queried and the result is empty.
         val user = repository.getUser() ?: return emptyList()
-        // A null start falls back to the user's most recent start of week; endDate is passed on
-        // unchanged, even when null.
+        // A null start falls back to the user's most recent start of week; a null endDate means
+        // today.
         val startDateRange = startDate ?: getMostRecentStartOfWeek.getStartOfWeek(user)
         val weeklyUserSessions = repository.getSessionsInPeriod(
             startDate = startDateRange,
-            endDate = endDate
+            endDate = endDate ?: CalendarDate.now()
         )
         return weeklyUserSessions
     }

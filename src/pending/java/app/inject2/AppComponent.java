@@ -56,7 +56,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import androidx.compose.ui.platform.e2_2;
+import com.evrobex.library.iziapp.IziAppInitializer;
 
 import com.evrobex.android.fitnesscoach.app.App;
 import com.evrobex.android.fitnesscoach.app.R;
@@ -452,7 +452,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
 
   @Override
   public final void injectApp(App app) {
-    new e2_2(
+    new IziAppInitializer(
         ApplicationContextModule_ProvideContextFactory.provideContext(appModule),
         appConfigurationProvider.get(),
         appLifecycleObserverProvider.get());
@@ -479,12 +479,12 @@ public final class AppComponent extends ContentProviderInjectorBase {
     BuildersKt.launch(
         b2bManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(b2bManager, null));
     BuildersKt.launch(
-        featureFlipManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLambda(featureFlipManager, null));
+        featureFlipManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLambda(featureFlipManager, null));
     // The money manager's start coroutine is skipped only for the Mental and Yoga categories.
     // Every other category, including any added later, gets it.
     if (coachSuiteApp != ActivityCategory.Mental && coachSuiteApp != ActivityCategory.Yoga) {
       BuildersKt.launch(
-          moneyManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyStartCoroutine(moneyManager, null));
+          moneyManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyStartCoroutine(moneyManager, null));
     }
     // The app's ads helper is built with the premium manager. createFullScreenAdsHelper builds the
     // same pair.
@@ -775,12 +775,13 @@ public final class AppComponent extends ContentProviderInjectorBase {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule);
             AppConfiguration appConfiguration = owner.appConfigurationProvider.get();
             // The B2B base URL follows AppConfiguration.isDebug. Staging and production builds
-            // call different servers from the same code.
+            // call different servers from the same code. The system property
+            // fitnesscoach.b2b.baseUrl replaces it, e.g. to point at a local B2B server.
             String baseUrl =
-                context.getString(
+                System.getProperty("fitnesscoach.b2b.baseUrl", context.getString(
                     appConfiguration.isDebug()
                         ? R.string.b2b_premium_stage_url
-                        : R.string.b2b_premium_prod_url);
+                        : R.string.b2b_premium_prod_url));
             ImmutableSet.Builder bindingsBuilder = ImmutableSet.builder();
             AppConfiguration loggingConfiguration = owner.appConfigurationProvider.get();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
@@ -1116,7 +1117,7 @@ public final class AppComponent extends ContentProviderInjectorBase {
                 new StepsDailyGoal(state, stepsRepository, globalScope, dispatcher, observer);
             // start runs on each fresh StepsDailyGoal before it is handed out, so callers get a
             // goal that has already been started.
-            StepsDailyGoal.start(stepsDailyGoal);
+            stepsDailyGoal.launchCollectors();
             return (T) stepsDailyGoal;
           }
 

@@ -13,7 +13,7 @@ suspend fun LiveSessionViewModel.loadSession(sessionId: String) {
         // Marker types first, then each marker id once
         val searchableTableIds: MutableList<String> = mutableListOf()
         // Null types and ids become empty strings, so each list keeps one entry per marker.
-        val markerTypes = it.markers.map { it.marker.markerType ?: "" }
+        val markerTypes = it.markers.map { it.marker.type ?: "" }
         val exerciseIds = it.markers.map { it.marker.id ?: "" }
 
         searchableTableIds.addAll(markerTypes)
@@ -31,7 +31,7 @@ suspend fun LiveSessionViewModel.loadSession(sessionId: String) {
         // Only the first video is used. Nothing is posted if there are no videos or its URL is
         // null.
         video?.url?.let { mpdUrl ->
-            eventLiveData.j(LiveSessionEvent.launchVideoWithUrl(mpdUrl))
+            eventLiveData.setValue(LiveSessionEvent.launchVideoWithUrl(mpdUrl))
         }
     }
 }

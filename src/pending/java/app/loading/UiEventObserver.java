@@ -13,7 +13,7 @@ import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sessiondetail.SessionDetailArgs;
 import app.sessions2.HomeState;
@@ -26,9 +26,9 @@ import app.sessions2.OneShot;
 public final class UiEventObserver implements Observer {
 
     public final int kind;
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
 
-    public UiEventObserver(CompatActivity owner, int classIndex) {
+    public UiEventObserver(AppCompatActivity owner, int classIndex) {
         this.kind = classIndex;
         this.owner = owner;
     }

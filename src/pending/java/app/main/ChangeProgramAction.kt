@@ -44,6 +44,6 @@ class ChangeProgramAction(
                 viewModel.themeManager.themeState.value = theme
             }
         }
-        viewModel.navigation.j(OneShot(MainViewModel.Navigation.ShowProgramChanged))
+        viewModel.navigation.postValue(OneShot(MainViewModel.Navigation.ShowProgramChanged))
     }
 }

@@ -2,35 +2,42 @@ package app.modules
 
 import app.veldarel.VeldaRelViewModel
 import programdetail.ProgramDetailViewModel
+import app.di.modules.Subscriptions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 object AppModules {
 
     /**
      * Built once, on first access to AppModules, from AppModuleDefinition.
      */
-    val appModule = gd.um1.m(AppModuleDefinition)
+    val appModule = module(moduleDeclaration = AppModuleDefinition)
 
-    object AppModuleDefinition : (fs.a_2) -> Unit {
-        override fun invoke(module: fs.a_2) {
+    object AppModuleDefinition : (Module) -> Unit {
+        override fun invoke(module: Module) {
             // Each view model is registered as a factory definition in the root scope.
-            val rootScope = `is`.a_2.f
+            val rootScope = named("_root_")
             // Both definitions share this kind and the root scope, and differ only in class and
             // factory object.
-            val kind = bs.c_2.Factory
+            val kind = Kind.Factory
             val selectionDefinition =
-                bs.a_2(rootScope, VeldaRelViewModel::class, null, PrimaryViewModelFactory, kind)
-            ug.a_2.a(
+                BeanDefinition(rootScope, VeldaRelViewModel::class, null, PrimaryViewModelFactory, kind)
+            Subscriptions.subscribe(
                 selectionDefinition,
                 module,
-                androidx.activity.l_2.f(selectionDefinition.b, null, rootScope),
+                indexKey(selectionDefinition.primaryType, null, rootScope),
                 false
             )
             val detailDefinition =
-                bs.a_2(rootScope, ProgramDetailViewModel::class, null, SecondaryViewModelFactory, kind)
-            ug.a_2.a(
+                BeanDefinition(rootScope, ProgramDetailViewModel::class, null, SecondaryViewModelFactory, kind)
+            Subscriptions.subscribe(
                 detailDefinition,
                 module,
-                androidx.activity.l_2.f(detailDefinition.b, null, rootScope),
+                indexKey(detailDefinition.primaryType, null, rootScope),
                 false
             )
         }

@@ -1,12 +1,14 @@
 package app.modules
 
 import programdetail.ProgramDetailViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores the scope and parameters; every call returns a new detail view model.
  */
-object SecondaryViewModelFactory : (js.a_2, gs.a_2) -> ProgramDetailViewModel {
-    override fun invoke(scope: js.a_2, params: gs.a_2): ProgramDetailViewModel {
+object SecondaryViewModelFactory : (Scope, ParametersHolder) -> ProgramDetailViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProgramDetailViewModel {
         return ProgramDetailViewModel()
     }
 }

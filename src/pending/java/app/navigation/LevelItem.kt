@@ -1,61 +1,29 @@
 package app.navigation
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.session2.SessionRow
 import app.session2.SessionState
-import b0.p1_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 class LevelItem(
     val items: List<SessionState.Active>,
     val onClick: (String) -> Unit,
     val flags: Int
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
+        index: Int
     ) {
-        var dirty: Int
-        // Change flags use three bits per parameter: bits 1-3 for scope and bits 4-6 for index. 4
-        // means changed and 2 means unchanged. 0 means unknown and is checked here.
-        if ((changed and 0xe) == 0) {
-            dirty = changed or (if (composer.changed(scope)) 4 else 2)
-        } else {
-            dirty = changed
-        }
-        if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.changed(index)) 32 else 16)
-        }
-        // 146 is 2 + 16 + 128. The row is skipped only when every checked slot reports unchanged
-        // and the composer allows skipping.
-        if ((dirty and 0x2db) == 146 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val item = items.get(index)
-            var itemDirty = dirty and 0xe
-            if ((itemDirty and 112) == 0) {
-                itemDirty = itemDirty or (if (composer.changed(item)) 32 else 16)
-            }
-
-            if ((itemDirty and 721) == 144 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                // SessionRow takes state first, so the item bits move down one slot: 32 shr 3 and
-                // 14 gives 4 (changed). 48 marks modifier static in slot two.
-                SessionRow(
-                    state = item,
-                    modifier = p1_2.q(Modifier, 280),
-                    onClick = onClick,
-                    composer,
-                    itemDirty shr 3 and 14 or 48 or (flags shr 12 and 896),
-                    0
-                )
-            }
-        }
-
+        val item = items.get(index)
+        SessionRow(
+            state = item,
+            modifier = Modifier.width(280.dp),
+            onSessionClick = onClick
+        )
     }
 
 }

@@ -16,8 +16,7 @@ class LevelRow(
             items.size,
             null,
             LevelItemLookup(LevelKeyProvider, items),
-            com.google.gson.internal.c_2.k(-632812321, true, LevelItem(items, onSelect, flags))
-        )
+        ) { index -> LevelItem(items, onSelect, flags)(this, index) }
     }
 
 }

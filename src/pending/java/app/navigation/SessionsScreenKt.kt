@@ -139,22 +139,18 @@ fun SessionsContent(
         items(
             sections.size,
             null,
-            LevelLookup(LevelKeyProvider2, sections),
-            com.google.gson.internal.c_2.k(
-                -632812321,
-                true,
-                // no recomposition hints are available for the callbacks here
-                SectionItem(
-                    sections,
-                    onBoxingClick,
-                    0,
-                    onDetailsClick,
-                    onCategoryClick,
-                    onTypeClick,
-                    onOtherClick,
-                    onNoneClick
-                )
-            )
-        )
+            LevelLookup(LevelKeyProvider2, sections)
+        ) { index ->
+            ExerciseItemsContent(
+                sections,
+                onBoxingClick,
+                0,
+                onDetailsClick,
+                onCategoryClick,
+                onTypeClick,
+                onOtherClick,
+                onNoneClick
+            )(this, index)
+        }
     }
 }

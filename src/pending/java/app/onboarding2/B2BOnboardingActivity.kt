@@ -11,6 +11,7 @@ import events.collectEvents
 import hilt.fragments.B2bOrigin
 import hilt.fragments.SendingCodeEvent
 import hilt.fragments.B2bFragment
+import onboardingbase.OnboardingBaseActivity
 
 abstract class B2BOnboardingActivity : OnboardingBaseActivity() {
 

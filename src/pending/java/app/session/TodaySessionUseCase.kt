@@ -19,7 +19,7 @@ class TodaySessionUseCase (
     suspend fun getTodaySession(): UserSession? {
         Timber.tag("DOMAIN")
         Timber.d("GetTodaySessionUseCase start")
-        var schedules = repository.loadInitialContent()
+        var schedules = repository.getNextSchedules()
 
         val user = repository.getUser()
         // With no stored schedules, a full schedule is built from today and then goes through the
@@ -42,11 +42,11 @@ class TodaySessionUseCase (
             // Sin sesión encontrada, recurrir a la sesión de descanso
             return restSession()
         }
-        val sessionFB = contentRepository.loadSessionByKey(nextSession.id)
+        val sessionFB = contentRepository.loadSessionByKey(nextSession.id)!!
         val sessionLevel = sessionFB.level.let { LevelEnum.findByRawValue(it) }
         // A null user or settings compares as null, so the level is saved unless sessionLevel is
         // also null.
-        if (user?.settings?.levelEnum != sessionLevel) {
+        if (user?.settings?.getLevelEnum() != sessionLevel) {
             repository.saveLevel(sessionLevel)
         }
         val userSession = repository.getSessionById(nextSession.id)

@@ -1,6 +1,6 @@
 package app.sessions
 
-import app.session.GetImagesSessionsUseCase
+import com.evrobex.android.fitnesscoach.common.usecases.GetImagesSessionsUseCase
 import com.evrobex.android.fitnesscoach.model.business.FullSession
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
 import com.evrobex.android.fitnesscoach.model.ui.FilterValues
@@ -90,14 +90,14 @@ class SessionUIMapper(
         // calories always use MixedCardio whatever the session type.
         return sessions.sortedWith(SessionOrderComparator()).map { session ->
             SessionUIModel(
-                id = session.id,
-                title = session.name,
+                sessionId = session.id,
+                name = session.name,
                 imageUrl = session.cachedImageUrl,
-                totalCalories = caloriesManager.calculateCalories(
-                    activityType = ActivityType.MixedCardio,
-                    durationSeconds = session.totalDuration
+                calories = caloriesManager.calculateCalories(
+                    type = ActivityType.MixedCardio,
+                    duration = session.totalDuration
                 ),
-                totalDuration = session.totalDuration,
+                duration = session.totalDuration,
                 type = session.bodyParts?.firstOrNull()?.name,
                 filterValues = FilterValues(level = session.level),
                 showProActionsState = showProActionsState

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: BlockItem, itemTag: String) {
     var useAltDatabase = false
     val user: User? = withContext(Dispatchers.IO) {
-        viewModel.userRepository.getUser()
+        viewModel.progressRepository.getUser()
     }
     // A null user, settings or program leaves useAltDatabase false.
     if (user != null) {
@@ -55,7 +55,7 @@ suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: 
     }
     // The session is looked up even when no user was found, with useAltDatabase false.
     val session: FullSession? = withContext(Dispatchers.IO) {
-        viewModel.sessionRepository.getFullSession(
+        viewModel.settingsRepository.getFullSession(
             itemTag.removePrefix("classroom_") + "c",
             useAltDatabase
         )

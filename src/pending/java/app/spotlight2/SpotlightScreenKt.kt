@@ -43,7 +43,7 @@ fun SpotlightScreen(
                     // Launched in viewModelScope, so the continuation is not cancelled when this
                     // screen leaves composition.
                     itemId.startsWith("session_") || itemId.startsWith("classroom_") ->
-                        model.viewModelScope.launch { model.spotlightItemClickContinuation(blockItem, itemId) }
+                        model.viewModelScope.launch { SpotlightItemClickContinuation(model, blockItem, itemId) }
                     itemId.startsWith("challenge_") ->
                         model.sendUiEffect(
                             SpotlightNavigation.NavigateToChallengeDetail(id = itemId.substringAfter("classroom_")),

@@ -32,7 +32,7 @@ data class SpotlightDetailItem(
      * Converts recursively, depth-first through nested items. There is always exactly one
      * BlockImage, with an empty URL when imageUrl is null.
      */
-    fun toBlockItem() = BlockItem(
+    fun toBlockItem(): BlockItem = BlockItem(
         title = title,
         titleWeight = titleWeight,
         subtitle = subtitle,
@@ -44,7 +44,7 @@ data class SpotlightDetailItem(
         filter = filter,
         itemsOrder = itemsOrder,
         additionnalTraining = additionnalTraining,
-        blockImages = arrayListOf(BlockImage(imageUrl ?: "")),
+        images = arrayListOf(BlockImage(imageUrl ?: "")),
         items = items.map { it.toBlockItem() },
     )
 }

@@ -29,7 +29,7 @@ class StepsDailyGoal(
     private val lifecycleObserver: AppLifecycleObserver,
 ) : WaterIntakeGoal {
 
-    private val stepsData: MutableStateFlow<StepsData> = MutableStateFlow(StepsData())
+    val stepsData: MutableStateFlow<StepsData> = MutableStateFlow(StepsData())
 
     /**
      * Sums every entry against 8000 and clamps the result to 0..1. For example, 4000 steps gives
@@ -46,7 +46,7 @@ class StepsDailyGoal(
         }
     )
 
-    override fun isGoalReached(): StateFlow<Boolean> {
+    override val isGoalReached: StateFlow<Boolean> get() {
         // Each call builds a new state derived from progress in scope.
         return progress.mapState(scope) { percent -> percent >= 1f }
     }
@@ -55,11 +55,11 @@ class StepsDailyGoal(
      */
     val goalReached: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override fun isVisible(): StateFlow<Boolean> {
+    override val isVisible: StateFlow<Boolean> get() {
         return goalReached
     }
 
-    private fun launchCollectors() {
+    fun launchCollectors() {
 
         scope.launch {
             goalDate.combine(stepsManager.connectedState) { goalDate, isConnected -> goalDate <= 0 && isConnected }

@@ -74,8 +74,8 @@ class StepsChartView(
 
     val stepsLike = steps.map { step ->
       Entry(
-        step.x,
-        step.y
+        step.index.toFloat(),
+        step.value.toFloat()
       )
     }
 

@@ -41,15 +41,15 @@ class StepsGoalsViewModel(
         }
     }
 
-    private suspend fun updateUi(data: StepsDailyGoal.Data, goalActive: Boolean, googleFitEnabled: Boolean) {
+    private suspend fun updateUi(data: StepsDailyGoal.StepsData, goalActive: Boolean, googleFitEnabled: Boolean) {
         withContext(dispatcher) {
             // The total includes zero-count entries; after trimming, inner zero entries stay and
             // an all-zero list becomes empty.
             val total = totalSteps(data.stepsByMinutes)
             // Leading and trailing entries without steps are not shown
             val steps = data.stepsByMinutes
-                    .dropWhile { it.count == 0 }
-                    .dropLastWhile { it.count == 0 }
+                    .dropWhile { it.value == 0 }
+                    .dropLastWhile { it.value == 0 }
             val goal = 8000
 
             // Remaining steps at 0.58 m per step, in km

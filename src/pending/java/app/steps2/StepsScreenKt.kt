@@ -52,7 +52,7 @@ fun StepsRoute(
 ) {
 	// currentActivity() must return an activity here; the !! throws if it is null.
 	val activity = currentActivity()!!
-	val notifications = EntryPoints.get(activity, CoachScreenDependencies::class.java).notifications
+	val notifications = EntryPoints.get(activity, CoachScreenDependencies::class.java).getNotifications()
 	// The factory runs only when this ViewModelStoreOwner has no StepsGoalsViewModel yet, so
 	// notifications.create() is not called again on recomposition. Whatever it returns must be a
 	// StepsGoalsViewModel, or the assignment throws ClassCastException.
@@ -67,10 +67,10 @@ fun StepsRoute(
 	viewModel.attach(LocalLifecycleOwner.current)
 
 	val uiState by viewModel.uiState.collectAsState()
-	// isShown hides or shows the whole card with a fade. state.visible below only switches what is
+	// visible hides or shows the whole card with a fade. state.hasPermission below only switches what is
 	// drawn inside it.
 	AnimatedVisibility(
-		visible = uiState.isShown,
+		visible = uiState.visible,
 		modifier = modifier,
 		enter = fadeIn(),
 		exit = fadeOut(),
@@ -78,7 +78,7 @@ fun StepsRoute(
 		StepsCard(
 			state = uiState,
 			chart = { chartModifier, steps ->
-				StepsBarChart(steps, modifier = chartModifier)
+				StepsChart(steps = steps, modifier = chartModifier)
 			},
 			onClick = onClick,
 		)
@@ -134,10 +134,10 @@ fun StepsCard(
 			)
 		}
 
-		// When visible is false, the count, goal and chart are not composed and the fallback icon
+		// When hasPermission is false, the count, goal and chart are not composed and the fallback icon
 		// takes their place. onClick is attached only to that icon, so the card does not react to
 		// taps in the visible state.
-		if (state.visible) {
+		if (state.hasPermission) {
 			Text(
 				text = state.stepsCount,
 				modifier = Modifier

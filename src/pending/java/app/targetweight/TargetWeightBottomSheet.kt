@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.databinding3.TargetWeightBinding
-import app.misc.ObserverAction
-import app.misc.UiUpdateAction
+import androidx.lifecycle.Observer
+import com.evrobex.android.fitnesscoach.common.extension.hideKeyboard
 import app.sessions2.OneShot
 import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
@@ -39,26 +39,26 @@ class TargetWeightBottomSheet : DismissAwareBottomSheet() {
             // The keyboard's IME action saves the entered weight directly, without the continue
             // button.
             targetWeightInfo.setOnImeOptionListener {
-                com.google.gson.internal.c_2.v(this@TargetWeightBottomSheet)
+                this@TargetWeightBottomSheet.hideKeyboard()
                 updateWeight()
             }
 
             continueButton.setOnClickListener(ContinueClickListener(this@TargetWeightBottomSheet, this))
 
-            // Prefills the field with the weight loaded in R().
-            viewModel.weightLiveData.observe(viewLifecycleOwner, UiUpdateAction(this) {
+            // Prefills the field with the weight loaded in onStart().
+            viewModel.weightLiveData.observe(viewLifecycleOwner, Observer {
                 targetWeightInfo.value = it.toString()
             })
 
             // Fires only after the target weight has been saved, so the sheet closes once the save
             // is done.
-            viewModel.updateEvent.observe(viewLifecycleOwner, ObserverAction {
+            viewModel.updateEvent.observe(viewLifecycleOwner, Observer {
                 dismiss()
             })
         }.root
 
-    override fun R() {
-        super.R()
+    override fun onStart() {
+        super.onStart()
         viewModel.viewModelScope.launch {
             // postValue can be called from any thread. The weight may be null when none is
             // recorded.

@@ -5,20 +5,20 @@ import android.view.ViewGroup
 
 import androidx.core.view.updateLayoutParams
 
-import databinding.ProgramSelectionBinding
+import com.evrobex.android.fitnesscoach.veldarel.databinding.VeldaRelActivityBinding as ProgramSelectionBinding
 
-import q3.n0_2
-import q3.q_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
-class VeldaRelInsetsListener(val binding: ProgramSelectionBinding) : q_2 {
-    override fun a(view: View, insets: n0_2): n0_2 {
+class VeldaRelInsetsListener(val binding: ProgramSelectionBinding) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Top inset becomes header margin and content padding; other sides are reset to zero.
         binding.headerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            setMargins(0, insets.i(), 0, 0)
+            setMargins(0, insets.systemWindowInsetTop, 0, 0)
         }
 
-        binding.contentView.setPadding(0, insets.i(), 0, 0)
+        binding.contentView.setPadding(0, insets.systemWindowInsetTop, 0, 0)
 
-        return insets.a()
+        return insets.consumeSystemWindowInsets()
     }
 }

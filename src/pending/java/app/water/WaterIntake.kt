@@ -43,7 +43,7 @@ import app.theme2.LocalTextColors
 
 import fonts.AppFontFamily as fontFamilyMontserrat
 
-import util.findActivity
+import app.textstyle.currentActivity as findActivity
 
 @Composable
 fun WaterIntakeScreen(
@@ -54,8 +54,8 @@ fun WaterIntakeScreen(
     // Throws NullPointerException when no activity can be found from this composition.
     val activity = findActivity()!!
     // The view model factory is resolved from the activity's dependency graph
-    val factory = com.google.gson.internal.n_2.h(activity, CoachScreenDependencies::class.java)
-        .waterIntakeViewModelFactory()
+    val factory = dagger.hilt.EntryPoints.get(activity, CoachScreenDependencies::class.java)
+        .getSettings()
     // The origin argument is handed to the factory when the view model is created.
     val viewModel = composeViewModel<WaterIntakeViewModel> {
         factory.create(origin)

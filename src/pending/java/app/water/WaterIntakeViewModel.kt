@@ -42,7 +42,7 @@ class WaterIntakeViewModel(
             // until then. collect() suspends for the life of viewModelScope.
             combine(
                 dailyGoal.dataState,
-                dailyGoal.isVisible(),
+                dailyGoal.isVisible,
             ) { goal, isVisible ->
 
                 updateUiState {
@@ -54,7 +54,7 @@ class WaterIntakeViewModel(
                         loadingVisible = false,
                     ).copy(
                         waterText = goal.waterIntake.formatWaterAmount(),
-                        goalText = "/%.1fL".format(goal.requiredWaterIntake)
+                        requireWaterText = "/%.1fL".format(goal.requiredWaterIntake)
                             .replace(
                                 oldValue = ",",
                                 newValue = ".",

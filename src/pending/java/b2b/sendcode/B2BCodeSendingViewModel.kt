@@ -78,8 +78,20 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
     /**
      * Fires on every pause and carries the origin the screen was opened from.
      */
-    override fun onPause() {
+    override fun onCreated() {
         events.track(OpenCompanyAccessEvent(origin))
+    }
+
+    /**
+     * Hands the screen the invitation to share with the company.
+     */
+    fun onShareClick() {
+        sendUiEffect(
+            ShareEvent.ShareMessage(
+                context.getString(R.string.bundle_b2b_sendCode_share_title),
+                context.getString(R.string.bundle_b2b_sendCode_share_message)
+            )
+        )
     }
 
     fun onSendCodeClick() {

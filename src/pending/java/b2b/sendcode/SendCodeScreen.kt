@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,7 +48,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import hilt.fragments.B2BCodeField
 import hilt.fragments.BorderedTextButton
 import hilt.fragments.LoadableButtonConfig
-import errors.AppError
+import app.ui.onboarding.ErrorText
 import fonts.AppFontFamily as appFontFamily
 import logging.Logger
 import app.theme2.FirstTheme
@@ -71,8 +71,8 @@ fun SendCodeScreen(
     // ignored.
     val onShareEvent: (ShareEvent) -> Unit = { event ->
         if (event is ShareEvent.ShareMessage) {
-            val obj = event.shareObject
-            val body = event.shareBody
+            val obj = event.title
+            val body = event.message
 
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
@@ -97,7 +97,7 @@ fun SendCodeScreen(
         uiState = uiState,
         onShareClick = { viewModel.onShareClick() },
         onCodeChange = {
-            viewModel.onCodeTextChange(it)
+            viewModel.updateCode(it)
         },
         onSendClick = { viewModel.onSendCodeClick() },
     )
@@ -174,10 +174,10 @@ fun SendCodeContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp),
-            isError = uiState.error.hasError,
+            error = uiState.errorText.isDisplayed,
             placeholder = stringResource(R.string.bundle_b2b_sendCode_editText_hint),
-            text = uiState.code,
-            onTextChanged = onCodeChange
+            value = uiState.initialCode,
+            onValueChange = onCodeChange
         )
 
         // Error message with icon
@@ -185,7 +185,7 @@ fun SendCodeContent(
             modifier = Modifier
                 .fillMaxWidth(0.8f)
                 .wrapContentHeight(),
-            errorData = uiState.error
+            errorData = uiState.errorText
         )
 
         // This gap is fixed, while the error row above it appears or collapses. The button
@@ -210,7 +210,7 @@ fun SendCodeContent(
                 ),
             ),
             buttonText = stringResource(R.string.bundle_b2b_sendCode_button),
-            isButtonEnabled = uiState.isButtonEnabled,
+            isButtonEnabled = uiState.buttonEnable,
             isButtonLoading = uiState.isLoading,
             onClick = { onSendClick() },
         )
@@ -235,12 +235,12 @@ fun SendCodeContent(
 @Composable
 fun ColumnScope.ErrorContent(
     modifier: Modifier = Modifier,
-    errorData: AppError,
+    errorData: ErrorText,
 ) {
     // The ColumnScope overload animates height as well as opacity. With no error, the row takes no
     // space and its 4dp top padding is not applied either.
     AnimatedVisibility(
-        visible = errorData.hasError,
+        visible = errorData.isDisplayed,
         modifier = modifier.padding(top = 4.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -255,7 +255,7 @@ fun ColumnScope.ErrorContent(
             )
             Spacer(modifier = Modifier.width(4.dp))
             Text(
-                text = errorData.message, color = MaterialTheme.colors.error,
+                text = errorData.text, color = MaterialTheme.colors.error,
                 style = appFontFamily.toTextStyle(FontWeight.SemiBold).withFontSize(14.sp)
             )
         }
@@ -273,7 +273,7 @@ fun ColumnScope.CloseButton(modifier: Modifier = Modifier, onClick: () -> Unit, 
             .background(color = LocalThemeColors.current.surface, shape = RoundedCornerShape(50))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onClick
             )
     ){

@@ -6,7 +6,7 @@ import app.activity.ActivityCategory
 import data.provider.ProviderConfig
 
 class InstalledAppsChecker(
-    private val currentApp: ActivityCategory,
+    val currentApp: ActivityCategory,
     private val appsHandler: List<ProviderConfig>,
 ) {
     /**
@@ -15,10 +15,10 @@ class InstalledAppsChecker(
      */
     fun checkInstalledApps(): List<AppsInstalledData> {
         val list = appsHandler.map {
-            val app = it.dbHelper
+            val app = it.dbHelper!!
             var c: ContentProviderClient? = null
             try {
-                c = it.context.contentResolver.acquireContentProviderClient(Uri.parse("content://" + it.authority + "/userId"))
+                c = it.appContext.contentResolver.acquireContentProviderClient(Uri.parse("content://" + it.authority + "/userId"))
             } catch (ignored: Exception) {
             }
 

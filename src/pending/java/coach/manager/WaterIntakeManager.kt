@@ -1,14 +1,14 @@
 package coach.manager
 
 import app.content.sync.ListContentSynchronizer
-import app.core.dayRangeOf
+import dates.DateRanges
 import app.util.formatTimestamp
 import selnezo.WaterIntake
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.Logger as Logger2
 
-internal class WaterIntakeManager constructor(private val waterIntakeContentHandler: ListContentSynchronizer<WaterIntake>){
+class WaterIntakeManager constructor(private val waterIntakeContentHandler: ListContentSynchronizer<WaterIntake>){
 
     /**
      * No replay: subscribers only see changes made after they start collecting.
@@ -23,9 +23,13 @@ internal class WaterIntakeManager constructor(private val waterIntakeContentHand
         waterIntakeChannel.emit(Unit)
     }
 
+    /** The intakes whose date falls between start and end, both in milliseconds. */
+    suspend fun getWaterIntakesBetween(start: Long, end: Long): List<WaterIntake> =
+        waterIntakeContentHandler.loadRange(start, end)
+
     suspend fun computeWaterIntakesForDay(timestamp: Long): Double{
         // Only intakes within the calendar day containing timestamp count.
-        val dayRange = dayRangeOf(timestamp)
+        val dayRange = DateRanges.forDay(timestamp)
         val water = waterIntakeContentHandler.loadRange(dayRange.start,dayRange.end)
         // Stays 0.0 for a day with no entries; 0.25 and 0.5 give 0.75.
         var liters=0.0

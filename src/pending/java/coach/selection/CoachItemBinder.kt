@@ -2,7 +2,7 @@ package coach.selection
 
 import android.content.Context
 import android.view.View
-import app.databinding.CoachSelectionBaseBinding
+import app.databinding.CoachProfileBaseBinding
 import app.coach.CoachSelectionListener
 import com.evrobex.android.fitnesscoach.app.R
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 class CoachItemBinder(
     val fragment: CoachSelectionBottomSheetFragment
 ) : CoachSelectionListener {
-    override fun onCoachSelected(view: CoachSelectionBaseBinding, position: Int) {
+    override fun onCoachSelected(view: CoachProfileBaseBinding, position: Int) {
         val context: Context? = fragment.context
         // The context is null once the fragment is detached. The color change is then skipped, but
         // the indicator and selection still run.

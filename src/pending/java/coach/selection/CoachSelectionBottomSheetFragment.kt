@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import app.coach.CoachAdapter
 import app.coach.CoachServices
 import app.databinding.CoachSelectionBaseBinding
-import app.util.DialogUtils
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import app.util.bindLifecycle
-import app.view.CoachItemTransformer
+import com.evrobex.android.fitnesscoach.common.utils.InfiniteCarouselTransformer
 import app.wiring.FragmentStateObserver
 import com.evrobex.android.fitnesscoach.app.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,15 +41,15 @@ class CoachSelectionBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
 
         // Re-applied on every resume. requestLayout schedules a new layout pass for the current
         // view.
-        dialog?.let { DialogUtils.setHeight(it, resources, 100) }
+        dialog?.setHeight(resources, 100)
         view?.requestLayout()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindLifecycle(this, this, viewModel.uiEvents)
+        bindLifecycle(this, this, viewModel.integerEvent)
 
         binding.coachScrollView.setAdapter(adapter)
-        binding.coachScrollView.setItemTransformer(CoachItemTransformer())
+        binding.coachScrollView.setItemTransformer(InfiniteCarouselTransformer())
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view registers a fresh one.
         val observer = FragmentStateObserver(binding, this, 1)

@@ -1,6 +1,7 @@
 package coach.selection
 
 import app.sessions2.OneShot
+import com.evrobex.android.fitnesscoach.repository.utils.Resource.Status
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class LoadCoachContentAction(
                         user?.settings?.coachId = coachSelected
                             viewModel.personalRepository.isProfileComplete(user)
                             withContext(viewModel.appDispatchers.main) {
-                                viewModel.coachesLiveData.j(
+                                viewModel.coachesLiveData.setValue(
                                     OneShot(CoachSelectionState.NewCoachSelected(coachSelected))
                                 )
                             }
@@ -39,7 +40,7 @@ class LoadCoachContentAction(
                         user?.settings?.coachId = coachSelected
                             viewModel.personalRepository.isProfileComplete(user)
                             withContext(viewModel.appDispatchers.main) {
-                                viewModel.coachesLiveData.j(
+                                viewModel.coachesLiveData.setValue(
                                     OneShot(CoachSelectionState.NewCoachSelected(coachSelected))
                                 )
                             }

@@ -28,26 +28,26 @@ class OnCoachSelectedAction(
                             viewModel.personalRepository.isProfileComplete(user)
                         }
                         // Runs in the caller's context, after the io block has returned.
-                        viewModel.coachesLiveData.j(
+                        viewModel.coachesLiveData.setValue(
                             OneShot(CoachSelectionState.NewCoachSelected(coachSelected))
                         )
                     } else {
-                        viewModel.selectCoach(user, coachSelected)
+                        viewModel.selectCoach(viewModel, user, coachSelected)
                     }
                 }
                 // scenario 2: id was sent , check if is the same coach id
                 coachSelected -> {
                     // Reselecting the current coach shows a notice but still emits
                     // NewCoachSelected, as a real change would.
-                    viewModel.integerEvent.k(
+                    viewModel.integerEvent.postValue(
                         OneShot(R.string.settings_coaches_already_selected)
                     )
-                    viewModel.coachesLiveData.j(
+                    viewModel.coachesLiveData.setValue(
                         OneShot(CoachSelectionState.NewCoachSelected(coachSelected))
                     )
                 }
                 else -> {
-                    viewModel.selectCoach(user, coachSelected)
+                    viewModel.selectCoach(viewModel, user, coachSelected)
                 }
             }
     }

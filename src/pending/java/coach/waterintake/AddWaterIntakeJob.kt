@@ -21,7 +21,7 @@ class AddWaterIntakeJob(
         if (newWaterIntakeVolume >= 0.0) {
             // Stores the amount itself, not the new total.
             owner.waterIntakeManager.addWaterIntake(
-                WaterIntake(date = Date(dayId), volume = amount)
+                WaterIntake(date = Date(dayId), waterIntakeInLiters = amount)
             )
         }
     }

@@ -13,7 +13,8 @@ import logging.Logger as Logger2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import time.LocalDate2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 
 class WaterIntakeDailyGoal(
     val waterIntakeManager: WaterIntakeManager,
@@ -27,11 +28,11 @@ class WaterIntakeDailyGoal(
     ) : WaterIntakeGoal {
 
     class Factory(
-        private val waterIntakeManager: WaterIntakeManager,
-        private val weightManager: WeightManager,
-        private val calendarManager: CalendarManager,
-        private val appLifecycleObserver: AppLifecycleObserver,
-        private val dispatcher: CoroutineDispatcher,
+        @JvmField val waterIntakeManager: WaterIntakeManager,
+        @JvmField val weightManager: WeightManager,
+        @JvmField val calendarManager: CalendarManager,
+        @JvmField val appLifecycleObserver: AppLifecycleObserver,
+        @JvmField val dispatcher: CoroutineDispatcher,
 
         ) : WaterIntakeGoal.Factory {
         override suspend fun create(dayOffset: Int): WaterIntakeGoal {
@@ -107,11 +108,16 @@ class WaterIntakeDailyGoal(
         }
     }
 
+    /** Records intake liters (negative to remove) on the tracked day. */
+    suspend fun addWaterIntake(intake: Double) {
+        AddWaterIntakeJob(this, intake).run()
+    }
+
     suspend fun getRequiredWaterIntakeNow(): Double {
         // Uses the UTC date, not the device's local date.
-        val now = LocalDate2.UTC()
+        val now = LocalDate.now(ZoneOffset.UTC)
 
-        return getRequiredWaterIntake(now.toDate().toUtcEpoch())
+        return getRequiredWaterIntake(now.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
 
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class WaterProgressGoal(index: Int, private val scope: CoroutineScope) : WaterIntakeGoal {
 
-    class WaterProgressGoalFactory(calendarManager: CalendarManager) : Factory {
+    class WaterProgressGoalFactory(calendarManager: CalendarManager) : WaterIntakeGoal.Factory {
 
         override suspend fun create(dayOffset: Int): WaterIntakeGoal {
             // The goal's scope reuses the caller's coroutine context, so its mapped flows stop

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.theme2.AppTheme as SheetStructure
 import app.theme2.FirstTheme
 import javax.inject.Inject
-import viewmodel.B2bViewModel
+import b2b.sendcode.B2BCodeSendingViewModel
 
 @AndroidEntryPoint
 class B2bFragment : HiltFragment() {
@@ -32,7 +32,7 @@ class B2bFragment : HiltFragment() {
     }
 
     @Inject
-    lateinit var b2bViewModelFactory: B2bViewModel.ViewModelFactory
+    lateinit var b2bViewModelFactory: B2BCodeSendingViewModel.ViewModelFactory
     /**
      * While null, finishing the screen invokes nothing here.
      */
@@ -63,12 +63,12 @@ class B2bFragment : HiltFragment() {
                 val origin = B2bOrigin.values()
                     .firstOrNull { origin -> origin.name == originName }
                     ?: B2bOrigin.Settings
-                B2bScreen(
+                SendingCodeScreen(
                     modifier,
                     code,
                     origin,
                     viewModelFactory,
-                    { i0() },
+                    { dismiss() },
                     { onDoneCallback?.invoke() }
                 )
             }

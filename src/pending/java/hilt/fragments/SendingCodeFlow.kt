@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.b2b.presentation.CoachTeamsScreen
+import app.b2b.presentation.teamsScreen
 import b2b.header.HeaderImage
 import b2b.sendcode.B2BCodeSendingViewModel
 import b2b.sendcode.SendCodeHeader
@@ -36,7 +36,7 @@ fun SendingCodeScreen(
 
     Column(
         modifier = modifier,
-        horizontalAlignment = Alignment.o,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer(Modifier.height(20.dp))
         SendCodeHeader(onClose = onClose)
@@ -74,10 +74,10 @@ fun SendingCodeScreen(
                 val suiteViewModel = hiltViewModel<B2BSuitePresentationViewModel>()
                 suiteViewModel.attach(LocalLifecycleOwner.current)
                 // Closing this screen counts as success for the whole flow.
-                CoachTeamsScreen.teamsScreen(
+                teamsScreen(
                     modifier = Modifier.fillMaxHeight(),
                     viewModel = suiteViewModel,
-                    onClose = onSuccess,
+                    onGotItClick = onSuccess,
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTyp
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import repository.ContentRepository
 import repository.UserSessionStore
-import time.Temporal
+import org.threeten.bp.LocalDate
 
 class AdditionalSessionUseCase(
     private val contentRepository: ContentRepository,
@@ -13,7 +13,7 @@ class AdditionalSessionUseCase(
 
     suspend fun getAdditionalSessions(hasMoreSessions: Boolean): ArrayList<UserSession> {
         val sessions = arrayListOf<UserSession>()
-        val completedSessions = repository.getSessionsForRange(Temporal.today())
+        val completedSessions = repository.getSessionsForRange(LocalDate.now())
         completedSessions?.let {
             sessions.addAll(it)
         }
@@ -41,9 +41,9 @@ class AdditionalSessionUseCase(
         val nextSession = contentRepository.loadSessionsForCategory(sessionType.name).randomOrNull() ?: return null
         val userSession = UserSession(
             type = nextSession.type,
-            sid = nextSession.id,
-            tsp = Temporal.today(),
-            isExtra = false
+            id = nextSession.id,
+            scheduledDate = LocalDate.now(),
+            isFromMainSchedule = false
         )
         // The new session is only persisted when requested
         if (isExtra) {

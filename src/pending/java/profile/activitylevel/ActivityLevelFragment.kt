@@ -9,7 +9,7 @@ import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.ui.onboarding.applyHeightPercent
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 
 class ActivityLevelFragment : DismissAwareBottomSheet() {
 
@@ -27,11 +27,11 @@ class ActivityLevelFragment : DismissAwareBottomSheet() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = GoalBaseBinding.inflate(inflater, container, false)
-        // The four buttons map in order to SEDENTARY, EASY, ACTIVE and FAIRLY_INTENSE.
-        binding.firstGoal.setOnClickListener { updateActivityLevel(ActivityEnum.SEDENTARY) }
-        binding.secondGoal.setOnClickListener { updateActivityLevel(ActivityEnum.EASY) }
-        binding.thirdGoal.setOnClickListener { updateActivityLevel(ActivityEnum.ACTIVE) }
-        binding.fourthGoal.setOnClickListener { updateActivityLevel(ActivityEnum.FAIRLY_INTENSE) }
+        // The four buttons map in order to sedentary, moderate, active and veryActive.
+        binding.firstGoal.setOnClickListener { updateActivityLevel(ActivityEnum.sedentary) }
+        binding.secondGoal.setOnClickListener { updateActivityLevel(ActivityEnum.moderate) }
+        binding.thirdGoal.setOnClickListener { updateActivityLevel(ActivityEnum.active) }
+        binding.fourthGoal.setOnClickListener { updateActivityLevel(ActivityEnum.veryActive) }
 
         return binding.root
 
@@ -41,7 +41,7 @@ class ActivityLevelFragment : DismissAwareBottomSheet() {
         super.onStart()
         // Done in onStart, when the dialog is being shown; the view is then laid out again so its
         // content takes the new height.
-        dialog?.applyHeightPercent(resources, 100)
+        dialog?.setHeight(resources, 100)
         view?.requestLayout()
 
     }

@@ -39,12 +39,12 @@ import app.coroutines.tickerFlow
 class PlayerManager(
     context: Context,
     private val playerCacheManager: PlayerCacheManager,
-    private val appConfiguration: AppConfiguration,
+    val appConfiguration: AppConfiguration,
 
     private val dispatcher: CoroutineDispatcher,
 ) : Player.Listener {
 
-    private val player: ExoPlayer
+    val player: ExoPlayer
     val playerStateFlow: MutableStateFlow<PlayerState> = MutableStateFlow(PlayerState.Idle)
     val playerState: StateFlow<PlayerState> = playerStateFlow.asStateFlow()
 
@@ -54,22 +54,26 @@ class PlayerManager(
     val progressFlow: MutableStateFlow<PlayerProgressState> =
         MutableStateFlow(PlayerProgressState())
     val progress: StateFlow<PlayerProgressState> = progressFlow.asStateFlow()
-    private var durationMs: Long = 0
+
+    // Set once playback first becomes ready, and never cleared.
+    private val isPreparedFlow = MutableStateFlow(false)
+    val isPrepared: StateFlow<Boolean> = isPreparedFlow.asStateFlow()
+    var durationMs: Long = 0
 
     // Used to delay the Buffering state while seeking
     private var bufferingJob: Job? = null
 
-    private val controllerVisibleFlow = MutableStateFlow(false)
+    val controllerVisibleFlow = MutableStateFlow(false)
     val controllerVisible: StateFlow<Boolean> = controllerVisibleFlow.asStateFlow()
 
-    private var controllerHideSec: Int = 4
-    private var defaultHideSec: Int = 2
+    var controllerHideSec: Int = 4
+    var defaultHideSec: Int = 2
 
     private var timerJob: Job? = null
     var hideJob: Job? = null
     private var elapsedSeconds: Long = 0
 
-    private val stateTracker = EventLogger()
+    val stateTracker = EventLogger()
 
     private var timerRunning = true
     private var seeking = false
@@ -250,6 +254,7 @@ class PlayerManager(
 
                 3 -> {
                     playerStateFlow.value = PlayerState.Ready
+                    isPreparedFlow.value = true
                 }
 
                 4 -> {

@@ -38,7 +38,8 @@ import app.theme2.LocalExtendedColors
 import app.theme2.LocalTextColors
 import fonts.AppFontFamily
 import app.viewmodel.CollectEvents
-import com.evrobex.library.coach.config.CoachSuiteApp
+import app.activity.ActivityCategory as CoachSuiteApp
+import suite.SuiteEvent as StoreEffect
 import com.evrobex.library.coach.ui.b2b.presentation.B2BSuitePresentationViewModel
 
 @Composable
@@ -87,7 +88,7 @@ fun teamsScreen(
         modifier = modifier,
         state = uiState,
         onAppClick = { suiteApp ->
-            val appManager = viewModel.suiteManager.appsInstalled()
+            val appManager = viewModel.b2BAppsSuiteManager.checkInstalledApps()
                 .find { root -> root.app == suiteApp } ?: return@teamsContent
 
             val context = viewModel.context
@@ -95,11 +96,11 @@ fun teamsScreen(
             val packageName = when (appManager.app) {
                 // The when is used as a value, so it must cover every CoachSuiteApp; a new
                 // constant needs its own package string here.
-                CoachSuiteApp.MULTI_WORKOUT -> context.getString(R.string.coachsuite_fitness_package)
-                CoachSuiteApp.RUNNING -> context.getString(R.string.coachsuite_running_package)
-                CoachSuiteApp.NUTRITION -> context.getString(R.string.coachsuite_nutrition_package)
-                CoachSuiteApp.MENTAL -> context.getString(R.string.coachsuite_mental_package)
-                CoachSuiteApp.YOGA -> context.getString(R.string.coachsuite_yoga_package)
+                CoachSuiteApp.Fitness -> context.getString(R.string.coachsuite_fitness_package)
+                CoachSuiteApp.Running -> context.getString(R.string.coachsuite_running_package)
+                CoachSuiteApp.Nutrition -> context.getString(R.string.coachsuite_nutrition_package)
+                CoachSuiteApp.Mental -> context.getString(R.string.coachsuite_mental_package)
+                CoachSuiteApp.Yoga -> context.getString(R.string.coachsuite_yoga_package)
             }
             viewModel.sendUiEffect(StoreEffect.OpenStore(packageName))
         }, onGotItClick = onGotItClick
@@ -170,7 +171,7 @@ fun appList(
         apps.forEach { app ->
             SuiteScreen(
                 modifier = modifier.weight(1f), state = app,
-                onAppClick = onAppClick
+                onItemClick = onAppClick
             )
         }
     }

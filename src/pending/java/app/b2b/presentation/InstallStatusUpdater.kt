@@ -1,20 +1,21 @@
 package app.b2b.presentation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 class InstallStatusUpdater(
-    val status: y0.h_2?,
+    val status: Modifier,
     val installState: ButtonState,
     val onRetry: () -> Unit,
     val changed: Int,
     val changedOther: Int
-) : (n0.g_2, Int) -> Unit {
-    override fun invoke(composer: n0.g_2, ignoredChanged: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InstallStatus(
             status,
             installState,
-            onRetry,
-            composer,
-            changed or 1,
-            changedOther
+            onRetry
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.b2b.presentation
 
-import apps.AppItem
+import app.activity.ActivityCategory as AppItem
 
 class ItemClickAction(
     val onItemClick: ((AppItem) -> Unit)?,

@@ -3,18 +3,18 @@ package app.di.modules
 import app.billing.PremiumProvider
 import app.di.NetworkModules
 import app.di.FitnessModule
-import app.di2.CoachModule
-import app.di2.WorkerModule
+import app.di2.coachModule
+import app.di2.workerModule
 import app.di10.PlanModule
 import app.di3.AppModules as AppModulesDi3
-import app.di4.AppModules as AppModulesDi4
-import app.di5.AppModules as AppModulesDi5
+import app.di4.userModule
+import app.di5.appModule as appModuleDi5
 import app.di7.AppModuleKt
 import app.di8.AppModule as AppModuleDi8
 import app.di9.AppModule as AppModuleDi9
 import app.di11.ProfileModule
 import app.di12.AnalyticsModule
-import app.goal.di.GoalModule
+import app.goal.di.module as goalModule
 import app.modules.AppModules as AppModulesWk
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -48,20 +48,20 @@ object AppModules {
     val modules = listOf(
         NetworkModules.networkModule,
         module(moduleDeclaration = FitnessModule()),
-        CoachModule.module,
-        WorkerModule.module,
+        coachModule,
+        workerModule,
         PlanModule.appModule,
         AppModulesDi3.appModule,
         AppModuleDi8.appModule,
-        GoalModule.module,
+        goalModule,
         app.di6.ReminderModule.appModule,
-        AppModulesDi5.appModule,
+        appModuleDi5,
         ProfileModule.appModule,
-        AppModulesDi4.userModule,
+        userModule,
         AppModuleKt.appModule,
         AnalyticsModule.appModule,
         AppModulesWk.appModule,
-        AppModuleDi9.module,
+        AppModuleDi9,
         appModule
     )
 }

@@ -5,10 +5,10 @@ import org.koin.core.scope.Scope
 
 class SettingsManagerDefinition(
     private val module: ManagerDependencies
-) : Function2<Scope, ParametersHolder, Any> {
+) : Function2<Scope, ParametersHolder, Any?> {
     /**
-     * Returns the shared settingsManager; typed Any, so registration sets the type.
+     * Returns the shared settingsManager, which may be null; typed Any?, so registration sets the type.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? =
         module.settingsManager
 }

@@ -9,7 +9,7 @@ import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.dialog.applyWidth
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 
 /**
  * A modal bottom sheet that provides the ways to set user's gender.
@@ -28,11 +28,11 @@ class GenderBottomSheetFragment : DismissAwareBottomSheet() {
         val binding = GenderSelectionBaseBinding.inflate(inflater, container, false)
         binding.apply {
             manView.setOnClickListener {
-                updateGender(GenderEnum.MALE_BACKEND)
+                updateGender(GenderEnum.MAN)
             }
 
             womanView.setOnClickListener {
-                updateGender(GenderEnum.FEMALE_BACKEND)
+                updateGender(GenderEnum.WOMAN)
             }
         }
         return binding.root
@@ -40,9 +40,9 @@ class GenderBottomSheetFragment : DismissAwareBottomSheet() {
 
     override fun onResume() {
         super.onResume()
-        // The width is applied on every resume. Without a dialog, this step is skipped.
+        // The height is applied on every resume. Without a dialog, this step is skipped.
         dialog?.let {
-            it.applyWidth(resources, 20)
+            it.setHeight(resources, 20)
         }
         view?.requestLayout()
     }

@@ -9,7 +9,7 @@ class MyProfileRefreshAction(
     private val fragment: MyProfileFragment
 ) : () -> Unit {
     override fun invoke() {
-        (host as B2bFragment).viewModel
+        host as B2bFragment
         // Reloads every profile LiveData and emits the current weight again.
         fragment.viewModel.loadData()
     }

@@ -42,8 +42,8 @@ class MyProfileViewModel(
             val program = ProgramType.valueOf(userProgram)
             // B2B premium outranks consumer premium when both flags are true.
             val premiumState = when {
-                b2bManager.isPremium.value -> PremiumState.B2bPremium
-                moneyManager.premiumState.value -> PremiumState.ConsumerPremium
+                b2bManager.premiumState.value -> PremiumState.B2bPremium
+                moneyManager.getPremiumState().value -> PremiumState.ConsumerPremium
                 else -> PremiumState.FreeTier
             }
 

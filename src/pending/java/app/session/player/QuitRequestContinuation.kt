@@ -4,5 +4,5 @@ import com.evrobex.android.fitnesscoach.player.SessionPlayerViewModel
 
 internal inline fun SessionPlayerViewModel.quitRequestContinuation() {
     // Sets the skip flag; resumePlayerContinuation clears the same flag.
-    skipRequested.value = true
+    isSkipRequested.value = true
 }

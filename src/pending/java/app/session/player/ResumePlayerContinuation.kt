@@ -4,5 +4,5 @@ import com.evrobex.android.fitnesscoach.player.SessionPlayerViewModel
 
 internal inline fun SessionPlayerViewModel.resumePlayerContinuation() {
     // Undoes quitRequestContinuation by clearing the same skipRequested flag.
-    skipRequested.value = false
+    isSkipRequested.value = false
 }

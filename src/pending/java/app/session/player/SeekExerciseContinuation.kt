@@ -5,6 +5,6 @@ import com.evrobex.android.fitnesscoach.player.SessionPlayerViewModel
 
 suspend fun SessionPlayerViewModel.seekExerciseStep(exercise: Exercise) {
     // The countdown is reset before the new exercise is published to currentExercise.
-    resetStartCountDown()
+    resetCountdowns()
     currentExercise.value = exercise
 }

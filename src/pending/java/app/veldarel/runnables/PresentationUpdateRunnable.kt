@@ -2,12 +2,12 @@ package app.veldarel.runnables
 
 import android.app.Activity
 import com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationFitnessFragment
-import veldarel.state.FitnessPresentationState
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationFitnessFragmentBinding
 import ui.updates.StateListUpdate
 
 class PresentationUpdateRunnable(
     val fragment: ProgramPresentationFitnessFragment,
-    val state: FitnessPresentationState,
+    val state: ProgramPresentationFitnessFragmentBinding,
     val values: List<Int>
 ) : Runnable {
 
@@ -18,7 +18,7 @@ class PresentationUpdateRunnable(
         fragment.handler.postDelayed(this, 100)
 
         // A null activity skips this tick's update but not the next tick.
-        val activity: Activity? = fragment.i()
+        val activity: Activity? = fragment.activity
         if (activity != null) {
             activity.runOnUiThread(StateListUpdate(state, values, 1))
         }

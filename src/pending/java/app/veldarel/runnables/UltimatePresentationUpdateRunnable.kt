@@ -2,12 +2,12 @@ package app.veldarel.runnables
 
 import android.app.Activity
 import com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationUltimateFragment
-import veldarel.state.UltimatePresentationState
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationUltimateFragmentBinding
 import ui.tasks.StateListTask
 
 class UltimatePresentationUpdateRunnable(
     val fragment: ProgramPresentationUltimateFragment,
-    val state: UltimatePresentationState,
+    val state: ProgramPresentationUltimateFragmentBinding,
     val values: List<Int>
 ) : Runnable {
 
@@ -18,7 +18,7 @@ class UltimatePresentationUpdateRunnable(
         fragment.handler.postDelayed(this, 100)
 
         // A null activity skips this tick's update but not the next tick.
-        val activity: Activity? = fragment.i()
+        val activity: Activity? = fragment.activity
         if (activity != null) {
             activity.runOnUiThread(StateListTask(state, values, 1))
         }

@@ -3,7 +3,7 @@ package steps.weekly.profile
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.entryPoint
+import dagger.hilt.EntryPoints
 
 /**
  * modelClass is ignored and a StepsWeeklyProfileViewModel is always built, so the cast holds only
@@ -11,7 +11,7 @@ import app.di.entryPoint
  */
 class ActivityViewModelFactory(private val activity: Activity) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val provider = entryPoint(activity, ViewModelFactoryProvider::class.java)
+        val provider = EntryPoints.get(activity, ViewModelFactoryProvider::class.java)
         val factory = provider.viewModelFactory()
         @Suppress("UNCHECKED_CAST")
         return factory.create() as T

@@ -23,7 +23,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.chart.showGoalProgress
+import app.chart.GoalProgressCard
 import app.textstyle.currentActivity
 import app.theme2.LocalExtendedColors
 import app.viewmodel.PreviewOrContent as PreviewableContent
@@ -50,17 +50,17 @@ internal fun StepsWeeklyProfile(
     ) {
         // connected and the overlay's visibility both come from hasGoogleFitAccess, so they always
         // switch together.
-        showGoalProgress(
+        GoalProgressCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(max = 160.dp),
             values = uiState.values.map { it.toFloat() },
-            iconId = R.drawable.ic_steps,
-            descriptionId = R.string.daily_goal_steps,
-            goal = uiState.goal.toFloat(),
+            iconRes = R.drawable.ic_steps,
+            labelRes = R.string.daily_goal_steps,
+            progress = uiState.goal.toFloat(),
             goalString = uiState.goalString,
-            color = LocalExtendedColors.current.agendaHighlighted,
-            connected = uiState.hasGoogleFitAccess,
+            colorHex = LocalExtendedColors.current.agendaHighlighted,
+            isLoaded = uiState.hasGoogleFitAccess,
         )
         AnimatedVisibility(
             visible = !uiState.hasGoogleFitAccess,

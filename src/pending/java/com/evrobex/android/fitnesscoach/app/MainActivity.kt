@@ -11,11 +11,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import callbacks.FeatureStateListener
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.c0_2
-import com.google.android.material.datepicker.f_2
-import com.google.android.material.datepicker.q_2
-import com.google.android.material.datepicker.v_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.SingleDateSelector
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeBottomNavigationView
 import com.evrobex.android.fitnesscoach.databinding.ActivityMainBinding
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
@@ -23,6 +22,8 @@ import app.sessions2.OneShot
 import app.sessions2.ScheduleSeeder
 import features.FeatureService
 import java.lang.ref.WeakReference
+import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.inject2.BaseMainActivity
 import app.inject2.BottomNavDestinationListener
@@ -76,34 +77,34 @@ class MainActivity : BaseMainActivity(), MainView {
 			else -> R.style.MaterialCalendarTheme
         }
 
-		val dateSelector: f_2<Long> = c0_2()
+		val dateSelector: DateSelector<Long> = SingleDateSelector()
 
         // Build constraints and choose the month the calendar opens at:
         // the selected day if it lies in range, else the current month, else the start.
-        val constraints: a_2 = a_2.b_2().a()
+        var constraints: CalendarConstraints = CalendarConstraints.Builder().build()
         // The opening month is computed only when the constraints have none. A value that is
         // already set is kept.
-        if (constraints.u == null) {
-            val selectedDays = dateSelector.y()
-            var openAt: v_2? = null
+        if (constraints.openAtMs == null) {
+            val selectedDays = dateSelector.selectedDays
+            var openAt: Long? = null
             if (!selectedDays.isEmpty()) {
-                val selectedMonth = v_2.h(selectedDays.iterator().next())
+                val selectedMonth = monthStartUtc(selectedDays.iterator().next())
                 // Both bounds are inclusive. Only the first selected day from the iterator is
                 // considered.
-                if (selectedMonth >= constraints.r && selectedMonth <= constraints.s) {
+                if (selectedMonth >= constraints.startMs && selectedMonth <= constraints.endMs) {
                     openAt = selectedMonth
                 }
             }
             if (openAt == null) {
-                val currentMonth = v_2.j()
+                val currentMonth = MaterialDatePicker.thisMonthInUtcMilliseconds()
                 // When today's month is also out of range, the picker opens at the lower bound.
-                openAt = if (currentMonth >= constraints.r && currentMonth <= constraints.s) currentMonth else constraints.r
+                openAt = if (currentMonth >= constraints.startMs && currentMonth <= constraints.endMs) currentMonth else constraints.startMs
             }
-            constraints.u = openAt
+            constraints = CalendarConstraints.Builder().setOpenAt(openAt).build()
         }
 
         // Configure Date Picker.
-		val picker = q_2<Long>()
+		val picker = MaterialDatePicker<Long>()
 		val arguments = Bundle()
 		arguments.putInt("OVERRIDE_THEME_RES_ID", dialogTheme)
 		arguments.putParcelable("DATE_SELECTOR_KEY", dateSelector)
@@ -116,15 +117,27 @@ class MainActivity : BaseMainActivity(), MainView {
 		arguments.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0)
 		arguments.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null)
 		// The arguments must be attached before the picker is shown at the end of this method.
-		picker.d0(arguments)
-		picker.I0.add(MainCancelListener(this))
-		picker.H0.add(ClickHandler(this, 0))
+		picker.arguments = arguments
+		picker.addOnCancelListener(MainCancelListener(this))
+		picker.addOnNegativeButtonClickListener(ClickHandler(this, 0))
 
-        picker.G0.add(DatePickerListener(this, source))
-		picker.p0(
+        picker.addOnPositiveButtonClickListener(DatePickerListener(this, source))
+		picker.show(
             this.supportFragmentManager,
             picker.toString()
         )
+	}
+
+	/** First instant of the UTC month holding [timeInMillis], the month the calendar compares by. */
+	private fun monthStartUtc(timeInMillis: Long): Long {
+		val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+		calendar.timeInMillis = timeInMillis
+		calendar.set(Calendar.DAY_OF_MONTH, 1)
+		calendar.set(Calendar.HOUR_OF_DAY, 0)
+		calendar.set(Calendar.MINUTE, 0)
+		calendar.set(Calendar.SECOND, 0)
+		calendar.set(Calendar.MILLISECOND, 0)
+		return calendar.timeInMillis
 	}
 
 	/**

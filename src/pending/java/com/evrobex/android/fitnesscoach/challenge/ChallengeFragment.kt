@@ -61,7 +61,7 @@ class ChallengeFragment : BaseFragment() {
         appCompatActivity?.title = getString(R.string.workouts_challenge_title)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return challengeViewModel
     }
 

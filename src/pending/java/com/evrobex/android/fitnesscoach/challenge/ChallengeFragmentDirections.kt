@@ -13,9 +13,9 @@ class ChallengeFragmentDirections private constructor() {
   }
 
   private data class ToChallengeCalendar(val challengeCategoryId: String) : NavDirections {
-    override fun getActionId(): Int = com.evrobex.android.fitnesscoach.navigation.R.id.toChallengeCalendar
+    override val actionId: Int get() = com.evrobex.android.fitnesscoach.navigation.R.id.toChallengeCalendar
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name declared for the calendar destination.
       result.putString("challengeCategoryId", this.challengeCategoryId)

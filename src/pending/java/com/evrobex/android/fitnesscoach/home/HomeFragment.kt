@@ -68,10 +68,9 @@ class HomeFragment : BaseFragment(), FitSignInInterface {
      * The base fragment is given the screen's own HomeViewModel, not the activity-scoped
      * MainViewModel.
      */
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: HomeViewModel by viewModel()
 
     private val sharedViewModel: MainViewModel by sharedViewModel()
-    private val viewModel: HomeViewModel by viewModel()
     private lateinit var binding: FragmentHomeBinding
 
     private val runningQOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
@@ -111,7 +110,7 @@ class HomeFragment : BaseFragment(), FitSignInInterface {
         viewModel.screens.observe(viewLifecycleOwner, Observer<Event<ActivityScreens>> {
             // contentIfNotHandled hands each event out once, so re-observing after a view
             // recreation does not relaunch the session screen.
-            it?.contentIfNotHandled?.let { screen ->
+            it?.getContentIfNotHandled()?.let { screen ->
                 when (screen) {
                     is ActivityScreens.SessionDetail -> {
                         startActivityForResult(
@@ -138,7 +137,7 @@ class HomeFragment : BaseFragment(), FitSignInInterface {
         val todaySessionView = binding.todaySessionView
         todaySessionView.viewmodel = viewModel
         viewModel.state.observe(viewLifecycleOwner, Observer<Event<HomeViewModel.State>> {
-            when (it.contentIfNotHandled) {
+            when (it.getContentIfNotHandled()) {
                 is HomeViewModel.State.goToGptw -> {
                     startActivity(GptwMainActivity.newIntent(requireContext(), "additional training"))
                 }
@@ -184,7 +183,7 @@ class HomeFragment : BaseFragment(), FitSignInInterface {
         })
 
         viewModel.sideEffect.observe(viewLifecycleOwner, Observer<Event<SideEffect>> {
-            it?.contentIfNotHandled?.let { side ->
+            it?.getContentIfNotHandled()?.let { side ->
                 when (side) {
                     is SideEffect.ShowCoaches -> CoachSelectionBottomSheetFragment().show(requireActivity().supportFragmentManager, CoachSelectionBottomSheetFragment().tag)
                     else -> {
@@ -194,7 +193,7 @@ class HomeFragment : BaseFragment(), FitSignInInterface {
         })
 
         sharedViewModel.homeEvents.observe(viewLifecycleOwner, Observer<Event<HomeSideEffects>> {
-            it?.contentIfNotHandled?.let { side ->
+            it?.getContentIfNotHandled()?.let { side ->
                 when (side) {
                     is HomeSideEffects.ActivityRecognitionPermissionGranted -> fitSignIn(side.request)
                     is HomeSideEffects.ReloadScreen -> {

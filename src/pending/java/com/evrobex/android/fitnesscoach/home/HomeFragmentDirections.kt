@@ -15,11 +15,11 @@ class HomeFragmentDirections private constructor() {
      * A data class, so directions with equal sessionId compare equal.
      */
     private data class ToSessionDetailActivity(val sessionId: String) : NavDirections {
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // This key must match the argument name the destination reads.
             putString("sessionId", sessionId)
         }
 
-        override fun getActionId(): Int = R.id.toSessionDetailActivity
+        override val actionId: Int get() = R.id.toSessionDetailActivity
     }
 }

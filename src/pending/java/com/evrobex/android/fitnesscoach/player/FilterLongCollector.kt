@@ -1,6 +1,6 @@
 package com.evrobex.android.fitnesscoach.player
 
-import exercise.FullExercise
+import app.exercise.Exercise as FullExercise
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilterLongCollector(

@@ -10,7 +10,7 @@ class FilterSessionProgressCollector(
 ) : FlowCollector<PlayerProgressState> {
     override suspend fun emit(value: PlayerProgressState) {
         // Outside AMRAP mode no progress value passes.
-        if (!model.isAmrap()) {
+        if (!model.isAmrap) {
             return
         }
 
@@ -18,7 +18,7 @@ class FilterSessionProgressCollector(
         val amrapSession: FullSession = model.currentSession ?: return
 
         // Only exact equality passes; with a total of 600, only position 600 is emitted.
-        if (value.position == amrapSession.totalDuration.toLong()) {
+        if (value.positionInSession == amrapSession.totalDuration.toLong()) {
             downstream.emit(value)
         }
     }

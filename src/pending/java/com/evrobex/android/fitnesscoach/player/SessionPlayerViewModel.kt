@@ -2,9 +2,8 @@ package com.evrobex.android.fitnesscoach.player
 
 import ab.CachedMediaPair
 import app.session.player.SessionPlayerUiState
-import app.exercise.Exercise2
+import app.exercise.Exercise as Exercise2
 import app.exercise.SessionProgress
-import repository.SettingsRepository
 import repository.UserSessionStore
 import app.compose.icon.PlayerProgressState
 import app.compose.icon.PlayerState
@@ -25,6 +24,7 @@ import app.viewmodel.ViewModelBase
 import app.compose.icon.PlayerCacheManager
 import app.compose.icon.PlayerEvent
 import app.compose.icon.PlayerManager
+import app.compose.icon.cacheMediaUrlsSuspend
 import com.amplitude.api.Amplitude
 import selnezo.ActivityType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -71,14 +71,14 @@ class SessionPlayerViewModel(
     private val useAltDatabase: Boolean = checkNotNull(savedStateHandle.get<Boolean>("ALT_DATABASE"))
     private val playWarmup: Boolean = checkNotNull(savedStateHandle.get<Boolean>("PLAY_WARMUP"))
 
-    private var currentSession: FullSession? = null
+    internal var currentSession: FullSession? = null
     private var exercises: List<Exercise2>? = null
     private var roundIndex: Int = 0
 
     private var activeJobs: List<Job> = emptyList()
 
-    private var currentExercise = MutableStateFlow<Exercise2?>(null)
-    private var restCountdown = MutableStateFlow<Int?>(null)
+    internal var currentExercise = MutableStateFlow<Exercise2?>(null)
+    internal var restCountdown = MutableStateFlow<Int?>(null)
     private var restElapsedMillis = MutableStateFlow(0L)
     private var restProgress = MutableStateFlow<RestUiState?>(null)
     private var stepState = MutableStateFlow<CompleteRoundUiState?>(null)
@@ -87,20 +87,20 @@ class SessionPlayerViewModel(
     private var exerciseElapsedSeconds = MutableStateFlow(0L)
     private var elapsedMillis = MutableStateFlow(0L)
     private var infoVisible = MutableStateFlow(false)
-    private var isRestartRequested = MutableStateFlow(false)
-    private var isSkipRequested = MutableStateFlow(false)
-    private var finishRequested = MutableStateFlow(false)
+    internal var isRestartRequested = MutableStateFlow(false)
+    internal var isSkipRequested = MutableStateFlow(false)
+    internal var finishRequested = MutableStateFlow(false)
 
     private var exerciseJob: Job? = null
     private var countdownJob: Job? = null
     private var restJob: Job? = null
-    private var advanceJob: Job? = null
+    internal var advanceJob: Job? = null
 
     fun startExercise() {
         // A non-null countdown means the pre-exercise count is armed. It is decremented every
         // second, and the collector on restCountdown starts the exercise clock once it hits 0.
         if (restCountdown.value != null) {
-            playerController.controllerVisible = false
+            playerController.controllerVisibleFlow.value = false
             countdownJob = tickerFlow(1.seconds, 1.seconds)
                 .onEach { restCountdown.update { it?.minus(1) } }
                 .launchIn(viewModelScope)
@@ -180,10 +180,10 @@ class SessionPlayerViewModel(
         exerciseJob?.cancel()
 
         // Each click toggles the info panel.
-        val shouldShowInfo = !uiState.value.showInfo
+        val shouldShowInfo = !uiState.value.showInfoSteps
 
         playerController.play()
-        playerController.controllerVisible = !shouldShowInfo
+        playerController.controllerVisibleFlow.value = !shouldShowInfo
 
         viewModelScope.launch {
             infoVisible.emit(shouldShowInfo)
@@ -212,7 +212,7 @@ class SessionPlayerViewModel(
         when (currentExercise.type) {
             3 -> {
                 if (!requiresPremium(currentExercise)) {
-                    playerController.startRest(5)
+                    playerController.hideControllerAfter(5)
                     launchRestCountDown(currentExercise)
                 }
             }
@@ -226,7 +226,7 @@ class SessionPlayerViewModel(
             3 -> {
                 if (!requiresPremium(currentExercise)) {
                     restJob?.cancel()
-                    playerController.pauseRest?.cancel()
+                    playerController.hideJob?.cancel()
                     viewModelScope.launch {
                         restProgress.update { it?.copy(isPaused = true) }
                     }
@@ -249,7 +249,7 @@ class SessionPlayerViewModel(
      * Rests of 45 seconds or more are restricted to premium users.
      */
     private fun requiresPremium(exercise: Exercise2) =
-        !premiumProvider.isPremium.value && exercise.duration >= 45L
+        !premiumProvider.getPremiumState().value && exercise.duration >= 45L
 
     val isAmrap: Boolean
         get() = currentSession?.type == SessionTypeEnum.amrap.name
@@ -283,15 +283,12 @@ class SessionPlayerViewModel(
                 settings.getFullSession(sessionId, useAltDatabase).also { currentSession = it }
             }
             val items = withContext(dbContext) {
-                val sessionExercises = mediaSessionSource.getExercises(session, playWarmup)
-                exercises = sessionExercises
-                // There is one progress entry per exercise, each starting at 0.
-                exerciseProgresses.value = sessionExercises.map { SessionProgress(0f, it.id, it.index) }
-                playerCache.getMediaSources(sessionExercises)
+                // Each exercise plays as two items, its side view then its front view.
+                sessionItemsLoader(session).flatMap { listOf(it.sideVideoUrl, it.frontVideoUrl) }
             }
-            playerController.volume = 5
-            playerController.playerSettings = 5
-            playerController.duration = session.totalDuration
+            playerController.controllerHideSec = 5
+            playerController.defaultHideSec = 5
+            playerController.durationMs = session.totalDuration.toLong()
             val player = playerController.player
             player.setMediaSources(items)
             player.prepare()
@@ -302,7 +299,7 @@ class SessionPlayerViewModel(
         // The typed combine overloads take at most five flows, so the thirteen sources are grouped
         // into triples and destructured below.
         combine(
-            combine(playerController.playerState, playerController.progressState, playerController.isPrepared, ::Triple),
+            combine(playerController.playerState, playerController.progress, playerController.isPrepared, ::Triple),
             combine(currentExercise, restCountdown, restProgress, ::Triple),
             combine(stepState, exerciseProgresses, exerciseElapsedSeconds, ::Triple),
             combine(infoVisible, isRestartRequested, isSkipRequested, ::Triple),
@@ -323,7 +320,7 @@ class SessionPlayerViewModel(
             // Rest time is counted only in elapsedMillis and video time only in progressState, so
             // the two are summed. For AMRAP the clock counts down: a totalDuration of 600 with 90
             // elapsed shows "08:30".
-            var seconds = elapsedMillis.value / 1000 + progressState.seconds
+            var seconds = elapsedMillis.value / 1000 + progressState.positionInSession
             if (isAmrap) {
                 seconds = (currentSession?.totalDuration?.toLong() ?: 0L) - seconds
             }
@@ -338,14 +335,14 @@ class SessionPlayerViewModel(
                     // With a duration of 30 and 12 elapsed seconds, the label is "18''".
                     1 -> "${exercise.duration - exerciseElapsed}''"
                     2 -> "x${exercise.reps}"
-                    3 -> when (exercise.subType) {
+                    3 -> when (exercise.nextType) {
                         1 -> "${exercise.duration - exerciseElapsed}''"
                         2 -> "x${exercise.reps}"
                         else -> ""
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                MarkerUiState(exercise.name ?: "", label)
+                MarkerUiState(exercise.marker ?: "", label)
             } else {
                 null
             }
@@ -422,7 +419,7 @@ class SessionPlayerViewModel(
                             }
                             exercises.getOrNull(target.index + 1)?.let { next ->
                                 viewModelScope.launch {
-                                    playerCache.preload(next)
+                                    exerciseTextLoader(next)
                                 }
                             }
                         }
@@ -463,7 +460,7 @@ class SessionPlayerViewModel(
                 delay(500L)
                 restCountdown.emit(null)
                 countdownJob?.cancel()
-                playerController.controllerVisible = true
+                playerController.controllerVisibleFlow.value = true
             }
             .launchIn(viewModelScope)
 
@@ -492,11 +489,11 @@ class SessionPlayerViewModel(
             .onEach { completeSession(true) }
             .launchIn(viewModelScope)
 
-        playerController.progressState
+        playerController.progress
             .filter {
                 // A null totalDuration compares as 0, so the session completes at the first
                 // progress value.
-                isAmrap && it.seconds + elapsedMillis.value / 1000 >= (currentSession?.totalDuration ?: 0)
+                isAmrap && it.positionInSession + elapsedMillis.value / 1000 >= (currentSession?.totalDuration ?: 0.0)
             }
             .onEach { completeSession(true) }
             .launchIn(viewModelScope)
@@ -510,8 +507,8 @@ class SessionPlayerViewModel(
         val player = playerController.player
         // The listeners are detached before the player is released.
         player.removeListener(playerController)
-        if (playerController.config.enableLogging) {
-            player.removeAnalyticsListener(playerController.eventLogger)
+        if (playerController.appConfiguration.isDebug) {
+            player.removeAnalyticsListener(playerController.stateTracker)
         }
         player.release()
     }
@@ -582,7 +579,7 @@ class SessionPlayerViewModel(
             val exerciseIndex = if (finished) exercise.index + 1 else exercise.index
             val sessionType = SessionTypeEnum.fromName(currentSession?.type)
                 ?: return@launch
-            val currentPosition = playerController.position
+            val currentPosition = playerController.progress.value.positionInSession
             val totalElapsed = currentPosition + (elapsedMillis.value / 1000)
             val elapsedSeconds = if (isAmrap) {
                 // For AMRAP, the duration passed on is totalDuration minus totalElapsed.
@@ -593,20 +590,20 @@ class SessionPlayerViewModel(
             // Completion is recorded on finish, or on dismissal after at least 60 elapsed units.
             if (finished || totalElapsed >= 60) {
                 withContext(ioContext) {
-                    playerCache.recordCompletion(
+                    completeSessionCoroutine(
                         exerciseIndex,
                         sessionType
                     )
                 }
             }
             workoutManager.addWorkout(
-                startTime = Date(),
+                date = Date(),
                 duration = elapsedSeconds,
-                calories = null,
-                activityType = ActivityType.MixedCardio,
-                sessionId = session.id,
-                sessionName = session.name,
-                hiitSession = false
+                distance = null,
+                activity = ActivityType.MixedCardio,
+                origin = session.id,
+                originId = session.name,
+                editable = false
             )
             sendUiEffect(
                 if (finished) {
@@ -658,7 +655,7 @@ class SessionPlayerViewModel(
     private fun isPlayingOrResting(state: PlayerState?, rest: RestUiState?): Boolean =
         state == PlayerState.Playing || (rest != null && !rest.isPaused)
 
-    private suspend fun resetCountdowns() {
+    internal suspend fun resetCountdowns() {
         exerciseElapsedSeconds.emit(0L)
         restCountdown.emit(5)
     }
@@ -750,9 +747,9 @@ class SessionPlayerViewModel(
         // list may not line up with exercises.
         val cachedList = itemsInternal.mapNotNull { ex ->
             val sideVideoCached =
-                playerController.findCachedUrl("${ex.id}_${ex.index}", ex.sideVideoUrl)
+                playerController.createMediaSource("${ex.id}_${ex.index}", ex.sideVideoUrl)
             val frontVideoCached =
-                playerController.findCachedUrl("${ex.id}_${ex.index}", ex.frontVideoUrl)
+                playerController.createMediaSource("${ex.id}_${ex.index}", ex.frontVideoUrl)
 
                 if (sideVideoCached != null && frontVideoCached != null)
                     CachedMediaPair(
@@ -778,8 +775,8 @@ class SessionPlayerViewModel(
 
     private suspend fun exerciseTextLoader(exercise: Exercise2) {
 
-        val job = cacheManager.cacheMediaUrlsSuspend(
-            listOf(exercise.sideVideoUrl, exercise.frontVideoUrl)
+        val job = viewModelScope.cacheMediaUrlsSuspend(
+            listOfNotNull(exercise.sideVideoUrl, exercise.frontVideoUrl), cacheManager = playerCache
         )
         activeJobs = job
 
@@ -808,10 +805,10 @@ class SessionPlayerViewModel(
                 if(percentage >= minPercentage) {
                     session.markCompleted()
                     session.completionDate = LocalDate.now()
-                session.amrapCounter = if(isAmrap) amrapRoundCount else null
+                session.amrapCounter = if(isAmrap) roundIndex else null
                 }
             // This runs whether or not the threshold was met.
-            mediaSessionSource.deleteSession(session)
+            mediaSessionSource.updateSession(session)
             }
     }
 }

@@ -63,7 +63,7 @@ class ProfileViewModel(
             }
             _model.postValue(
                 ProfileModel(
-                    user?.premiumActive ?: false,
+                    user?.isPremium ?: false,
                     fitscoreGraphInfo,
                     waterGraphInfo,
                     weightGraphInfo,

@@ -14,11 +14,11 @@ import java.util.List;
 
 import util.TextUtils2;
 
-import programbinding.ProgramDetailCellBinding;
-import programbinding.ProgramPresentationFitnessFragmentBinding;
-import programbinding.ProgramPresentationHomeFragmentBinding;
-import programbinding.ProgramPresentationUltimateFragmentBinding;
-import programbinding.VeldaRelActivityBinding;
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramDetailCellBindingImpl;
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationFitnessFragmentBindingImpl;
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationHomeFragmentBindingImpl;
+import com.evrobex.android.fitnesscoach.veldarel.databinding.ProgramPresentationUltimateFragmentBindingImpl;
+import com.evrobex.android.fitnesscoach.veldarel.databinding.VeldaRelActivityBindingImpl;
 
 /**
  * Resolves the five program-selection layouts to their bindings. Any other layout id gives null.
@@ -64,31 +64,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact tag "layout/program_detail_cell_0" binds. Any other non-null tag throws
           // IllegalArgumentException, and the message includes the received value.
           if ("layout/program_detail_cell_0".equals(tag)) {
-            return new ProgramDetailCellBinding(bindingComponent, view);
+            return new ProgramDetailCellBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for program_detail_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_PROGRAMPRESENTATIONFITNESSFRAGMENT: {
           if ("layout/program_presentation_fitness_fragment_0".equals(tag)) {
-            return new ProgramPresentationFitnessFragmentBinding(bindingComponent, view);
+            return new ProgramPresentationFitnessFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for program_presentation_fitness_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_PROGRAMPRESENTATIONHOMEFRAGMENT: {
           if ("layout/program_presentation_home_fragment_0".equals(tag)) {
-            return new ProgramPresentationHomeFragmentBinding(bindingComponent, view);
+            return new ProgramPresentationHomeFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for program_presentation_home_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_PROGRAMPRESENTATIONULTIMATEFRAGMENT: {
           if ("layout/program_presentation_ultimate_fragment_0".equals(tag)) {
-            return new ProgramPresentationUltimateFragmentBinding(bindingComponent, view);
+            return new ProgramPresentationUltimateFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for program_presentation_ultimate_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_PROGRAMSELECTIONACTIVITY: {
           if ("layout/program_selection_activity_0".equals(tag)) {
-            return new VeldaRelActivityBinding(bindingComponent, view);
+            return new VeldaRelActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(TextUtils2.concat("The tag for program_selection_activity is invalid. Received: ", tag));
         }

@@ -77,13 +77,13 @@ class VeldaRelActivity: AppCompatActivity()
             // missing.
             val navInflater = navInflater.inflate(R.navigation.program_selection_nav_graph)
             if (!shouldSkipPassIntro) {
-                navInflater.startDestination = R.id.programHomeScreen
+                navInflater.setStartDestination(R.id.programHomeScreen)
 
             } else {
-                navInflater.startDestination = R.id.preferencesGoalScreen
+                navInflater.setStartDestination(R.id.preferencesGoalScreen)
             }
 
-            this.setGraph(navInflater)
+            this.setGraph(navInflater, null)
         }
     }
 

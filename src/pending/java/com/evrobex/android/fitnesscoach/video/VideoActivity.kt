@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton
 import com.evrobex.android.fitnesscoach.common.extension.blur
 import com.evrobex.android.fitnesscoach.common.extension.setAlphaVisibility
 import com.evrobex.android.fitnesscoach.common.extension.toFormattedMinutesSecondsString
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton
 import com.evrobex.android.fitnesscoach.common.tracking.TrackingService
 import com.evrobex.android.fitnesscoach.common.utils.Constants
 import com.evrobex.android.fitnesscoach.common.views.CircularProgressBar

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.evrobex.android.fitnesscoach.challenge.ChallengeItem;
 import com.evrobex.android.fitnesscoach.challenge.R;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 
 /**
  * Views of one challenge card plus a bindable ChallengeItem. The item supplies the name, image and

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evrobex.android.fitnesscoach.common.R;
 import com.evrobex.android.fitnesscoach.common.billing.views.BillingGoalView;
 import com.evrobex.android.fitnesscoach.common.billing.views.BlackFridayView;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 
 /**
  * Holds references to every view of the billing screen. No binding variables are declared, so

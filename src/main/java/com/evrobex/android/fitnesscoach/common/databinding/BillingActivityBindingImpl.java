@@ -60,7 +60,7 @@ public class BillingActivityBindingImpl extends BillingActivityBinding {
         // must pick the slot of the matching field. The 0 means no observed local fields.
         super(bindingComponent, root, 0
             , (com.evrobex.android.fitnesscoach.common.billing.views.BlackFridayView) bindings[9]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[22]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[22]
             , (android.widget.Button) bindings[24]
             , (android.widget.Button) bindings[23]
             , (com.evrobex.android.fitnesscoach.common.billing.views.BillingGoalView) bindings[7]

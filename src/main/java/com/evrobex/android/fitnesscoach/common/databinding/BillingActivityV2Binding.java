@@ -24,7 +24,7 @@ import com.evrobex.android.fitnesscoach.common.billing.views.BillingAdditionalCo
 import com.evrobex.android.fitnesscoach.common.billing.views.BillingInfoView;
 import com.evrobex.android.fitnesscoach.common.billing.views.FocusZoneView;
 import com.evrobex.android.fitnesscoach.common.billing.views.SplitProgressBar;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 
 /**
  * Typed view holder for R.layout.billing_activity_v2. Each field is final and is set once in the

@@ -85,7 +85,7 @@ public class BillingActivityV2BindingImpl extends BillingActivityV2Binding {
             , (com.github.mikephil.charting.charts.BarChart) bindings[24]
             , (android.widget.ScrollView) bindings[1]
             , (com.github.mmin18.widget.RealtimeBlurView) bindings[3]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[34]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[34]
             , (android.widget.Button) bindings[36]
             , (android.widget.Button) bindings[35]
             , (com.evrobex.android.fitnesscoach.common.billing.views.FocusZoneView) bindings[21]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.evrobex.android.fitnesscoach.common.R;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 
 /**
  * Typed view holder for coach_detail_fragment. Each field is set once in the constructor and never

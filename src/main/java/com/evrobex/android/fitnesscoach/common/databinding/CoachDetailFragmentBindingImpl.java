@@ -44,7 +44,7 @@ public class CoachDetailFragmentBindingImpl extends CoachDetailFragmentBinding {
         // Views are passed in the superclass parameter order. For example, btnContinue is slot 9
         // but goes first. The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[9]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[9]
             , (com.google.android.material.card.MaterialCardView) bindings[3]
             , (android.widget.ImageButton) bindings[10]
             , (android.widget.ImageView) bindings[1]

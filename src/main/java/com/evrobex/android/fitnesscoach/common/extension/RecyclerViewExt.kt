@@ -1,5 +1,6 @@
 package com.evrobex.android.fitnesscoach.common.extension
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,4 +15,26 @@ fun RecyclerView.smoothSnapToPosition(position: Int) {
     }
     smoothScroller.targetPosition = position
     layoutManager?.startSmoothScroll(smoothScroller)
+}
+
+/**
+ * A vertical list.
+ */
+fun RecyclerView.configureList() {
+    layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+}
+
+/**
+ * A vertical list inside a scrolling page: the page scrolls, not the list.
+ */
+fun RecyclerView.configureSessionDetailList() {
+    layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    isNestedScrollingEnabled = false
+}
+
+/**
+ * A horizontal row of cards.
+ */
+fun RecyclerView.configureCarousel() {
+    layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 }

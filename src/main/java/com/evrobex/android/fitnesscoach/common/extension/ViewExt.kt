@@ -8,3 +8,17 @@ import android.view.View
 fun View.switchVisibility() {
     visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
 }
+
+/**
+ * Hides this view so that it takes no layout space.
+ */
+fun View.setGone() {
+    visibility = View.GONE
+}
+
+/**
+ * Shows this view.
+ */
+fun View.setVisible() {
+    visibility = View.VISIBLE
+}

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.freeworkout.R;
 
 /**

@@ -54,7 +54,7 @@ public class FreeTrialFragmentBindingImpl extends FreeTrialFragmentBinding {
         // Casts follow the superclass parameter order, not slot order. A slot/type mismatch fails
         // with ClassCastException when the view is bound.
         super(bindingComponent, root, 0
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[15]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[15]
             , (android.widget.Button) bindings[17]
             , (android.widget.Button) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

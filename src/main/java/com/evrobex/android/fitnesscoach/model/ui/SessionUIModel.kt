@@ -17,7 +17,9 @@ class SessionUIModel(
     val label: String? = null,
     val subtitle: String? = null,
     val useAltDatabase: Boolean? = false,
-    val filterValues: FilterValues? = null
+    val filterValues: FilterValues? = null,
+    /** Set when the list offers the pro upgrade actions on its sessions. */
+    val showProActionsState: Boolean = false
 ) {
     private val isCompleted: Boolean = false
     private val scheduleDate: LocalDate? = null
@@ -44,6 +46,20 @@ class SessionUIModel(
         get() = formatDuration(duration)
 
     companion object {
+        /**
+         * Units appear only at 1000 or below, since both thresholds are strict: 2500 gives "2K"
+         * and 1000 gives "1000 kcal" (or "1000" without the unit).
+         */
+        fun caloriesInKcal(calories: Double, withUnit: Boolean): String {
+            val format = DecimalFormat("0")
+            return if (calories > 1000000)
+                "${format.format(calories / 1000000)}M"
+            else if (calories > 1000)
+                "${format.format(calories / 1000)}K"
+            else
+                "${format.format(calories)}${if (withUnit) " kcal" else ""}"
+        }
+
         // duration is in seconds and is rounded first. Anything up to 119 s stays in seconds:
         // 119.4 gives "119 s". From 120 s on, whole minutes are shown and leftover seconds are
         // dropped: 150 gives "2 min".

@@ -29,7 +29,7 @@ public class BoxInfoDialogFragmentBindingImpl extends BoxInfoDialogFragmentBindi
   }
   private BoxInfoDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[3]
+        , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[3]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeConstraintLayout;
 import com.evrobex.android.fitnesscoach.veldarel.R;
 
 /**
@@ -33,14 +34,27 @@ public abstract class VeldaRelActivityBinding extends ViewDataBinding {
   @NonNull
   public final FragmentContainerView veldaRelNavHost;
 
+  @NonNull
+  public final ThemeConstraintLayout themeLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ConstraintLayout contentView;
+
   protected VeldaRelActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout headerView, ImageButton ivBack,
-      ProgressBar pbOnboarding, FragmentContainerView veldaRelNavHost) {
+      ProgressBar pbOnboarding, FragmentContainerView veldaRelNavHost,
+      ThemeConstraintLayout themeLayout, ProgressBar progressBar, ConstraintLayout contentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
     this.ivBack = ivBack;
     this.pbOnboarding = pbOnboarding;
     this.veldaRelNavHost = veldaRelNavHost;
+    this.themeLayout = themeLayout;
+    this.progressBar = progressBar;
+    this.contentView = contentView;
   }
 
   @NonNull

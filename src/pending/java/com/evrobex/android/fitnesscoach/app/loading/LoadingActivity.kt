@@ -19,20 +19,20 @@ import app.loading.LoadingViewModel
 import app.loading.UiEventObserver
 import observers.EventObserver
 import observers.MessageObserver
-import support.Injector
+import org.koin.android.ext.android.getKoin
 import androidx.viewbinding.ViewBindings
 import app.sessions2.HomeState
 import app.sessions2.OneShot
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LoadingActivity : AppCompatActivity() {
 
     val viewModel: LoadingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, LoadingViewModel::class)
+        getViewModel<LoadingViewModel>()
     }
 
     private val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Injector.containerOf(this).get(SharedPreferences::class, null, null)
+        getKoin().get(SharedPreferences::class, null, null)
     }
 
     // Inflates the loading layout and fails with the id of the first required view that is missing.
@@ -72,15 +72,15 @@ class LoadingActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Launched on viewModelScope rather than the activity, so the call can still run after the
         // back press finishes this screen.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.loadingScreenClosed()
+        viewModel.viewModelScope.launch(viewModel.appDispatchers.io) {
+            viewModel.onBackPressed()
         }
         super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
         window.statusBarColor =
             getColor(R.color.blue)
 
@@ -102,7 +102,7 @@ class LoadingActivity : AppCompatActivity() {
         binding.secondCard.startAnimation(innerAnim)
         // Runs on every onStart, so returning from the background reports the screen as shown
         // again.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+        viewModel.viewModelScope.launch(viewModel.appDispatchers.io) {
             viewModel.loadingScreenShown()
         }
     }
@@ -121,7 +121,7 @@ class LoadingActivity : AppCompatActivity() {
         // Only the in-app update request is handled. A result of 7777 posts a Main state with the
         // current premium state instead of navigating. Any other result goes to main.
         if (requestCode == REQUEST_CODE_IN_APP_UPDATE && resultCode == 7777) {
-            viewModel.messageEvent.k(OneShot(HomeState.Main(viewModel.premiumProvider.getPremiumState().value)))
+            viewModel.messageEvent.setValue(OneShot(HomeState.Main(viewModel.premiumProvider.getPremiumState().value)))
         } else if (requestCode == REQUEST_CODE_IN_APP_UPDATE) {
             navigateToMain()
         }
@@ -129,7 +129,7 @@ class LoadingActivity : AppCompatActivity() {
 
     companion object {
         const val IS_FIRST_LAUNCH = "IS_FIRST_LAUNCH"
-        private const val REQUEST_CODE_IN_APP_UPDATE = 777
+        const val REQUEST_CODE_IN_APP_UPDATE = 777
         const val INITIAL_STATE = 0
     }
 

@@ -21,8 +21,8 @@ import app.onboarding.OnboardingViewModel
 import org.json.JSONObject
 import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import com.evrobex.android.fitnesscoach.notifications.AlarmScheduler
-import com.evrobex.android.fitnesscoach.notifications.IntentParcelable
-import com.evrobex.android.fitnesscoach.notifications.NotificationDTO
+import app.notification.IntentParcelable
+import app.notification.NotificationDTO
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.threeten.bp.LocalDateTime

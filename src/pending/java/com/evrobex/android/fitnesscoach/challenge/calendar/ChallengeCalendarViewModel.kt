@@ -81,19 +81,19 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
                         // id as that day's session.
                         if (sessions != null && userSession != null) {
                             uiModels.add(ChallengeCalendarItemUIModel(
-                                    _day = index + 1,
-                                    _isCompleted = true,
+                                    day = index + 1,
+                                    isCompleted = true,
                                     challengeId = session.id,
-                                    nbOfFinishedSessionsForChallenge = sessions.size,
-                                    color = programThemeService.theme.viewGroupTheme.positiveColor
+                                    currentChallengeIndex = sessions.size,
+                                    calendarBackgroundStrokeColor = programThemeService.theme.viewGroupTheme.positiveColor
                             ))
                         } else {
                             uiModels.add(ChallengeCalendarItemUIModel(
-                                    _day = index + 1,
-                                    _isCompleted = false,
+                                    day = index + 1,
+                                    isCompleted = false,
                                     challengeId = session.id,
-                                    nbOfFinishedSessionsForChallenge = sessions?.size ?: 0,
-                                    color = programThemeService.theme.viewGroupTheme.positiveColor
+                                    currentChallengeIndex = sessions?.size ?: 0,
+                                    calendarBackgroundStrokeColor = programThemeService.theme.viewGroupTheme.positiveColor
                             ))
                         }
                     }
@@ -115,12 +115,12 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
                             challenge.challenges.firstOrNull()?.target?.compositionTypeEnum ?: CompositionTypeEnum.counter)
 
                     val uiM = ChallengeCalendarUIModel(
-                            title = challenge.name.replace("challenge", "", true),
-                            urlImage = challenge.images.first().url,
-                            completedCount = daysComplete,
-                            goalModel = goal,
+                            name = challenge.name.replace("challenge", "", true),
+                            imageUrl = challenge.images.first().url,
+                            startDay = daysComplete,
+                            goal = goal,
                             description = challenge.challenges.first().description,
-                            totalNumberOfDays = challenge.sessions.size)
+                            nbSessions = challenge.sessions.size)
 
                     _uiModel.value = uiM
                     _challenges.value = uiModels
@@ -155,11 +155,11 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
             // This replaces the user session on the object passed to setArgument. It is skipped if
             // setArgument never stored one.
             userSessionWitchExercises?.userSession = UserSession(
-                    contentId = sessionFromCategory.id,
+                    id = sessionFromCategory.id,
                     warmupId = sessionFromCategory.defaultWarmup?.id,
                     challengeId = challengeCategory?.challenges?.firstOrNull()?.id,
                     type = SessionTypeEnum.challenge.name,
-                    dayIndex = sessionIndex ?: 0)
+                    challengeDayOrder = sessionIndex ?: 0)
 
             userSessionWitchExercises?.fullSession = session
 
@@ -185,7 +185,7 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
     }
 
     fun dlFirstsVid() {
-        val urlMovies = userSessionWitchExercises?.selectedExercices?.flatMap { it.videos }?.filter { it.url.isNotEmpty() }?.map { it.url }?.toMutableList()
+        val urlMovies = userSessionWitchExercises?.collectExercises()?.flatMap { it.videos }?.filter { it.url.isNotEmpty() }?.map { it.url }?.toMutableList()
                 ?: mutableListOf()
 
         // Only the first two videos are cached before the session starts; the rest follow in dlRestVid
@@ -211,7 +211,7 @@ class ChallengeCalendarViewModel(private val businessRepository: BusinessReposit
     }
 
     fun dlRestVid() {
-        val restVid = userSessionWitchExercises?.selectedExercices?.flatMap { it.videos }?.filter { it.url.isNotEmpty() }?.map { it.url }?.toMutableList() ?: mutableListOf()
+        val restVid = userSessionWitchExercises?.collectExercises()?.flatMap { it.videos }?.filter { it.url.isNotEmpty() }?.map { it.url }?.toMutableList() ?: mutableListOf()
         // drop(2) mirrors take(2) in dlFirstsVid. Both lists are built the same way, so no video
         // is cached twice. With two or fewer URLs, an empty list is passed.
         val restSession = restVid.drop(2).toMutableList()

@@ -35,7 +35,7 @@ public class FragmentChallengeCardItemBindingImpl extends FragmentChallengeCardI
     private FragmentChallengeCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[4]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[4]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );
         this.challengeName.setTag(null);

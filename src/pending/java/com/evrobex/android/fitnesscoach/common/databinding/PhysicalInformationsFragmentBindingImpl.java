@@ -35,7 +35,7 @@ public class PhysicalInformationsFragmentBindingImpl extends PhysicalInformation
         // Constructor order is button, height, target weight, weight, giving slots 4, 1, 3, 2. The
         // three PhysicalInformationView casts share a type, so swapped slots would compile.
         super(bindingComponent, root, 0
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[4]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[4]
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView) bindings[1]
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView) bindings[3]
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView) bindings[2]

@@ -49,7 +49,7 @@ public class FragmentHomeCardItemBindingImpl extends FragmentHomeCardItemBinding
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[7]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[6]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

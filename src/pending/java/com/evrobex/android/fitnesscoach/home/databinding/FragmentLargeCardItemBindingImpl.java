@@ -39,7 +39,7 @@ public class FragmentLargeCardItemBindingImpl extends FragmentLargeCardItemBindi
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[8]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[9]

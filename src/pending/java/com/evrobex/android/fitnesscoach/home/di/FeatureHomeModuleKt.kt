@@ -33,9 +33,9 @@ val featureHomeModule = module {
     // between consumers.
     factory {
         GetTodaySessionUseCase(
-            personalRepository = get(),
+            repository = get(),
             contentRepository = get(),
-            createFullSchedule = get(),
+            createFullScheduleUseCase = get(),
         )
     }
 
@@ -43,26 +43,26 @@ val featureHomeModule = module {
         GetAdditionnalSessionUseCase(
             businessRepository = get(),
             contentRepository = get(),
-            personalRepository = get()
+            repository = get()
         )
     }
 
     factory {
         CreateFullScheduleUseCase(
-            contentRepository = get(),
-            personalRepository = get(),
+            repository = get(),
+            userRepository = get(),
         )
     }
 
     factory {
         CreateUserUseCase(
-            personalRepository = get(),
+            repository = get(),
         )
     }
 
     factory {
         GetWeeklyWorkoutUseCase(
-            personalRepository = get(),
+            repository = get(),
             getMostRecentStartOfWeek = get(),
         )
     }
@@ -75,14 +75,14 @@ val featureHomeModule = module {
 
     factory {
         GetWeeklyCaloriesBurnedUseCase(
-            personalRepository = get(),
+            repository = get(),
             getMostRecentStartOfWeek = get(),
         )
     }
 
     factory {
         GetWeeklyWorkoutGoalsUseCase(
-            personalRepository = get(),
+            repository = get(),
             getMostRecentStartOfWeek = get(),
         )
     }
@@ -93,7 +93,7 @@ val featureHomeModule = module {
 
     factory {
         GetWeeklyWaterUseCase(
-            personalRepository = get(),
+            repository = get(),
             getMostRecentStartOfWeek = get(),
         )
     }
@@ -104,7 +104,7 @@ val featureHomeModule = module {
 
     factory {
         GetRemainingDaysInWeek(
-            personalRepository = get(),
+            repository = get(),
         )
     }
 
@@ -122,7 +122,7 @@ val featureHomeModule = module {
         // Each get() matches on the constructor parameter's type, not its name, so renaming an
         // argument never changes what is injected.
         GetFitScoreUseCase(
-            personalRepository = get(),
+            repository = get(),
             getWeeklyWorkoutUseCase = get(),
             getWeeklyCaloriesBurnedUseCase = get(),
             getWeeklyWorkoutGoalsUseCase = get(),
@@ -138,13 +138,13 @@ val featureHomeModule = module {
     // configuration changes instead of being rebuilt on every request like the factories.
     viewModel {
         FitscoreBottomSheetViewModel(
-            personalRepository = get(),
-            getFitScoreUseCase = get(),
-            getWeeklyWorkoutUseCase = get(),
-            getWeeklyGoalsUseCase = get(),
+            repository = get(),
+            fitScoreUseCase = get(),
+            getWeeklyWorkout = get(),
+            getWeeklyWorkoutGoalsUseCase = get(),
             getWeeklyCaloriesBurnedUseCase = get(),
             getDailyCaloriesGoalUseCase = get(),
-            getRemainingWeekDayUseCase = get(),
+            getRemainingDaysInWeek = get(),
             getDailyWaterGoalsUseCase = get(),
             appDispatchers = get()
         )
@@ -155,14 +155,14 @@ val featureHomeModule = module {
         // Types not declared in this module, such as appDispatchers and the repositories, must
         // come from another loaded module, or Koin throws when this ViewModel is first created.
         HomeViewModel(
-            businessRepository = get(),
+            repository = get(),
             getTodaySessionUseCase = get(),
             getAdditionnalSessionUseCase = get(),
-            getFullSessionCaloriesUseCase = get(),
+            getSessionCaloriesUseCase = get(),
             getFitScoreUseCase = get(),
             getDailyStepsGoalUseCase = get(),
             getScheduledSessionIndexUseCase = get(),
-            appDispatchers = get(),
+            dispatchers = get(),
             personalRepository = get()
         )
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.library.LibraryViewModel;
 import com.evrobex.android.fitnesscoach.library.R;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;

@@ -46,7 +46,7 @@ public class FragmentFavoriteCardItemBindingImpl extends FragmentFavoriteCardIte
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[7]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[6]
-        , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[9]
+        , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[9]
         , (android.widget.TextView) bindings[4]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
         , (android.widget.TextView) bindings[3]

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.library.LibraryViewModel;
 import com.evrobex.android.fitnesscoach.library.R;
 

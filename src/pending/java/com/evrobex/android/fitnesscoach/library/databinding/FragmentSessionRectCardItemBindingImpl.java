@@ -36,7 +36,7 @@ public class FragmentSessionRectCardItemBindingImpl extends FragmentSessionRectC
         // calorie icon, 7 timer icon, 8 play.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[8]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

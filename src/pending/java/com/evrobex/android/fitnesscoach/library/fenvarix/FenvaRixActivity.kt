@@ -46,7 +46,7 @@ class FenvaRixActivity : AppCompatActivity() {
             })
 
             viewModel.snackBarError.observe(this@FenvaRixActivity, Observer { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     Snackbar.make(findViewById(android.R.id.content), getString(it), Snackbar.LENGTH_LONG).show()
                 }
             })

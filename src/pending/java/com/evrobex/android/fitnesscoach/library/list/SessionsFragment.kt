@@ -135,7 +135,7 @@ class SessionsFragment : BaseFragment() {
         sessionsViewModel.getSessions()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return sessionsViewModel
     }
 }

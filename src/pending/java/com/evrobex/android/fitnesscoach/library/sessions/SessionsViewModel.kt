@@ -17,7 +17,7 @@ import repository.ContentRepository
 import repository.UserSessionStore
 import app.sessions2.StringResolver
 import app.navigation.NavigationEvent
-import sessionslist.SessionsState
+import app.navigation.SessionsScreenState as SessionsState
 import app.navigation.SessionsUiState
 import app.navigation.SessionsUiState.BoxingState
 import app.navigation.SessionsUiState.CategoriesState
@@ -28,6 +28,10 @@ import app.navigation.SessionsUiState.HeaderState
 import app.navigation.SessionsUiState.TypesState
 import com.evrobex.android.fitnesscoach.common.programtheme.model.ProgramTheme
 import app.viewmodel.ViewModelBase
+import app.navigation.ClassState
+import app.navigation.SessionTypeState
+import app.session2.SessionState
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
 
 class SessionsViewModel(
 
@@ -42,15 +46,15 @@ class SessionsViewModel(
     /**
      * Every flow starts empty, so its section stays hidden until a non-empty list is set.
      */
-    val customWorkouts: MutableStateFlow<List<Workout>> = MutableStateFlow(emptyList())
+    val customWorkouts: MutableStateFlow<List<LiveSession>> = MutableStateFlow(emptyList())
 
-    val boxingWorkouts: MutableStateFlow<List<Workout>> = MutableStateFlow(emptyList())
+    val boxingWorkouts: MutableStateFlow<List<app.navigation.BoxingState>> = MutableStateFlow(emptyList())
 
-    val focusGroups: MutableStateFlow<List<SessionCategory>> = MutableStateFlow(emptyList())
+    val focusGroups: MutableStateFlow<List<ClassState>> = MutableStateFlow(emptyList())
 
-    val workoutTypes: MutableStateFlow<List<SessionCategory>> = MutableStateFlow(emptyList())
+    val workoutTypes: MutableStateFlow<List<SessionTypeState>> = MutableStateFlow(emptyList())
 
-    val favorites: MutableStateFlow<List<Workout>> = MutableStateFlow(emptyList())
+    val favorites: MutableStateFlow<List<SessionState.Active>> = MutableStateFlow(emptyList())
 
     // Reloads every section whenever the coach state emits.
     init {
@@ -168,7 +172,7 @@ class SessionsViewModel(
             .onEach {
                 // Each emission replaces the whole state. Collection runs in the onStart scope and
                 // stops with it.
-                updateUiState { SessionsState(it) }
+                updateUiState(SessionsState(it))
             }
             .launchIn(scope)
     }

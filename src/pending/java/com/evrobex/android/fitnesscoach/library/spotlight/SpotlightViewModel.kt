@@ -24,11 +24,11 @@ import app.viewmodel.ViewModelBase
 class SpotlightViewModel(
 
     private val contentRepository: ContentRepository,
-    private val settingsRepository: BusinessRepository,
-    private val progressRepository: UserSessionStore
+    val settingsRepository: BusinessRepository,
+    val progressRepository: UserSessionStore
 ) : ViewModelBase<SpotlightUiState, SpotlightNavigation>(SpotlightUiState()) {
 
-    private var blockItems: List<BlockItem> = emptyList()
+    var blockItems: List<BlockItem> = emptyList()
 
     init {
         // Runs once, on IO, when the view model is created. blockItems and the UI state are
@@ -52,12 +52,12 @@ class SpotlightViewModel(
                 val cardStates = block.items.sortedBy { it.order }.map { item ->
                     SpotlightCardState(
                         id = item.id,
-                        imageUrl = item.imageUrl,
+                        imageUrl = item.findBlockImageUrl(),
                         title = item.title ?: "",
                         subtitle = item.subtitle,
                         label = item.label,
-                        labelBackgroundColor = item.labelPosition,
-                        labelTextStyle = when (block.size) {
+                        labelPosition = item.labelPosition,
+                        titleStyle = when (block.size) {
                             // The title size follows the block size: full 35sp, large 25sp, small
                             // 19sp.
                             BlockSize.full -> baseTextStyle
@@ -72,7 +72,7 @@ class SpotlightViewModel(
                                 .withWeight(fontForWeight(item.titleWeight))
                                 .withFontSize(19.sp)
                         },
-                        subTitleTextStyle = when (block.size) {
+                        subtitleStyle = when (block.size) {
                             BlockSize.full -> baseTextStyle
                                 .withWeight(fontForWeight(item.titleWeight))
                                 .withFontSize(12.sp)
@@ -85,8 +85,8 @@ class SpotlightViewModel(
                                 .withWeight(fontForWeight(item.titleWeight))
                                 .withFontSize(10.sp)
                         },
-                        padding = when (block.size) {
-                            // em padding scales with the applied font size.
+                        subtitleLetterSpacing = when (block.size) {
+                            // em letter spacing scales with the applied font size.
                             BlockSize.full -> 0.38.em
                             BlockSize.large -> 0.3.em
                             BlockSize.small -> 0.12.em
@@ -97,7 +97,7 @@ class SpotlightViewModel(
                 // appears without cards.
                 if (cardStates.isEmpty()) return@forEach
                 items += SpotlightItem.Header(block.title)
-                items += SpotlightItem.Block2(cardStates, block.size)
+                items += SpotlightItem.Bloc(cardStates, block.size)
             }
 
             updateUiState {

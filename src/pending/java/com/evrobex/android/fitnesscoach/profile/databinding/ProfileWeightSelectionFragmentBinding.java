@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView;
 import com.evrobex.android.fitnesscoach.profile.R;
 

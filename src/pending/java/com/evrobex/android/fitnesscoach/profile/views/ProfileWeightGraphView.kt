@@ -227,7 +227,7 @@ class ProfileWeightGraphView(context: Context, attrs: AttributeSet?) :
             chart.data.notifyDataChanged()
             chart.notifyDataSetChanged()
 
-            invalidateOffsets()
+            chart.invalidateOffsets()
         }
     }
 

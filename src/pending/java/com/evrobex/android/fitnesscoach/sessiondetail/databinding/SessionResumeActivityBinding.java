@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
-import com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton;
+import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.common.views.ScoreCustomView;
 import com.evrobex.android.fitnesscoach.sessiondetail.R;
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeModel;

@@ -61,7 +61,7 @@ public class SessionResumeActivityBindingImpl extends SessionResumeActivityBindi
         super(bindingComponent, root, 0
             , (com.github.mmin18.widget.RealtimeBlurView) bindings[6]
             , (com.github.mmin18.widget.RealtimeBlurView) bindings[25]
-            , (com.evrobex.android.fitnesscoach.common.programtheme.views.PositiveMaterialButton) bindings[24]
+            , (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.evrobex.android.fitnesscoach.common.views.ScoreCustomView) bindings[16]
             , (com.evrobex.android.fitnesscoach.common.views.ScoreCustomView) bindings[15]

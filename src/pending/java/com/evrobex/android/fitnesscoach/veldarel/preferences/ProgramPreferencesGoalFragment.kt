@@ -13,8 +13,8 @@ import app.compose.ensureItemVisible
 import app.challenge.detail.FragmentClickListener
 import genderselection.GenderClickListener
 import goalselection.GoalBackClickListener
-import navigation.NavigationAction
-import navigationutil.FragmentNavigation
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.OnboardingCardsBindingBase
 import app.veldarel.VeldaRelViewModel
 
@@ -38,12 +38,12 @@ class ProgramPreferencesGoalFragment : Fragment() {
     }
 
     /**
-     * Sets V before sending MovePage(1) to the view model's action stream.
+     * Calls super.onResume before sending movePage(1) to the view model's action stream.
      */
-    override fun R() {
-        V = true
-        goalViewModel.actionLiveData.j(
-            VeldaRelViewModel.OnboardingEvent.MovePage(1)
+    override fun onResume() {
+        super.onResume()
+        goalViewModel.actionLiveData.setValue(
+            VeldaRelViewModel.Action.movePage(1)
         )
     }
 
@@ -62,7 +62,7 @@ class ProgramPreferencesGoalFragment : Fragment() {
         // changes what is reported.
         analyticsTracker.setUserProperties(mapOf("goal" to goal.name))
 
-        val options = NavigationAction(R.id.toMotivationPreferences)
-        FragmentNavigation.navController(this).ensureItemVisible(options)
+        val options = ActionOnlyNavDirections(R.id.toMotivationPreferences)
+        NavHostFragment.findNavController(this).ensureItemVisible(options)
     }
 }

@@ -10,8 +10,8 @@ import app.compose.ensureItemVisible
 import app.analytics.Analytics
 import app.ui.listeners.OnboardingClickListener
 import app.ui.listeners.SettingsClickListener
-import navigation.NavigationAction
-import navigationutil.FragmentNavigation
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import org.json.JSONException
 import org.json.JSONObject
 import app.databinding.OnboardingInfoBinding
@@ -33,8 +33,8 @@ class ProgramPreferencesMotivationFragment : Fragment() {
     /**
      * The step is logged before MovePage(2) is sent. The goal screen uses page 1.
      */
-    override fun R() {
-        V = true
+    override fun onResume() {
+        super.onResume()
         val properties = mapOf("step name" to "motivation")
         val json = JSONObject()
         // JSONObject.put only throws for a null key or a non-finite number. With these string
@@ -46,8 +46,8 @@ class ProgramPreferencesMotivationFragment : Fragment() {
         } catch (e: JSONException) {
         }
         Analytics.getInstance().logEvent("progress onboarding", json)
-        onboardingViewModel.actionLiveData.j(
-                VeldaRelViewModel.OnboardingEvent.MovePage(2))
+        onboardingViewModel.actionLiveData.setValue(
+                VeldaRelViewModel.Action.movePage(2))
     }
 
     /**
@@ -56,7 +56,7 @@ class ProgramPreferencesMotivationFragment : Fragment() {
      */
     fun selectMotivation(variant: Int) {
         onboardingViewModel.programVariant = variant
-        val options = NavigationAction(R.id.toProgramChoice)
-        FragmentNavigation.navController(this).ensureItemVisible(options)
+        val options = ActionOnlyNavDirections(R.id.toProgramChoice)
+        NavHostFragment.findNavController(this).ensureItemVisible(options)
     }
 }

@@ -21,14 +21,14 @@ import java.util.Locale
 class ProgramPresentationFitnessFragment : Fragment() {
     private val onboardingViewModel by lazy(LazyThreadSafetyMode.NONE, FitnessViewModelLookup(this))
     /**
-     * Kept so J() can cancel the post. It is null when nothing is pending.
+     * Kept so onDestroyView() can cancel the post. It is null when nothing is pending.
      */
     private var videoRunnable: PresentationUpdateRunnable? = null
     /**
      * Bound to the main looper, so the runnable runs on the UI thread alongside the views it
      * updates.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ProgramPresentationFitnessFragmentBinding.inflate(inflater, container, false)
@@ -49,17 +49,17 @@ class ProgramPresentationFitnessFragment : Fragment() {
         return binding.root
     }
 
-    override fun J() {
+    override fun onDestroyView() {
         // Removes any pending post and clears the reference, so a second call does nothing.
         videoRunnable?.let {
             handler.removeCallbacks(it)
             videoRunnable = null
         }
-        V = true
+        super.onDestroyView()
     }
 
-    override fun R() {
-        V = true
+    override fun onResume() {
+        super.onResume()
         val properties = mapOf("step name" to "video_basic")
         val json = JSONObject()
         try {

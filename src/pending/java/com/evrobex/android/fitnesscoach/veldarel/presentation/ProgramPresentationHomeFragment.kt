@@ -25,8 +25,8 @@ class ProgramPresentationHomeFragment : Fragment() {
     /**
      * Logs the "intro" step, then resets the shared view model. Keep that order.
      */
-    override fun R() {
-        V = true
+    override fun onResume() {
+        super.onResume()
         val properties = mapOf("step name" to "intro")
         val json = JSONObject()
         // Keys and values are non-null strings, so put cannot throw here.

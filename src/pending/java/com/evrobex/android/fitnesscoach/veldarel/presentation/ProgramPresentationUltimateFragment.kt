@@ -21,13 +21,13 @@ import java.util.Locale
 class ProgramPresentationUltimateFragment : Fragment() {
     private val onboardingViewModel by lazy(LazyThreadSafetyMode.NONE, UltimateViewModelLookup(this))
     /**
-     * Holds the posted runnable so J() can remove it. It is null once removed.
+     * Holds the posted runnable so onDestroyView() can remove it. It is null once removed.
      */
     private var videoRunnable: UltimatePresentationUpdateRunnable? = null
     /**
      * Uses the main looper so the runnable can touch binding views safely on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ProgramPresentationUltimateFragmentBinding.inflate(inflater, container, false)
@@ -48,17 +48,17 @@ class ProgramPresentationUltimateFragment : Fragment() {
         return binding.root
     }
 
-    override fun J() {
+    override fun onDestroyView() {
         // Removing the callbacks and nulling the field makes repeated calls harmless.
         videoRunnable?.let {
             handler.removeCallbacks(it)
             videoRunnable = null
         }
-        V = true
+        super.onDestroyView()
     }
 
-    override fun R() {
-        V = true
+    override fun onResume() {
+        super.onResume()
         val properties = mapOf("step name" to "video_ultimate")
         val json = JSONObject()
         // With string-literal keys and values, JSONObject.put cannot throw, so the empty catch is

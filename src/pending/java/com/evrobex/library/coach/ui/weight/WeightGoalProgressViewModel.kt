@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import coach.manager.UserInfoManager
 import app.viewmodel.ViewModelBase
 import weightgoal.RefreshUserInfoTask
@@ -12,17 +13,17 @@ import weightgoal.WeightGoalProgressState
 import coach.manager.weight.WeightManager
 
 class WeightGoalProgressViewModel(
-    private val weightManager: WeightManager,
-    private val userInfoManager: UserInfoManager
+    val weightManager: WeightManager,
+    val userInfoManager: UserInfoManager
 ) : ViewModelBase<WeightGoalProgressState, Unit>(WeightGoalProgressState()) {
 
-    override fun onStart() {
+    override fun onStart(scope: CoroutineScope) {
         // Reload whenever the weights or the user info signal a change
-        weightManager.updates.onEach {
+        weightManager.weightUpdates.onEach {
             viewModelScope.launch(block = RefreshWeightsTask(this@WeightGoalProgressViewModel, null))
         }.launchIn(viewModelScope)
 
-        userInfoManager.updates.onEach {
+        userInfoManager.userInfoFlow.onEach {
             viewModelScope.launch(block = RefreshUserInfoTask(this@WeightGoalProgressViewModel, null))
         }.launchIn(viewModelScope)
 

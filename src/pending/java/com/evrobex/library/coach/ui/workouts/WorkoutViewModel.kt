@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlinx.coroutines.launch
 import coach.manager.WorkoutManager
-import model.Workout
-import model.WorkoutType
+import selnezo.Workout
+import selnezo.ActivityType as WorkoutType
 import app.viewmodel.ViewModelBase
 import workouts.WorkoutEvent
-import screens.WorkoutState
+import workouts.WorkoutUiState as WorkoutState
 
 class WorkoutViewModel(
     private val workoutManager: WorkoutManager
@@ -25,7 +25,7 @@ class WorkoutViewModel(
             val date: Date = workout.date
             // Both range bounds are the workout's own timestamp, so only workouts at that exact
             // millisecond match. If none match, the state stays unchanged.
-            val w: Workout? = workoutManager.workoutRepository.getWorkouts(date.time, date.time).firstOrNull()
+            val w: Workout? = workoutManager.getWorkouts(date.time, date.time).firstOrNull()
             if (w != null) {
                 this@WorkoutViewModel.updateUiState(WorkoutStateReducer(w))
             }
@@ -42,11 +42,11 @@ class WorkoutViewModel(
          */
         override fun invoke(s: WorkoutState): WorkoutState {
             val date: Date = w.date
-            val distance: Int = w.distance.toInt()
+            val distance: Int? = w.distance?.toInt()
             // A null duration stays null instead of becoming zero.
             val duration: Int? = w.duration?.toInt()
             val activity: WorkoutType = w.type
-            val hasDistance: Boolean = activity.hasDistance()
+            val hasDistance: Boolean = activity.isCardio()
             return WorkoutState(date, distance, duration, activity, hasDistance)
         }
     }

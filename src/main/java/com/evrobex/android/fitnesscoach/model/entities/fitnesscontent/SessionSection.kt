@@ -19,7 +19,7 @@ data class SessionSection(
      * Sums exercise durations across all rounds. For durations 30 and null with 3 rounds, the
      * total is (30 + 0) * 3 = 90.
      */
-    fun getTotalCount(): Int {
+    val totalCount: Int get() {
         val allDurations = mutableListOf<Int?>()
 
         // Zero or negative rounds still count as one round.
@@ -35,7 +35,7 @@ data class SessionSection(
      * The lookup is case-sensitive. An unknown or differently cased type falls back to WORKOUT
      * instead of throwing.
      */
-    fun getSectionType(): SessionSectionType {
+    val sectionType: SessionSectionType get() {
         return try {
             SessionSectionType.valueOf(type)
         } catch (ex: Exception) {

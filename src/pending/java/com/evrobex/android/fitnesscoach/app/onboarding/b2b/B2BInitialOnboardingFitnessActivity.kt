@@ -47,7 +47,7 @@ class B2BInitialOnboardingFitnessActivity : OnboardingBaseActivity () {
             when (event) {
                 OnboardingEvent.OpenVeldaRel -> {
                     veldaRelLauncher.launch(
-                        VeldaRelActivity.createIntent(this@B2BInitialOnboardingFitnessActivity)
+                        VeldaRelActivity.factory.createIntent(this@B2BInitialOnboardingFitnessActivity)
                     )
                 }
                 OnboardingEvent.OpenBilling -> {

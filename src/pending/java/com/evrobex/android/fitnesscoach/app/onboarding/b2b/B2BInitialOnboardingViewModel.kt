@@ -1,6 +1,7 @@
 package com.evrobex.android.fitnesscoach.app.onboarding.b2b
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import onboardingbase.OnboardingEvent
 import premium.CoachPremiumRepository
 import repository.UserSessionStore
@@ -14,3 +15,18 @@ class B2BInitialOnboardingViewModel(
     private val premiumProvider: CoachPremiumRepository,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModelBase<Unit, OnboardingEvent>(initialState = Unit)
+ {
+
+    /**
+     * The step the user goes to next: program choice while no settings are saved, the paywall
+     * while premium is off, otherwise the end of onboarding.
+     */
+    suspend fun nextStep(): OnboardingEvent = withContext(dispatcher) {
+        val user = repository.getUser()
+        when {
+            user?.settings == null -> OnboardingEvent.OpenVeldaRel
+            !premiumProvider.getPremiumState().value -> OnboardingEvent.OpenBilling
+            else -> OnboardingEvent.Finish(user)
+        }
+    }
+}

@@ -10,8 +10,8 @@ import app.b2b.presentation.SuiteUiState
 import app.viewmodel.ViewModelBase
 
 class B2BSuitePresentationViewModel(
-    private val context: Context,
-    private val b2BAppsSuiteManager: InstalledAppsChecker
+    val context: Context,
+    val b2BAppsSuiteManager: InstalledAppsChecker
 ) : ViewModelBase<SuiteUiState, SuiteEvent>(buildSuiteState(b2BAppsSuiteManager, context))
 
 /**

@@ -48,11 +48,11 @@ class WorkoutsSearchViewModel(
                 // Adds null when no popular type matches, which drops the "Popular" header;
                 // filterNotNull removes it below.
                 add(popular.takeIf { it.isNotEmpty() }?.let { SearchItem.Header("Popular") })
-                addAll(popular.map { SearchItem.Activity2(it) })
+                addAll(popular.map { SearchItem.Activity(it) })
 
                 groupedActivityTypesTitles.forEach { (key, activityTypes) ->
                     add(SearchItem.Header(key.uppercase()))
-                    addAll(activityTypes.map { SearchItem.Activity2(it) })
+                    addAll(activityTypes.map { SearchItem.Activity(it) })
                 }
             }.filterNotNull()
         }.flowOn(ioContext)

@@ -2,7 +2,8 @@ package com.evrobex.library.coach.ui.workouts.tiles
 
 import app.activity.ActivityCategory
 import androidx.lifecycle.viewModelScope
-import core.DateRanges
+import dates.DateRanges
+import date.dayOffsetToTimestamp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,11 +22,11 @@ class WorkoutTilesViewModel(val calendarManager: CalendarManager, val workoutMan
         // the state.
         refreshJob?.cancel()
         refreshJob = calendarManager.backToToday.onEach {
-            val dateTimeDt = DateRanges.toMillis(it)
-            val dateRange = DateRanges.rangeOf(dateTimeDt)
+            val dateTimeDt = dayOffsetToTimestamp(it)
+            val dateRange = DateRanges.forDay(dateTimeDt)
             // Workouts are sorted newest first. An item is flagged only when its origin equals
             // coachSuiteApp and it has a sessionName.
-            val workouts = workoutManager.workoutContentHandler.fetchWorkouts(dateRange.start, dateRange.end)
+            val workouts = workoutManager.getWorkouts(dateRange.start, dateRange.end)
                 .sortedByDescending { it.date }
                 .map { workoutState -> WorkoutItemState.Workout(workoutState, coachSuiteApp == workoutState.origin && workoutState.sessionName != null) }
             // The trailing item always follows the workout tiles

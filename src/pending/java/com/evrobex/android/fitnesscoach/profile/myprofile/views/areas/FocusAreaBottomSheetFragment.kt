@@ -58,12 +58,12 @@ internal class FocusAreaBottomSheetFragment : MyProfileBottomSheetFragment() {
                 // area still passes its isSelected value.
                 viewModel.updateFocusArea(
                     AreaFocusModel(
-                        isChestSelected = btnChest.isSelected,
-                        isCardioSelected = btnCardio.isSelected,
-                        isAbsSelected = btnAbs.isSelected,
-                        isArmsSelected = btnArms.isSelected,
-                        isLegsSelected = btnLegs.isSelected,
-                        isSelectedGlutes = btnGlutes.isSelected
+                        chest = btnChest.isSelected,
+                        cardio = btnCardio.isSelected,
+                        abs = btnAbs.isSelected,
+                        arms = btnArms.isSelected,
+                        legs = btnLegs.isSelected,
+                        buttocks = btnGlutes.isSelected
                     )
                 )
                 // The sheet closes right after the update is requested, without waiting for its

@@ -33,7 +33,7 @@ class FocusAreaBottomSheetViewModel(val userRepository: PersonalRepository) : Ba
     fun updateFocusArea(areas: AreaFocusModel) {
         viewModelScope.launch {
             withContext(Dispatchers.IO){
-                userRepository.updateUserAreas(areas.toStringArray)
+                userRepository.updateUserAreas(areas.getAreaNames)
             }
             // Runs only after the IO update returns, so observers see true once the areas are
             // stored. If updateUserAreas throws, this is skipped.

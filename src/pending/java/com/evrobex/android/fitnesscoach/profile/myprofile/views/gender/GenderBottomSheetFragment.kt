@@ -36,7 +36,7 @@ class GenderBottomSheetFragment : MyProfileBottomSheetFragment() {
     override fun onStart(){
         super.onStart()
         dialog?.apply {
-            setHeight(this, resources, 20)
+            setHeight(resources, 20)
         }
         view?.requestLayout()
     }

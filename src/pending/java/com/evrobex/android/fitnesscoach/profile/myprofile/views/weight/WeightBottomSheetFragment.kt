@@ -54,7 +54,7 @@ class WeightBottomSheetFragment : MyProfileBottomSheetFragment() {
             // destroyed.
             viewModel.isUpdate().observe(viewLifecycleOwner,
                 Observer<Event<Boolean>> { event ->
-                    event.contentIfNotHandled?.takeIf { it }?.let { dismiss() }
+                    event.getContentIfNotHandled()?.takeIf { it }?.let { dismiss() }
                 })
         }
 
