@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.Flow
 interface BusinessRepository {
     fun observeSessionPage(
         useAlt: Boolean,
-        sessionId: String,
-        sessionType: String,
-        sessionDate: String,
-        sessionDuration: String,
-        sessionTime: String
+        sessionId: String?,
+        sessionType: String?,
+        sessionDate: String?,
+        sessionDuration: String?,
+        sessionTime: String?
     ): Flow<PagingData<FullSession>>
 
     suspend fun removeSessions(ids: List<String>)

@@ -27,7 +27,7 @@ interface PersonalRepository {
     suspend fun getSessionsBetween(start: LocalDate, end: LocalDate): List<UserSession>
     suspend fun getCompletedScheduledUserSessions(start: LocalDate?, end: LocalDate?): List<UserSession>
     suspend fun getSessionById(id: String): UserSession?
-    suspend fun saveProgramName(programId: String)
+    suspend fun saveProgramName(programId: String?)
     suspend fun updateUserGoal(goal: GoalEnum)
     suspend fun updateUserAreas(ids: List<String>)
     suspend fun updateUserActivity(activity: ActivityEnum)

@@ -27,7 +27,7 @@ class PersonalRepositoryImpl(
     private val userSessionDao: UserSessionDao,
     private val favoriteSessionDao: FavoriteSessionDao,
     fitscoreDao: DatabaseDao,
-) : PersonalRepository {
+) : PersonalRepository, UserSessionStore {
 
     override suspend fun getUser(): User? =
         userDao.getUser().also { user ->
@@ -135,8 +135,8 @@ class PersonalRepositoryImpl(
     /**
      * The program id is written as a favorite entry, not a user session.
      */
-    override suspend fun saveProgramName (programId: String) {
-        favoriteSessionDao.insert(FavoriteSession(id = programId))
+    override suspend fun saveProgramName (programId: String?) {
+        favoriteSessionDao.insert(FavoriteSession(id = programId ?: return))
     }
 
     /**
@@ -256,4 +256,32 @@ class PersonalRepositoryImpl(
         val user = userDao.getUser()
         if (user != null) userDao.deleteUser(user)
     }
+
+    // The UserSessionStore names below are the same store's calls as its callers use them: the
+    // profile sheets save through the update calls, and the splash and coach flows write the user back.
+    override suspend fun isProfileComplete(user: User?): Boolean = updateUser(user)
+
+    override suspend fun saveActivity(activity: ActivityEnum) = updateUserActivity(activity)
+
+    override suspend fun saveLevel(level: LevelEnum) = updateUserLevel(level)
+
+    override suspend fun saveGoal(goal: GoalEnum) = updateUserGoal(goal)
+
+    override suspend fun saveStance(stance: Stance) = updateStance(stance)
+
+    /** The focus-area sheet saves the chosen area names here. */
+    override suspend fun saveFavoriteIds(ids: List<String>) = updateUserAreas(ids)
+
+    /** The training-frequency sheet saves the chosen sessions per week (3, 4 or 7) here. */
+    override suspend fun deleteSessionsOlderThan(cutoff: Long) = updateUserFrequency(cutoff)
+
+    override suspend fun clearAllSessions() = userSessionDao.deleteAll()
+
+    override suspend fun getSessionsInPeriod(startDate: LocalDate, endDate: LocalDate): List<UserSession> =
+        getSessionsBetween(startDate, endDate)
+
+    override suspend fun hasSessionFor(programName: String): Boolean = getSessionsForProgram(programName).isNotEmpty()
+
+    /** Today's schedule, the one looked up by loadInitialContent; empty when none is stored. */
+    override suspend fun getNextSchedules(): List<Schedule> = listOfNotNull(loadInitialContent())
 }

@@ -52,7 +52,7 @@ interface UserSessionStore {
     /**
      * May yield null, so callers need a fallback when no content is returned.
      */
-    suspend fun loadInitialContent(): AppContent?
+    suspend fun loadInitialContent(): Schedule?
 
     /**
      * The stored schedules that are not over yet, the next one first; empty when none is stored.
@@ -68,6 +68,7 @@ interface UserSessionStore {
     suspend fun saveSchedules(schedules: ArrayList<Schedule>)
     suspend fun isProfileComplete(user: User?): Boolean
     suspend fun getFavoriteSessions(): List<FavoriteSession>
+    suspend fun isFavoriteSession(sessionId: String?): Boolean
     suspend fun getSessionsForProgram(program: String): List<UserSession>
     /**
      * Not suspending, so it can be called outside a coroutine; cacheSchedule is the same.

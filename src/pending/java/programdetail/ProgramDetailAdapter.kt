@@ -36,8 +36,8 @@ class ProgramDetailAdapter : RecyclerView.Adapter<ProgramDetailAdapter.ViewHolde
         // throws.
         items[position].let {
             holder.binding.also { b ->
-                b.exerciseImage.setImageResource(it.exerciseImageId)
-                b.exerciseName.text = it.exerciseName
+                b.ivExercise.setImageResource(it.exerciseImageId)
+                b.tvExercise.text = it.exerciseName
             }
         }
     }

@@ -30,12 +30,12 @@ public final class ProgramDetailClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(programDetailFragment, "this$0");
         // The view model comes from the fragment's lazy holder.
         VeldaRelViewModel veldaRelViewModel = (VeldaRelViewModel) programDetailFragment.viewModelLazy.getValue();
-        MutableLiveData<VeldaRelViewModel.Action> actionLiveData = veldaRelViewModel.actionLiveData;
-        ProgramType programType = veldaRelViewModel.programTypeLiveData.getValue();
+        MutableLiveData<VeldaRelViewModel.Action> actionLiveData = veldaRelViewModel.getActionLiveData();
+        ProgramType programType = veldaRelViewModel.getProgramTypeLiveData().getValue();
         // The finish event is posted only when both program type and goal are set; otherwise the
         // click does nothing.
         if (programType != null) {
-            GoalEnum goalEnum = veldaRelViewModel.goal;
+            GoalEnum goalEnum = veldaRelViewModel.getGoal();
             if (goalEnum != null) {
                 actionLiveData.setValue(new VeldaRelViewModel.Action.finishVeldaRel(programType, goalEnum));
             }

@@ -18,7 +18,7 @@ class ProgramDetailViewModel : ViewModel() {
     /**
      * Fixed list of four items; names are shown exactly as written in the cell label.
      */
-    val basicExercises = listOf(
+    val ultimateExercises = listOf(
         ProgramDetailItem(
             R.drawable.exo_placeholder_cross_jabs,
             "cross jabs"
@@ -37,7 +37,7 @@ class ProgramDetailViewModel : ViewModel() {
         )
     )
 
-    val ultimateExercises = listOf(
+    val basicExercises = listOf(
         ProgramDetailItem(
             R.drawable.exo_placeholder_jumping_jacks,
             "jumping jacks"

@@ -15,7 +15,7 @@ class FilteredSessionsFlow(
     private val query: String?,
     private val tagFilter: String?,
     private val pagingSource: SpotlightDetailViewModel,
-    private val counterRef: Ref.IntRef,
+    private val counterRef: Ref.BooleanRef,
 ) : Flow<PagingData<SessionUIModel>> {
 
     /**
@@ -28,7 +28,7 @@ class FilteredSessionsFlow(
             Logger2.log("PAGER pagingData filter")
             // Every upstream emission is filtered, then mapped and re-emitted. Each mapper
             // receives the same counterRef.
-            collector.emit(pagingData.filter(filterPredicate::invoke).map(SessionPagingMapper(pagingSource, counterRef)))
+            collector.emit(pagingData.filter(filterPredicate::invoke).map(SessionPagingMapper(pagingSource, counterRef)::map))
         }
     }
 }

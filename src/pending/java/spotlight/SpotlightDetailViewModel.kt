@@ -30,9 +30,9 @@ import ui.base.BaseViewModel
  */
 class SpotlightDetailViewModel constructor(
     savedStateHandle: SavedStateHandle,
-    private val personalRepository: UserSessionStore,
+    val personalRepository: UserSessionStore,
     private val businessRepository: BusinessRepository,
-    private val appDispatchers: CoroutineDispatchers,
+    val appDispatchers: CoroutineDispatchers,
     sessionUIFromBlockItemInterceptor: SessionUIFromBlockItemInterceptor,
     val sessionUIFromFullSessionInterceptor: SessionUIMapper
 ) : BaseViewModel(), SessionClickListener {
@@ -54,19 +54,17 @@ class SpotlightDetailViewModel constructor(
             if (item.items.isNotEmpty()) {
                 // Block items become models with sessionId "FakeBlockItemId", which onSessionClick
                 // uses to route back to currentItem.items by position.
-                pagingData = Pager(PagingConfig(enablePlaceholders = true), pagingSourceFactory = SessionPagingSourceFactory(item.items.map {
+                pagingData = Pager(PagingConfig(pageSize = 20, enablePlaceholders = true), pagingSourceFactory = SessionPagingSourceFactory(item.items.map {
                     SessionUIModel(
                         sessionId = "FakeBlockItemId",
-                        title = it.title,
+                        name = it.title,
                         imageUrl = it.imageUrl,
-                        progress = -1.0,
-                        presentationProgress = -1.0,
+                        calories = -1.0,
+                        duration = -1.0,
                         type = "BlockItem",
-                        tags = null,
-                        metrics = null,
                         useAltDatabase = false,
                         subtitle = it.subtitle,
-                        description = it.description
+                        challengeDescription = it.description
                     )
                 })).flow
                     .cachedIn(viewModelScope)
@@ -76,7 +74,7 @@ class SpotlightDetailViewModel constructor(
             // check we have a program
             if (filters.isEmpty()) {
                 // Reported as a one-shot event, and pagingData is left unset.
-                integerEvent.k(OneShot(R.string.no_program_in_spotlight_filters))
+                integerEvent.setValue(OneShot(R.string.no_program_in_spotlight_filters))
                 return@let
             }
 
@@ -84,7 +82,7 @@ class SpotlightDetailViewModel constructor(
             // match per prefix counts.
             val first = filters.firstWithPrefix("program_") { it.removePrefix("program_") }
             if (first == null) {
-                integerEvent.k(OneShot(R.string.no_program_in_spotlight_filters))
+                integerEvent.setValue(OneShot(R.string.no_program_in_spotlight_filters))
                 return@let
             }
 
@@ -134,9 +132,9 @@ class SpotlightDetailViewModel constructor(
             if (x == "FakeBlockItemId") {
                 // position indexes currentItem.items, which has the same order as the models built
                 // in init.
-                messageEvent.k(OneShot(HomeState.SpotlightDetail(currentItem.items[position].toBlockItem())))
+                messageEvent.setValue(OneShot(HomeState.SpotlightDetail(currentItem.items[position].toBlockItem())))
             } else {
-                messageEvent.k(OneShot(HomeState.SessionDetail(x, sessionUiModel.type, sessionUiModel.useAltDatabase)))
+                messageEvent.setValue(OneShot(HomeState.SessionDetail(x, sessionUiModel.type, useAltDatabase = sessionUiModel.useAltDatabase)))
             }
         }
     }

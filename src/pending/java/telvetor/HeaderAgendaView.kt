@@ -37,7 +37,7 @@ internal fun HeaderAgendaView(modifier: Modifier = Modifier) {
     val viewModelFactory = EntryPointAccessors.fromActivity(
         activity,
         CoachScreenDependencies::class.java
-    ).preferences()
+    ).getPreferences()
 
     // The factory ignores modelClass and always builds through the injected factory, so it is only
     // valid for HeaderAgendaViewModel.

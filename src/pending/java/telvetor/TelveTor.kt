@@ -32,7 +32,7 @@ fun TelveTor(modifier: Modifier = Modifier) {
         override fun <T : ViewModel> create(
             modelClass: Class<T>,
         ): T {
-            val myViewModel = viewModelProvider.get()
+            val myViewModel = viewModelProvider.create()
             return myViewModel as T
         }
     }

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -40,4 +43,32 @@ public abstract class FilterItemBinding extends ViewDataBinding {
     public abstract void setFilterItem(FilterItemModel filterItemModel);
 
     public abstract void setClickHandler(FilterContract filterContract);
+
+    public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FilterItemBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.filter_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public MaterialCardView getBackgroundCard() {
+        return bgView;
+    }
+
+    public ImageView getFilterIcon() {
+        return ivFilter;
+    }
+
+    public ImageView getFilterImage() {
+        return ivFilterImg;
+    }
+
+    public TextView getDescriptionText() {
+        return tvDescription;
+    }
+
+    public FilterItemModel getFilterItem() {
+        return mFilterItem;
+    }
+
+    public FilterContract getClickHandler() {
+        return mClickHandler;
+    }
 }

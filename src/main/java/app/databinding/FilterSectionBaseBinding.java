@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,4 +50,9 @@ class FilterSectionBaseBinding extends ViewDataBinding {
 
     public abstract
     void setListener(FilterContract listener);
+
+    public static
+    FilterSectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FilterSectionBaseBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.filter_header_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -17,11 +17,15 @@ final class SwitchItemBinding implements ViewProvider {
     public final LinearLayout root;
     public final SwitchMaterial toggle;
     public final TextView title;
+    public final TextView tvDescription;
+    public final TextView tvTitle;
 
     public SwitchItemBinding(LinearLayout root, SwitchMaterial toggle, TextView title, TextView subtitle) {
         this.root = root;
         this.toggle = toggle;
         this.title = title;
+        this.tvDescription = title;
+        this.tvTitle = subtitle;
     }
 
     @Override

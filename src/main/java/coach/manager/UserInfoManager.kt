@@ -61,7 +61,7 @@ class UserInfoManager constructor(private val userInfoContentHandler: ListConten
     }
 
     private suspend fun persistUserInfo(uiModel: UserInfo){
-        userInfoContentHandler.remove(uiModel)
+        userInfoContentHandler.add(uiModel)
     }
 
     suspend fun loadUserInfo(): UserInfo? {

@@ -35,10 +35,18 @@ class WorkoutManager constructor(private val workoutContentHandler: ListContentS
             sessionName = originId,
             editable = editable,
         )
-        workoutContentHandler.remove(workout)
+        workoutContentHandler.add(workout)
     }
 
     /** The workouts whose date falls between start and end, both in milliseconds. */
     suspend fun getWorkouts(start: Long, end: Long): List<Workout2> =
         workoutContentHandler.loadRange(start, end)
+
+    suspend fun updateWorkout(workout: Workout2) {
+        workoutContentHandler.save(workout)
+    }
+
+    suspend fun deleteWorkout(workout: Workout2) {
+        workoutContentHandler.remove(workout)
+    }
 }

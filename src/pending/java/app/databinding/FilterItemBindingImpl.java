@@ -24,7 +24,7 @@ public final class FilterItemBindingImpl extends FilterItemBinding implements Ca
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     /**
-     * One listener is created per binding and reused. It calls onClickAction, which reads the
+     * One listener is created per binding and reused. It calls perform, which reads the
      * model and the handler at click time.
      */
     public final CallbackClickListener mCallback;
@@ -63,7 +63,7 @@ public final class FilterItemBindingImpl extends FilterItemBinding implements Ca
      * unchanged.
      */
     @Override // app.callbacks.CallbackClickListener.ClickAction
-    public final void onClickAction() {
+    public final void perform() {
         FilterItemModel filterItemModel = this.mFilterItem;
         FilterContract filterContract = this.mClickHandler;
         boolean hasClickHandler = true;
@@ -71,7 +71,7 @@ public final class FilterItemBindingImpl extends FilterItemBinding implements Ca
             hasClickHandler = false;
         }
         if (hasClickHandler) {
-            filterContract.onFilterItemClicked(filterItemModel);
+            filterContract.toggleFilter(filterItemModel);
         }
     }
 
@@ -102,6 +102,23 @@ public final class FilterItemBindingImpl extends FilterItemBinding implements Ca
             this.mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setFilterItem((FilterItemModel) variable);
+        } else if (variableId == 5) {
+            setClickHandler((FilterContract) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // app.databinding.FilterItemBinding

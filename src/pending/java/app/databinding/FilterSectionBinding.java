@@ -111,6 +111,25 @@ final class FilterSectionBinding extends FilterSectionBaseBinding implements Cal
 
     @Override
     public final
+    boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setFilterSection((FilterSectionModel) variable);
+        } else if (variableId == 5) {
+            setListener((FilterContract) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected final
+    boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final
     void setFilterSection(FilterSectionModel filterSection) {
         this.filterSection = filterSection;
         synchronized (this) {

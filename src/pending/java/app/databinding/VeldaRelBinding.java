@@ -1,13 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -44,6 +47,14 @@ final class VeldaRelBinding extends VeldaRelBaseBinding {
     }
 
     public long dirtyFlags;
+
+    /**
+     * Inflates program_choice_fragment with the default component; the mapper answers this layout
+     * with a VeldaRelBinding.
+     */
+    public static VeldaRelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VeldaRelBinding>inflateInternal(inflater, R.layout.program_choice_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
     public
     VeldaRelBinding(DataBindingComponent component, View view) {
@@ -95,6 +106,17 @@ final class VeldaRelBinding extends VeldaRelBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    // The layout declares no variables, so every id counts as set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.Positive
 import com.evrobex.android.fitnesscoach.common.views.ScoreCustomView;
 
 import sessionresume.SessionResumeModel;
-import app.filters.DiModules;
-import bindingadapters.TextBindingAdapter;
+import com.evrobex.android.fitnesscoach.common.views.CommonBindingKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.text.DecimalFormat;
 
@@ -73,9 +73,9 @@ public final class SessionDetailBinding2 extends SessionDetailBaseBinding{
 		countText.setTag((Object)null);
 		subtitleText.setTag((Object)null);
 		root.setTag(com.evrobex.android.fitnesscoach.app.R.id.dataBinding,this);
-		i();
+		invalidateAll();
 	}
-	@Override public final void d(){
+	@Override public final void executeBindings(){
 		long dirtyFlags;
 		// Flags are read and cleared under the lock, so bits set during the rebind are kept for
 		// the next pass.
@@ -92,7 +92,7 @@ public final class SessionDetailBinding2 extends SessionDetailBaseBinding{
 			if (model != null){
 				// The "0" pattern drops all decimals and rounds half-even.
 				final DecimalFormat decimalFormat = new DecimalFormat("0");
-				final double calories = model.calories;
+				final double calories = model.getCalories();
 				// Large values are shortened with an M or K suffix
 				if (calories > 1000000.0){
 					final StringBuilder sb = new StringBuilder();
@@ -109,21 +109,21 @@ public final class SessionDetailBinding2 extends SessionDetailBaseBinding{
 					sb3.append(decimalFormat.format(calories));
 					sb3.append("");
 					sessionFormat = sb3.toString();
-				} sessionName=model.name;
-				imageUrl=model.type;
-				productionUrl=model.imageUrl;
+				} sessionName=model.getName();
+				imageUrl=model.getType();
+				productionUrl=model.getImageUrl();
 			}
 		} if (n != 0L){
 			// The cover image takes model.imageUrl, the name text model.type and the subtitle
 			// model.name. With a null model all four targets are bound to null.
-			DiModules.loadImage(coverImage,productionUrl);
-			TextBindingAdapter.setText(sessionNameText,imageUrl);
-			TextBindingAdapter.setText(countText,sessionFormat);
-			TextBindingAdapter.setText(subtitleText,sessionName);
+			CommonBindingKt.loadImage(coverImage,productionUrl);
+			TextViewBindingAdapter.setText(sessionNameText,imageUrl);
+			TextViewBindingAdapter.setText(countText,sessionFormat);
+			TextViewBindingAdapter.setText(subtitleText,sessionName);
 		}
 	}
 	@Override
-	public final boolean g(){
+	public final boolean hasPendingBindings(){
 		synchronized ((Object)this){
 			if (this.dirtyFlags != 0L){
 				return true;
@@ -132,11 +132,11 @@ public final class SessionDetailBinding2 extends SessionDetailBaseBinding{
 		}
 	}
 	@Override
-	public final void i(){
+	public final void invalidateAll(){
 		synchronized ((Object)this){
 			this.dirtyFlags = 0x2L;
 		}
-		this.m();
+		this.requestRebind();
 	}
 	@Override
 	public final void setModel(SessionResumeModel model0){
@@ -144,7 +144,19 @@ public final class SessionDetailBinding2 extends SessionDetailBaseBinding{
 		synchronized ((Object)this){
 			this.dirtyFlags |= 0x1L;
 		}
-		this.c(1);
-		this.m();
+		this.notifyPropertyChanged(1);
+		this.requestRebind();
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId){
+		return false;
+	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable){
+		if (1 == variableId){
+			setModel((SessionResumeModel)variable);
+			return true;
+		}
+		return false;
 	}
 }

@@ -10,11 +10,11 @@ import com.evrobex.android.fitnesscoach.model.ui.difficultyToKey
 import com.evrobex.android.fitnesscoach.model.ui.timerToKey
 import kotlinx.coroutines.withContext
 
-suspend fun FenvaRixViewModel.createCustomWorkout(workout: FilterCategory.Workout?) {
+suspend fun FilterViewModel.createCustomWorkout(workout: FilterCategory.Workout?) {
     val allClasses = withContext(appDispatchers.io) {
-        businessRepository.loadSessionById(
-            workout?.sessionType?.name ?: SessionTypeEnum.workout.name
-        )
+        businessRepository.loadSessions().filter {
+            it.type == (workout?.sessionTypeEnum?.name ?: SessionTypeEnum.workout.name)
+        }
     }
 
     var filteredClasses = allClasses.toMutableList()
@@ -28,13 +28,13 @@ suspend fun FenvaRixViewModel.createCustomWorkout(workout: FilterCategory.Workou
 
     val difficultyType = selectedFilters
         .firstNotNullOfOrNull { it.filterCategory as? FilterCategory.Difficulty }
-        ?.difficultyType
+        ?.difficulty
 
     val difficultyFiltered =
         when (difficultyType) {
-            DifficultyType.BEGINNER -> filteredClasses.filter { it.level in 1..2 }
-            DifficultyType.INTERMEDIATE -> filteredClasses.filter { it.level in 3..4 }
-            DifficultyType.ADVANCED -> filteredClasses.filter { it.level in 5..6 }
+            DifficultyType.EASY -> filteredClasses.filter { it.level in 1..2 }
+            DifficultyType.MEDIUM -> filteredClasses.filter { it.level in 3..4 }
+            DifficultyType.HARD -> filteredClasses.filter { it.level in 5..6 }
             else -> filteredClasses
         }.toMutableList()
 
@@ -56,7 +56,7 @@ suspend fun FenvaRixViewModel.createCustomWorkout(workout: FilterCategory.Workou
             val bodyPartFiltered =
                 bodyParts.flatMap { bodyPart ->
                     filteredClasses.filter { session ->
-                        session.bodyParts?.map { bp -> bp.name }?.contains(bodyPart.bodyPart.id) == true
+                        session.bodyParts?.map { bp -> bp.name }?.contains(bodyPart.bodyPartType.rawValue) == true
                     }
                 }
             bodyPartFiltered.toMutableList()
@@ -109,21 +109,21 @@ suspend fun FenvaRixViewModel.createCustomWorkout(workout: FilterCategory.Workou
         val params = HashMap<String, String>().apply {
             // An empty selection gives an empty string, and difficulty is left out when none is
             // chosen.
-            put("length", timers.map { timerToKey(it.timerType) }.joinToString(","))
-            put("focus zones", bodyParts.map { it.bodyPart.id }.joinToString(","))
-            if (difficultyType != null) put("difficulty", difficultyToKey(difficultyType))
+            put("length", timers.map { it.timerType.timerToKey() }.joinToString(","))
+            put("focus zones", bodyParts.map { it.bodyPartType.rawValue }.joinToString(","))
+            if (difficultyType != null) put("difficulty", difficultyType.difficultyToKey())
         }
 
-        events.value = OneShot(FenvaRixViewModel.FilterEvent.TrackCreateSession(params.toMap()))
+        events.value = OneShot(FilterViewModel.FilterEvent.trackCreateSession(params.toMap()))
         events.value =
             OneShot(
-                FenvaRixViewModel.FilterEvent.CustomWorkoutCreated(
+                FilterViewModel.FilterEvent.CustomWorkoutCreated(
                     sessionId
-                    , workout?.sessionType?.name ?: ""
+                    , workout?.sessionTypeEnum?.name ?: ""
                 )
             )
     } else {
         integerEvent.postValue(OneShot(R.string.no_available_session))
-        events.value = OneShot(FenvaRixViewModel.FilterEvent.Close)
+        events.value = OneShot(FilterViewModel.FilterEvent.Close)
     }
 }

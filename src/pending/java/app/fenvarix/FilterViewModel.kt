@@ -16,34 +16,20 @@ import ui.base.BaseViewModel
 import timber.log.Timber
 
 class FilterViewModel(
-    private val appDispatchers: CoroutineDispatchers,
-    private val businessRepository: BusinessRepository,
+    val appDispatchers: CoroutineDispatchers,
+    val businessRepository: BusinessRepository,
     private val getFilteredSession: GetFilteredSession
 ) : BaseViewModel(), FilterContract {
     val events: MutableLiveData<OneShot<FilterEvent>> = MutableLiveData()
-    private var filters = MutableLiveData<List<FilterSectionModel>>()
+    override val filters = MutableLiveData<List<FilterSectionModel>>()
     override val displayMode: Int
         get() = 2
 
     /**
-     * CARDIO, for example, emits "CARDIO:2" with type "c". A null or unlisted category emits
-     * Close.
+     * Picks one random session matching the selected filters; see createCustomWorkout.
      */
     private suspend fun createCustomWorkoutSession(category: FilterCategory.Workout?) {
-        events.setValue(OneShot(when (category) {
-            FilterCategory.Workout.BASIC -> FilterEvent.CustomWorkoutCreated("BASIC:0", "b")
-            FilterCategory.Workout.CARDIO -> FilterEvent.CustomWorkoutCreated("CARDIO:2", "c")
-            FilterCategory.Workout.STRENGTH -> FilterEvent.CustomWorkoutCreated("STRENGTH:2", "s")
-            FilterCategory.Workout.CORRECTIVES -> FilterEvent.CustomWorkoutCreated("CORRECTIVES:2", "s")
-            FilterCategory.Workout.PROGRAMS -> FilterEvent.CustomWorkoutCreated("PROGRAMS:2", "s")
-            FilterCategory.Workout.CORE -> FilterEvent.CustomWorkoutCreated("CORE:1", "s")
-            FilterCategory.Workout.MOBILITY -> FilterEvent.CustomWorkoutCreated("MOBILITY:1", "s")
-            else -> FilterEvent.Close
-        }))
-    }
-
-    override fun getFilters(): LiveData<List<FilterSectionModel>> {
-        return filters
+        createCustomWorkout(category)
     }
 
     override fun clearSelection() {

@@ -211,7 +211,7 @@ class FilterAdapter(
                     layoutParams?.flexBasisPercent = 0.21f
 
                     // Each timer length sets both its text and its icon.
-                    when(filterCategory.type){
+                    when(filterCategory.timerType){
                         TimerType.SHORT -> {
                             holder.binding.descriptionText.text =
                                 holder.binding.root.context.getString(R.string.timer_short)
@@ -244,7 +244,7 @@ class FilterAdapter(
 
                     // Any other session type gets empty text and keeps whatever image the view
                     // already shows.
-                    when(filterCategory.sessionType){
+                    when(filterCategory.sessionTypeEnum){
                         SessionTypeEnum.workout->{
                             holder.binding.descriptionText.text =
                                 holder.binding.root.context.getString(R.string.session_type_workout)
@@ -278,7 +278,7 @@ class FilterAdapter(
 
                     // Any other body part gets empty text and keeps whatever image the view
                     // already shows.
-                    when(filterCategory.type){
+                    when(filterCategory.bodyPartType){
                         BodyPartType.totalBody -> {
                             holder.binding.descriptionText.text =
                                 holder.binding.root.context.getString(R.string.session_focus_fullbody)
@@ -314,7 +314,7 @@ class FilterAdapter(
                     // Difficulty chips use the same 0.25 basis, so four fit per line.
                     layoutParams?.flexBasisPercent = 0.25f
 
-                    when(filterCategory.type){
+                    when(filterCategory.difficulty){
                     DifficultyType.EASY-> {
                         holder.binding.descriptionText.text =
                             holder.binding.root.context.getString(R.string.common_difficulty_easy)
@@ -341,7 +341,7 @@ class FilterAdapter(
 
                     // Feeling sets no flex basis, so the row keeps the value its layout params
                     // already hold.
-                    when(filterCategory.type){
+                    when(filterCategory.feeling){
                         FeelingType.PERFECT -> {
                             holder.binding.descriptionText.text =
                                 holder.binding.root.context.getString(R.string.common_difficulty_perfect)

@@ -41,7 +41,7 @@ class FilterSectionAdapter(val viewmodel: FilterContract) : RecyclerView.Adapter
 
             // This branches on the enum ordinal, so reordering displayMode constants swaps the
             // colours. Any other ordinal keeps the colours left by the previous bind.
-            when (viewHolder.viewModel.displayMode.ordinal) {
+            when (DisplayModeIndex.of(viewHolder.viewModel.displayMode).ordinal) {
                 0 -> {
                     countText.setTextColor(black)
                     separator.setBackgroundColor(black)

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.components.DisableOverlay
+import app.pager.PlayPauseButton
 import fonts.AppFontFamily as appFontFamily
 import typography.textStyle
 import typography.withFontSize
@@ -78,7 +78,7 @@ private fun SessionRowContent(
             model = state.imageUrl,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            placeholder = state.placeholderRes?.let { painterResource(it) },
+            placeholder = state.placeholder?.let { painterResource(it) },
             contentScale = ContentScale.Crop,
         )
         Column(
@@ -87,10 +87,10 @@ private fun SessionRowContent(
         ) {
             SessionCard(
                 modifier = Modifier.fillMaxWidth(),
-                title = state.title,
-                subtitle = state.subtitle,
-                leadingIcon = state.leadingIcon,
-                trailingIcon = state.trailingIcon,
+                title = state.type,
+                subtitle = state.name,
+                leadingIcon = state.level,
+                trailingIcon = state.timer,
                 selected = selected,
                 onClick = { onSessionClick(state.id) }
             )
@@ -162,6 +162,6 @@ private fun SessionCard(
             }
         }
 
-        DisableOverlay(enabled = false, onClick = onClick)
+        PlayPauseButton(isPlaying = false, onSwitchPlayState = onClick)
     }
 }

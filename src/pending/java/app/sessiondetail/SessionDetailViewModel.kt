@@ -279,10 +279,10 @@ class SessionDetailViewModel(
     fun updateFavoriteSelection(selected: Boolean) {
         viewModelScope.launch(appDispatchers.main) {
             sessionId?.let {
-                if (selected) personalRepository.deleteFavoriteSession(
+                if (selected) personalRepository.deleteSessionById(
                     it
 
-                ) else personalRepository.addFavoriteSession(
+                ) else personalRepository.saveProgramName(
                     it
 
                 )

@@ -47,7 +47,7 @@ class TargetWeightBottomSheet : DismissAwareBottomSheet() {
 
             // Prefills the field with the weight loaded in onStart().
             viewModel.weightLiveData.observe(viewLifecycleOwner, Observer {
-                targetWeightInfo.value = it.toString()
+                targetWeightInfo.setEditTextText(it.toString())
             })
 
             // Fires only after the target weight has been saved, so the sheet closes once the save
@@ -71,7 +71,7 @@ class TargetWeightBottomSheet : DismissAwareBottomSheet() {
      * viewModelScope, so it is not cancelled when the sheet's view goes away.
      */
     fun TargetWeightBinding.updateWeight() {
-        val targetWeight = ResultChecks.parseWeight(targetWeightInfo.value)
+        val targetWeight = ResultChecks.parseWeight(targetWeightInfo.getValue())
         viewModel.viewModelScope.launch {
             viewModel.userInfoManager.updateTargetWeight(targetWeight)
             // Set only after updateTargetWeight returns. This signals the observer to dismiss the

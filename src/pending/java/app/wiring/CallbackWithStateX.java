@@ -1,12 +1,12 @@
 package app.wiring;
 
-import listeners.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Frame-rendered event. invoke forwards only the key and state to onFrameRendered. The id is held
  * but not passed.
  */
-public final class CallbackWithStateX implements ListenerList.Event {
+public final class CallbackWithStateX implements ListenerSet.Event {
     public final BusinessRepository.Key callback;
     public final long id;
     public final Object state;

@@ -1,12 +1,12 @@
 package app.wiring;
 
-import listeners.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Audio decoder setup event. invoke passes the key and name, then calls the started and ready
  * hooks in that order. start and end are not forwarded.
  */
-public final class CallbackWithStateXZ implements ListenerList.Event {
+public final class CallbackWithStateXZ implements ListenerSet.Event {
 
     public final String name;
     public final BusinessRepository.Key callback;

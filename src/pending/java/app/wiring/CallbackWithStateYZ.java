@@ -1,12 +1,12 @@
 package app.wiring;
 
-import listeners.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Video decoder setup event. invoke passes the key and name, then calls the started and ready
  * hooks in that order. start and end are not forwarded.
  */
-public final class CallbackWithStateYZ implements ListenerList.Event {
+public final class CallbackWithStateYZ implements ListenerSet.Event {
     public final long start, end;
     public final String name;
     public final BusinessRepository.Key callback;

@@ -1,12 +1,12 @@
 package app.wiring;
 
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Queued action that replays a delayed workout. Only the exercise, its position and the start time
  * reach BusinessRepository.onDelayedWorkout.
  */
-public final class DelayedWorkoutAction implements ActionQueue.Action {
+public final class DelayedWorkoutAction implements ListenerSet.Event {
     public final BusinessRepository.ExerciseItem exercise;
     public final int position;
     public final long startTime;

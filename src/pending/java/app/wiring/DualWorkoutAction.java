@@ -1,12 +1,12 @@
 package app.wiring;
 
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 runs onDualPrimary on the repository; every other kind, negative values included, runs
  * onDualSecondary.
  */
-public final class DualWorkoutAction implements ActionQueue.Action {
+public final class DualWorkoutAction implements ListenerSet.Event {
     public final int kind;
     public final BusinessRepository.ExerciseItem exercise;
     public final Object payload;

@@ -12,7 +12,7 @@ import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment;
 
 import app.databinding.CoachSelectionBaseBinding;
-import bindings.ProgramDetailBinding;
+import app.databinding.ProgramDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.coach.Coach;
 import app.coach.CoachAdapter;
@@ -20,15 +20,18 @@ import coach.selection.CoachItemChangedListener;
 import coach.selection.CoachSelectionBottomSheetFragment;
 import coach.selection.CoachSelectionState;
 import coach.selection.CoachSelectionSubscribeContinuation;
-import collections.ListAccess;
-import colors.ColorCompat;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 import app.sessions2.OneShot;
-import core.ValuePair;
-import events.ActionQueue;
-import main.MainHost;
-import mapbuilders.SingletonMaps;
+import kotlin.Pair;
+import com.google.android.exoplayer2.util.ListenerSet;
+import main.MainView;
+import kotlin.collections.MapsKt;
 import programdetail.ProgramDetailViewModel;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.analytics.Analytics;
 
 import java.util.List;
@@ -45,7 +48,7 @@ import org.json.JSONObject;
  * target must be the ProgramDetailFragment and owner the ProgramDetailBinding. Swapping the two
  * constructor arguments makes the casts below throw ClassCastException.
  */
-public final class FragmentStateObserver implements ActionQueue.Action, Observer {
+public final class FragmentStateObserver implements ListenerSet.Event, Observer {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -57,7 +60,7 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                 CoachSelectionBaseBinding coachSelectionBaseBinding = (CoachSelectionBaseBinding) this.target;
                 CoachSelectionBottomSheetFragment coachSelectionBottomSheetFragment = (CoachSelectionBottomSheetFragment) this.owner;
                 OneShot oneShot = (OneShot) o;
-                int coachInstanceId = CoachSelectionBottomSheetFragment.INSTANCE_ID;
+                int coachInstanceId = CoachSelectionBottomSheetFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(coachSelectionBaseBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(coachSelectionBottomSheetFragment, "this$0");
                 // The state comes out of the OneShot via take(). A null result makes this update
@@ -65,32 +68,32 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                 CoachSelectionState coachSelectionState = (CoachSelectionState) oneShot.take();
                 if (coachSelectionState != null) {
                     if (coachSelectionState instanceof CoachSelectionState.ShowCoaches) {
-                        List<Coach> list = ((CoachSelectionState.ShowCoaches) coachSelectionState).coaches;
+                        List<Coach> list = ((CoachSelectionState.ShowCoaches) coachSelectionState).getCoaches();
                         TextView textView = coachSelectionBaseBinding.coachDescription;
                         // An empty coach list falls back to the empty string resource instead of
                         // failing. The description field is used as a string resource id.
-                        Coach coach = (Coach) ListAccess.firstOrNull(list);
-                        textView.setText(coachSelectionBottomSheetFragment.getString(coach != null ? coach.description : R.string.empty_string));
-                        coachSelectionBaseBinding.coachScrollView.V0.add(new CoachItemChangedListener(coachSelectionBaseBinding, coachSelectionBottomSheetFragment, list));
+                        Coach coach = (Coach) CollectionsKt.firstOrNull(list);
+                        textView.setText(coachSelectionBottomSheetFragment.getString(coach != null ? coach.getDescription() : R.string.empty_string));
+                        coachSelectionBaseBinding.coachScrollView.addScrollStateChangeListener(new CoachItemChangedListener(coachSelectionBaseBinding, coachSelectionBottomSheetFragment, list));
                         CoachAdapter value = (CoachAdapter) coachSelectionBottomSheetFragment.adapterDelegate.getValue();
                         // The adapter must exist by now; a null value throws NullPointerException
                         // here, before the list is assigned.
                         Objects.requireNonNull(value);
                         // The list is replaced wholesale, and notifyDataSetChanged redraws every
                         // row, so no diffing of old and new coaches is needed.
-                        value.coaches = list;
+                        value.setCoaches(list);
                         value.notifyDataSetChanged();
                         return;
                     } else if (coachSelectionState instanceof CoachSelectionState.NewCoachSelected) {
                         // This is started with the fragment's lifecycle scope and the selected
                         // state before the host is notified and the sheet is dismissed.
-                        com.google.gson.internal.i_2.w(LifecycleScopes.lifecycleScope(coachSelectionBottomSheetFragment), null, 0, new CoachSelectionSubscribeContinuation(coachSelectionBottomSheetFragment, coachSelectionState, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coachSelectionBottomSheetFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoachSelectionSubscribeContinuation(coachSelectionBottomSheetFragment, coachSelectionState));
                         FragmentActivity activity = coachSelectionBottomSheetFragment.getActivity();
-                        // A detached fragment (null activity) or a host that is not a MainHost
+                        // A detached fragment (null activity) or a host that is not a MainView
                         // skips the notification, but the sheet is still dismissed.
-                        MainHost mainHost = activity instanceof MainHost ? (MainHost) activity : null;
+                        MainView mainHost = activity instanceof MainView ? (MainView) activity : null;
                         if (mainHost != null) {
-                            mainHost.onCoachSelected();
+                            mainHost.publishInitialState();
                         }
                         coachSelectionBottomSheetFragment.dismiss();
                         return;
@@ -123,7 +126,7 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                 // basic Fitness program, Idle fills the Ultimate program, and any other state
                 // leaves the views as they are.
                 if (Intrinsics.areEqual(programDetailUiState, ProgramDetailViewModel.ProgramDetailUiState.Loaded.INSTANCE)) {
-                    Map map = SingletonMaps.mapOf(new ValuePair<>("step name", "program_detail_basic"));
+                    Map map = MapsKt.mapOf(new Pair<>("step name", "program_detail_basic"));
                     JSONObject jsonObject = new JSONObject();
                     try {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -156,13 +159,12 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                     programDetailBinding.chooseButton.setText(programDetailFragment.getResources().getString(R.string.program_choose, "Fitness Coach"));
                     MaterialCardView materialCardView = programDetailBinding.cardView;
                     Context requireContext = programDetailFragment.requireContext();
-                    Object lock = ColorCompat.LOCK;
                     // requireContext throws IllegalStateException if the fragment is not attached
                     // when this state arrives.
-                    materialCardView.setCardBackgroundColor(ColorCompat.Api23.getColor(requireContext, R.color.blue));
+                    materialCardView.setCardBackgroundColor(ContextCompat.getColor(requireContext, R.color.blue));
                     return;
                 } else if (Intrinsics.areEqual(programDetailUiState, ProgramDetailViewModel.ProgramDetailUiState.Idle.INSTANCE)) {
-                    Map map = SingletonMaps.mapOf(new ValuePair<>("step name", "program_detail_ultimate"));
+                    Map map = MapsKt.mapOf(new Pair<>("step name", "program_detail_ultimate"));
                     JSONObject jsonObject = new JSONObject();
                     try {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -188,8 +190,7 @@ public final class FragmentStateObserver implements ActionQueue.Action, Observer
                     programDetailBinding.chooseButton.setText(programDetailFragment.getResources().getString(R.string.program_choose, "Ultimate"));
                     MaterialCardView materialCardView2 = programDetailBinding.cardView;
                     Context requireContext2 = programDetailFragment.requireContext();
-                    Object lock2 = ColorCompat.LOCK;
-                    materialCardView2.setCardBackgroundColor(ColorCompat.Api23.getColor(requireContext2, R.color.ultimateRed));
+                    materialCardView2.setCardBackgroundColor(ContextCompat.getColor(requireContext2, R.color.ultimateRed));
                     return;
                 } else {
                     return;

@@ -1,11 +1,11 @@
 package app.wiring;
 
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Queued action that calls BusinessRepository.onSessionComplete without arguments when run.
  */
-public final class SessionCompleteAction implements ActionQueue.Action {
+public final class SessionCompleteAction implements ListenerSet.Event {
     public final BusinessRepository.ExerciseItem exercise;
     public final long startTime;
 

@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import app.sessions2.ScheduleSeeder;
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewBottomSheet;
 import app.sessiondetail.SessionDetailArgs;
 import app.sessiondetail.SessionDetailViewModel;
@@ -28,7 +28,7 @@ import java.util.Map;
  * As an observer, binding must be the SessionDetailBinding and host the SessionDetailActivity. As
  * a queued action, binding must be an ExerciseItem and host is not read.
  */
-public final class SessionDetailEventObserver implements ActionQueue.Action, Observer {
+public final class SessionDetailEventObserver implements ListenerSet.Event, Observer {
     public final Object binding;
     public final Object host;
 

@@ -10,8 +10,8 @@ import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity;
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import events.ActionQueue;
-import media.EventData;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import resource.Resource;
 import app.sessiondetail.SessionDetailUIModel;
 import app.databinding4.SessionDetailBinding;
@@ -20,9 +20,9 @@ import java.util.List;
 
 /**
  * As an observer, binding must be the SessionDetailBinding and host the SessionDetailActivity. As
- * a queued action, binding must be an ExerciseItem and host an EventData.
+ * a queued action, binding must be an ExerciseItem and host a MediaLoadData.
  */
-public final class SessionDetailStateObserver implements ActionQueue.Action, Observer {
+public final class SessionDetailStateObserver implements ListenerSet.Event, Observer {
     public final Object binding;
     public final Object host;
 
@@ -80,6 +80,6 @@ public final class SessionDetailStateObserver implements ActionQueue.Action, Obs
 
     @Override
     public final void invoke(Object obj) {
-        ((BusinessRepository) obj).onSessionCompleted((BusinessRepository.ExerciseItem) this.binding, (EventData) this.host);
+        ((BusinessRepository) obj).onSessionCompleted((BusinessRepository.ExerciseItem) this.binding, (MediaLoadData) this.host);
     }
 }

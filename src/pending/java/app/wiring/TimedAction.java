@@ -1,12 +1,12 @@
 package app.wiring;
 
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Queued action that calls BusinessRepository.onTimedAction without arguments when the queue runs
  * it.
  */
-public final class TimedAction implements ActionQueue.Action {
+public final class TimedAction implements ListenerSet.Event {
     public final BusinessRepository.ExerciseItem exercise;
     public final long startTime;
     public final int position;

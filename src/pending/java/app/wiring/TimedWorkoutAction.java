@@ -1,12 +1,12 @@
 package app.wiring;
 
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Queued action that passes the exercise, its position and the start and end times unchanged to
  * BusinessRepository.onTimedWorkout.
  */
-public final class TimedWorkoutAction implements ActionQueue.Action {
+public final class TimedWorkoutAction implements ListenerSet.Event {
     public final BusinessRepository.ExerciseItem exercise;
     public final int position;
     public final long startTime;

@@ -1,11 +1,11 @@
 package app.wiring;
 
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Queued action that triggers BusinessRepository.onWorkoutToggled when the queue runs it.
  */
-public final class ToggleWorkoutAction implements ActionQueue.Action {
+public final class ToggleWorkoutAction implements ListenerSet.Event {
     public final BusinessRepository.ExerciseItem exercise;
     public final int position;
     public final boolean enabled;

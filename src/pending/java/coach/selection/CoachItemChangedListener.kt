@@ -9,19 +9,20 @@ class CoachItemChangedListener(
     val binding: CoachSelectionBaseBinding,
     val fragment: CoachSelectionBottomSheetFragment,
     val coaches: List<Coach>
-) : DiscreteScrollView.c_2<CoachAdapter.CoachViewHolder> {
+) : DiscreteScrollView.ScrollStateChangeListener<CoachAdapter.ViewHolder> {
     /**
      * position indexes coaches directly and must be below its size. description is passed to
      * getString as a resource id.
      */
-    override fun b(holder: CoachAdapter.CoachViewHolder?, position: Int) {
+    override fun onScrollEnd(holder: CoachAdapter.ViewHolder?, position: Int) {
         binding.coachDescription.text = fragment.getString(coaches[position].description)
     }
 
-    override fun a(holder: CoachAdapter.CoachViewHolder?) {}
-    override fun c(
-        holder: CoachAdapter.CoachViewHolder?,
-        newHolder: CoachAdapter.CoachViewHolder?
+    override fun onScrollStart(holder: CoachAdapter.ViewHolder?, position: Int) {}
+    override fun onScroll(
+        scrollPosition: Float, currentPosition: Int, newPosition: Int,
+        holder: CoachAdapter.ViewHolder?,
+        newHolder: CoachAdapter.ViewHolder?
     ) {
     }
 

@@ -25,7 +25,8 @@ class CoachSelectionBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
     /**
      * Created on first use in onViewCreated; the binder keeps a reference to this fragment.
      */
-    private val adapter: CoachAdapter by lazy { CoachAdapter(CoachItemBinder(this)) }
+    @JvmField val adapterDelegate = lazy { CoachAdapter(CoachItemBinder(this)) }
+    private val adapter: CoachAdapter by adapterDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -1,10 +1,10 @@
 package plan.ui
 
 import selnezo.ActivityType
-import app.format.formatDuration
+import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel.Companion.formatDuration
 import app.mapping.singletonListOrEmpty
 import app.mapping.toActiveSessionState
-import app.session2.IconText
+import app.session2.IconTextState as IconText
 import app.session2.SessionState
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.home.PlanViewModel
@@ -38,7 +38,7 @@ suspend fun PlanViewModel.getPlanSessions() {
         if (todaySession!!.isCompleted) {
             val kcal = caloriesManager.calculateCalories(
                 ActivityType.MixedCardio,
-                todayFullSession.duration
+                todayFullSession.sessionDuration
             )
 
             // Values above 1000 get a " K" suffix and values above 1000000 get " M"; for example,
@@ -56,15 +56,15 @@ suspend fun PlanViewModel.getPlanSessions() {
             }
 
             SessionState.Completed(
-                title = todayFullSession.name,
-                iconUrl = todayFullSession.imageUrl,
-                statusOne = IconText(
+                name = todayFullSession.name,
+                imageUrl = todayFullSession.imageUrl,
+                calories = IconText(
                     R.drawable.ic_burn_cal,
                     calStr
                 ),
-                statusTwo = IconText(
+                timer = IconText(
                     R.drawable.ic_timer,
-                    formatDuration(todayFullSession.duration)
+                    formatDuration(todayFullSession.sessionDuration)
                 )
             )
         } else if (todaySession.isFromMainSchedule) {
@@ -92,13 +92,13 @@ suspend fun PlanViewModel.getPlanSessions() {
     val isNotStretching = todaySession?.type != SessionTypeEnum.stretching.name
 
     // Users on the ultimate program also get the first of the ultimate sessions
-    val ultimateSession: UserSession? = if (user?.settings?.programType == ProgramType.ultimate.name) {
+    val ultimateSession: UserSession? = if (user?.settings?.program == ProgramType.ultimate.name) {
         // Only the first ultimate session is used; there is none when the list is null or empty.
         businessRepository.getUltimateSessions()?.firstOrNull()?.let { fullSession ->
             UserSession(
                 id = fullSession.id,
                 type = fullSession.type,
-                date = LocalDate.now()
+                scheduledDate = LocalDate.now()
             )
         }
     } else {

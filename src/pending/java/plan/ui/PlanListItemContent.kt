@@ -14,15 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import fonts.AppFontFamily as appFontFamily
-import app.leadingtile.LeadingTile
+import app.water.WaterIntakeScreen as LeadingTile
 import app.session2.SelectedSessionRow
 import app.session2.SessionState
 import app.session2.StatusBlock
 import typography.textStyle as fontStyle
 import typography.withFontSize
 import app.theme2.FirstTheme as AppTheme
-import app.trailingtile.TrailingTile
-import app.session.ui.WorkoutTiles
+import app.steps2.StepsRoute as TrailingTile
+import app.session.ui.WorkoutTilesScreen as WorkoutTiles
 import androidx.compose.ui.text.font.FontWeight
 
 /**

@@ -7,26 +7,27 @@ import com.evrobex.android.fitnesscoach.app.onboarding.steps.coach.CoachSelectio
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 /**
- * Reacts only through b; a and c leave the description unchanged.
+ * Reacts only through onScrollEnd; onScrollStart and onScroll leave the description unchanged.
  */
 class CoachItemChangeListener(
   private val binding: CoachSelectionBaseBinding,
   private val fragment: CoachSelectionFragment,
   private val coaches: List<Coach>,
-) : DiscreteScrollView.c_2<CoachAdapter.CoachViewHolder> {
-  override fun b(
-    currentHolder: CoachAdapter.CoachViewHolder,
+) : DiscreteScrollView.ScrollStateChangeListener<CoachAdapter.ViewHolder> {
+  override fun onScrollEnd(
+    currentHolder: CoachAdapter.ViewHolder?,
     adapterPosition: Int,
   ) {
     // adapterPosition indexes coaches directly, so it must be within the list's bounds or this
     // throws.
-    binding.coachDescription.setText(fragment.t(coaches[adapterPosition].description))
+    binding.coachDescription.setText(fragment.getString(coaches[adapterPosition].description))
   }
 
-  override fun a(holder: CoachAdapter.CoachViewHolder) {}
+  override fun onScrollStart(holder: CoachAdapter.ViewHolder?, adapterPosition: Int) {}
 
-  override fun c(
-    oldHolder: CoachAdapter.CoachViewHolder,
-    newHolder: CoachAdapter.CoachViewHolder,
+  override fun onScroll(
+    scrollPosition: Float, currentPosition: Int, newPosition: Int,
+    oldHolder: CoachAdapter.ViewHolder?,
+    newHolder: CoachAdapter.ViewHolder?,
   ) {}
 }

@@ -37,8 +37,8 @@ fun RenderActionButton(
     // Exhaustive when, so adding a ButtonStyle value fails to compile until it gets a colour here
     // and below.
     val colorWithDisabled = when (type) {
-        ButtonStyle.Primary -> MaterialTheme.colors.h()
-        ButtonStyle.Secondary -> MaterialTheme.colors.j()
+        ButtonStyle.Primary -> MaterialTheme.colors.primary
+        ButtonStyle.Secondary -> MaterialTheme.colors.secondary
     }
 
     Button(
@@ -77,7 +77,7 @@ fun RenderActionButton(
                 modifier = Modifier.weight(1f).padding(20.dp),
                 painter = painterResource(id = R.drawable.ic_baseline_keyboard_arrow_right),
                 contentDescription = "",
-                tint = MaterialTheme.colors.e(),
+                tint = MaterialTheme.colors.onPrimary,
             )
         }
     }

@@ -14,15 +14,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.viewmodel.CollectEvents
-import app.fitness.topbar.ActionButton
+import app.fitness.topbar.RenderActionButton as ActionButton
 import app.fitness.topbar.ButtonStyle
 import app.fitness.topbar.ToolbarWithClose
-import app.workouts.pickers.WorkoutPickers
+import app.workouts.pickers.WorkoutPickersHost as WorkoutPickers
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
 import selnezo.ActivityType
 import workouts.ActivityTypeUpdate
-import workouts.WorkoutAddLabels
+import workouts.WorkoutTitles as WorkoutAddLabels
 import workouts.WorkoutEvent
 
 @Composable
@@ -32,7 +32,7 @@ fun WorkoutAddScreen(
     model: WorkoutViewModel = hiltViewModel<WorkoutViewModel>().also {
         // A default argument is evaluated on every recomposition that omits model, so this call
         // repeats each time.
-        it.setLifecycleOwner(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     onAdd: () -> Unit,
     onBack: () -> Unit,
@@ -57,9 +57,9 @@ fun WorkoutAddScreen(
     ) {
         ToolbarWithClose(
             title = stringResource(WorkoutAddLabels.titleRes(activityType)),
-            onClose = onClose,
-            showBack = true,
-            onBack = onBack,
+            onCloseClick = onClose,
+            showBackIcon = true,
+            onBackClick = onBack,
         )
         WorkoutPickers(model, true)
         // The weighted spacer takes the leftover height, pushing the button to the bottom.
@@ -72,7 +72,7 @@ fun WorkoutAddScreen(
                 .height(64.dp)
                 .padding(horizontal = 20.dp),
             text = stringResource(R.string.activity_add),
-            style = ButtonStyle.Primary,
+            type = ButtonStyle.Primary,
             onClick = model::addWorkout,
         )
         Spacer(modifier = Modifier.height(20.dp))

@@ -36,20 +36,20 @@ import selnezo.Workout as Workout2
 import typography.textStyle as create
 import typography.withFontSize as withSize
 import fonts.AppFontFamily
-import util.ActivityFinder
-import viewmodel.LifecycleViewModel
-import workoutsadd.WorkoutsAddFragment
+import app.textstyle.currentActivity
+import app.viewmodel.ViewModelBase as LifecycleViewModel
+import app.hilt.fragment.WorkoutAddSheet as WorkoutsAddFragment
 
 @Composable
 fun WorkoutTilesScreen(
     // The created instance is attached to the composition's lifecycle owner before it is read
     // below. Without a ViewModelStoreOwner there is nothing to create the view model from, so
     // hiltViewModel throws IllegalStateException.
-    viewModel: WorkoutTilesViewModel = (hiltViewModel<WorkoutTilesViewModel>() as LifecycleViewModel).also {
-        it.attachLifecycleOwner(LocalLifecycleOwner.current)
+    viewModel: WorkoutTilesViewModel = (hiltViewModel<WorkoutTilesViewModel>() as LifecycleViewModel<*, *>).also {
+        it.attach(LocalLifecycleOwner.current)
     } as WorkoutTilesViewModel,
 ) {
-    val activity = ActivityFinder.find()
+    val activity = currentActivity()
     // With no activity found, nothing is drawn; a later recomposition can try again.
     if (activity == null) {
         return
@@ -57,7 +57,7 @@ fun WorkoutTilesScreen(
     val activeViewModel = viewModel
     val uiStateFlow = activeViewModel.uiState
     val uiStateHolder = uiStateFlow.collectAsState()
-    val candidate = ActivityFinder.find()
+    val candidate = currentActivity()
     // Showing the add dialog needs the supportFragmentManager of a FragmentActivity, so any other
     // activity type ends composition here as well.
     val hostActivity = if (candidate is FragmentActivity) candidate else null

@@ -14,16 +14,18 @@ import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity;
 
 import java.util.ArrayList;
 
-import functions.Action;
-import navaction.ActionDirections;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
-import app.evdetia.EvdeTiaBottomSheet;
-import player.PlayerHandle;
-import prefs.PreferencesManager;
+import com.evrobex.android.fitnesscoach.app.onboarding.steps.level.EvdeTiaSelectionFragment;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.evrobex.android.fitnesscoach.common.utils.Constants;
 import app.sessiondetail.SessionDetailViewModel;
-import trackselection.TrackSelectionSettings;
-import types.VoidResult;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import kotlin.Unit;
 import app.profile.weightsheet.WeightBottomSheetFragment;
 
 /**
@@ -39,22 +41,22 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 // Clears the overrides of track type 3 and turns those tracks off.
-                com.google.android.exoplayer2.ui.d_2.i_2 adapter = (com.google.android.exoplayer2.ui.d_2.i_2) this.target;
-                PlayerHandle player = adapter.this$0$.i0;
-                // With no player in i0, nothing changes and D0 is not dismissed.
+                StyledPlayerControlView controlView = (StyledPlayerControlView) this.target;
+                Player player = controlView.getPlayer();
+                // With no player, nothing changes. The settings popup that the library's own
+                // handler closes is private to StyledPlayerControlView, so it is left open here.
                 if (player != null) {
-                    TrackSelectionSettings parameters = player.getTrackSelectionParameters();
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     // Parameters are rebuilt from the current ones, so overrides for other track
                     // types are kept.
-                    adapter.this$0$.i0.setTrackSelectionParameters(
-                            parameters.buildUpon().clearOverridesOfType(3).disableTextTracks().build());
-                    adapter.this$0$.D0.dismiss();
+                    player.setTrackSelectionParameters(
+                            parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED).build());
                 }
                 return;
             }
             case 1: {
                 SpecialEventView eventView = (SpecialEventView) this.target;
-                Action<VoidResult> callback = eventView.onStayClick;
+                Function0<Unit> callback = eventView.getOnStayClick();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -64,19 +66,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MyProfileFragment) this.target).showBottomSheet(new WeightBottomSheetFragment());
                 return;
             case 3:
-                ((EvdeTiaBottomSheet) this.target).selectLevel(LevelEnum.beginner);
+                ((EvdeTiaSelectionFragment) this.target).selectLevel(LevelEnum.beginner);
                 return;
             case 4: {
                 ProgramChoiceFragment fragment = (ProgramChoiceFragment) this.target;
                 // Stores false before navigating. DialogActionClickListener's default stores true
                 // and goes to the same destination.
-                fragment.getViewModel().setProgramChoice(false);
-                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
+                fragment.getViewModel().selectProgramType(false);
+                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.toProgramDetail));
                 return;
             }
             default: {
                 SessionDetailActivity activity = (SessionDetailActivity) this.target;
-                PreferencesManager preferences = PreferencesManager.INSTANCE;
+                Constants preferences = Constants.INSTANCE;
                 // Mode 0 is MODE_PRIVATE, and a missing key reads as false. The key is matched
                 // exactly as spelled, and any other spelling reads a different entry.
                 boolean dialogShown = activity.getSharedPreferences("sharedPref", 0).getBoolean("PUNSHING_BAG_DIALOG_SHOWN", false);
@@ -89,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The cast requires getAccessories() to return an ArrayList. The scan stops at
                     // the first punching bag.
                     for (Object item : (ArrayList) session.getAccessories()) {
-                        if (((Accessory) item).getType() == AccessoryType.PUNCHING_BAG) {
+                        if (((Accessory) item).toAccessoryType() == AccessoryType.PUNCHING_BAG) {
                             punchingBag = (Accessory) item;
                             break;
                         }

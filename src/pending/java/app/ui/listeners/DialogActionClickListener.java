@@ -14,14 +14,13 @@ import com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment;
 
 import app.challenge.calendar.ChallengeCalendarViewModel;
 import app.challenge.calendar.QuitChallengeJobKt;
-import collections.ListExtensions;
-import functions.Action;
-import navaction.ActionDirections;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
-import app.evdetia.EvdeTiaBottomSheet;
 import app.targetweight.TargetWeightBottomSheet;
-import types.VoidResult;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 if (category != null) {
                     List<Challenge> challenges = category.getChallenges();
                     if (challenges != null) {
-                        Challenge challenge = ListExtensions.firstOrNull(challenges);
+                        Challenge challenge = CollectionsKt.firstOrNull(challenges);
                         if (challenge != null) {
                             String challengeId = challenge.getId();
                             if (challengeId != null) {
@@ -83,7 +82,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 SpecialEventView eventView = (SpecialEventView) this.target;
-                Action<VoidResult> callback = eventView.onQuitClick;
+                Function0<Unit> callback = eventView.getOnQuitClick();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -93,14 +92,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ((MyProfileFragment) this.target).showBottomSheet(new TargetWeightBottomSheet());
                 return;
             case 5:
-                ((EvdeTiaBottomSheet) this.target).selectLevel(LevelEnum.advanced);
+                ((EvdeTiaSelectionFragment) this.target).selectLevel(LevelEnum.advanced);
                 return;
             default: {
                 ProgramChoiceFragment fragment = (ProgramChoiceFragment) this.target;
                 // Stores true before navigating. ActionClickListener case 4 stores false and goes
                 // to the same destination.
-                fragment.getViewModel().setProgramChoice(true);
-                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment), new ActionDirections(R.id.toProgramDetail));
+                fragment.getViewModel().selectProgramType(true);
+                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.toProgramDetail));
                 return;
             }
         }

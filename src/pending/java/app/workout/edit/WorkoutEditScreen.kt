@@ -26,7 +26,7 @@ import app.workouts.pickers.WorkoutPickersHost
 import app.workout.ui.showDeleteWorkoutDialog
 import app.viewmodel.CollectEvents
 import workouts.WorkoutEvent
-import workouts.WorkoutTypes
+import workouts.WorkoutTitles as WorkoutTypes
 import com.evrobex.android.fitnesscoach.app.R
 
 /**
@@ -63,11 +63,11 @@ fun WorkoutEditScreen(
     }
 
     Column(modifier = modifier) {
-        val type = uiState.activityType?.let { stringResource(id = WorkoutTypes.nameRes(it)) }
+        val type = uiState.activityType?.let { stringResource(id = WorkoutTypes.titleRes(it)) }
         // The title is blank until the model reports an activity type.
-        ToolbarWithClose(title = type ?: "", onClick = onClose)
+        ToolbarWithClose(title = type ?: "", onCloseClick = onClose)
 
-        WorkoutPickersHost(model = model, updateWorkout = true)
+        WorkoutPickersHost(viewModel = model, enabled = true)
 
         // Takes the remaining height so the buttons sit at the bottom
         Spacer(modifier = Modifier.weight(1f))

@@ -1,8 +1,8 @@
 package app.workout.ui
 
 import androidx.compose.runtime.Composable
-import app.fitness.topbar.ConfirmDialogs
-import app.util.AppUtils
+import app.fitness.topbar.ConfirmDialog
+import androidx.compose.ui.res.stringResource
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
 
@@ -13,13 +13,13 @@ fun showDeleteWorkoutDialog(
 ) {
 	// Cancel and outside dismissal both go to onDismiss. Confirm is wired only to deleteWorkout
 	// and does not call onDismiss here.
-	ConfirmDialogs.ConfirmDialog(
-		headline = AppUtils.stringResource(R.string.activity_delete_title),
-		supportingText = AppUtils.stringResource(R.string.activity_delete_description),
-		dismissText = AppUtils.stringResource(R.string.common_cancel),
-		confirmText = AppUtils.stringResource(R.string.common_confirm),
-		onDismissRequest = onDismiss,
-		onCancel = onDismiss,
-		onConfirm = viewModel::deleteWorkout
+	ConfirmDialog(
+		title = stringResource(R.string.activity_delete_title),
+		description = stringResource(R.string.activity_delete_description),
+		negativeTitle = stringResource(R.string.common_cancel),
+		positiveTitle = stringResource(R.string.common_confirm),
+		onDismiss = onDismiss,
+		onNegative = onDismiss,
+		onPositive = viewModel::deleteWorkout
 	)
 }

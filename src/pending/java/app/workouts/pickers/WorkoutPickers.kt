@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.collectAsState
 import fonts.AppFontFamily
-import app.modifiers.conditionalClickable
+import modifiers.clickableIf as conditionalClickable
 import app.theme2.LocalExtendedColors
 import typography.textStyle as textStyleOf
 import typography.withFontSize
@@ -30,7 +30,7 @@ import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.library.coach.ui.workouts.WorkoutViewModel
 import com.vanpra.composematerialdialogs.MaterialDialog
 import com.vanpra.composematerialdialogs.datetime.date.datepicker
-import com.vanpra.composematerialdialogs.rememberMaterialDialogState
+import androidx.compose.runtime.remember
 import workouts.WorkoutUiEffect
 import workouts.WorkoutUiState
 import java.time.ZoneId
@@ -44,10 +44,9 @@ fun WorkoutPickersHost(
     modifier: Modifier = Modifier
 ) {
     val state by viewModel.uiState.collectAsState()
-    val dialogState = rememberMaterialDialogState()
+    val dialogState = remember { MaterialDialog() }
 
-    MaterialDialog(
-        dialogState = dialogState,
+    dialogState.build(
         buttons = {
             positiveButton(stringResource(android.R.string.ok))
         }

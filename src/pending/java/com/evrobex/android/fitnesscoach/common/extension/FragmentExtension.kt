@@ -14,7 +14,7 @@ fun NavController.navigateSafe(
     val destination = graph.findNode(destinationId)
     val launchSingleTop = when (destination) {
         // Navigation Graphs use their startDestination id
-        is NavGraph -> destination.startDestination
+        is NavGraph -> destination.startDestinationId
         else -> destinationId
     }
     // Already showing the target, so navigating again would stack a duplicate.

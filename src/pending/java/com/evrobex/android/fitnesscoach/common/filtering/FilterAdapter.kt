@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.evrobex.android.fitnesscoach.common.R
 import com.evrobex.android.fitnesscoach.common.databinding.FilterItemBinding
-import com.evrobex.android.fitnesscoach.model.content.BodyPartType
-import com.evrobex.android.fitnesscoach.model.content.SessionTypeEnum
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.BodyPartType
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionTypeEnum
 import com.evrobex.android.fitnesscoach.model.ui.DifficultyType
 import com.evrobex.android.fitnesscoach.model.ui.FeelingType
 import com.evrobex.android.fitnesscoach.model.ui.FilterCategory

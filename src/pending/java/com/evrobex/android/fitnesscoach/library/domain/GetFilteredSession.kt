@@ -85,7 +85,7 @@ class GetFilteredSession {
         appliedBodyPartFilter.forEach {
             // Matches by comparing each body part's name with the filter's rawValue string.
             val allSessionForThisCategory = sessions.filter { currentSession ->
-                currentSession.bodyParts.map { it.name }.contains((it as FilterCategory.BodyPart).bodyPartType.rawValue)
+                currentSession.bodyParts.orEmpty().map { it.name }.contains((it as FilterCategory.BodyPart).bodyPartType.rawValue)
             }
             // A session matching several selected body parts is added once per match, so
             // duplicates can appear.

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.databinding4.SessionDetailBaseBinding
 import app.filters.FilterAdapter
 import sessionresume.SessionResumeViewModel
+import sessionresume.saveFeedback
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -64,9 +65,9 @@ class SessionResumeActivity : AppCompatActivity() {
 
     // These observers are registered before the lists are set, so the values assigned below reach
     // the adapters.
-    getViewModel().resumeLiveData.observe(this) { binding.resume = it }
-    getViewModel().feelingFilters.observe(this) { feelingsAdapter.submitList(it) }
-    getViewModel().difficultyFilters.observe(this) { difficultyAdapter.submitList(it) }
+    getViewModel().resumeLiveData.observe(this) { binding.setModel(it) }
+    getViewModel().feelingFilters.observe(this) { feelingsAdapter.setFilterItems(it) }
+    getViewModel().difficultyFilters.observe(this) { difficultyAdapter.setFilterItems(it) }
 
     binding.continueButton.setOnClickListener { applyFiltersAndFinish() }
     binding.favoriteButton.setOnClickListener {
@@ -86,7 +87,7 @@ class SessionResumeActivity : AppCompatActivity() {
       getViewModel().isFavorite = isAlt
 
       getViewModel().viewModelScope.launch {
-        getViewModel().loadSession()
+        getViewModel().start()
       }
 
       getViewModel().feelingFilters.value = listOf(

@@ -32,7 +32,7 @@ class ProgramChoiceFragment: Fragment() {
      * Scoped to the host activity, so this is the same VeldaRelViewModel the activity
      * observes and other fragments in the flow share.
      */
-    private val viewModel: VeldaRelViewModel by sharedViewModel()
+    val viewModel: VeldaRelViewModel by sharedViewModel()
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

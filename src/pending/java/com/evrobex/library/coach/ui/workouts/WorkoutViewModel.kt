@@ -8,6 +8,9 @@ import selnezo.Workout
 import selnezo.ActivityType as WorkoutType
 import app.viewmodel.ViewModelBase
 import workouts.WorkoutEvent
+import workouts.ActivityTypeUpdate
+import workouts.WorkoutUiEffect
+import app.workouts.pickers.LocalDateSelectedHandler
 import workouts.WorkoutUiState as WorkoutState
 
 class WorkoutViewModel(
@@ -15,7 +18,7 @@ class WorkoutViewModel(
 ) : ViewModelBase<WorkoutState, WorkoutEvent>(WorkoutState()) {
 
     private lateinit var workout: Workout
-    private var workoutStatus: WorkoutType? = null
+    var workoutStatus: WorkoutType? = null
 
     fun loadWorkout(w: Workout?) {
         // A null workout throws before anything is stored or loaded.
@@ -29,6 +32,47 @@ class WorkoutViewModel(
             if (w != null) {
                 this@WorkoutViewModel.updateUiState(WorkoutStateReducer(w))
             }
+        }
+    }
+
+
+    /** Input from the pickers and the add screen, applied to the shown state. */
+    fun sendUiEffect(effect: WorkoutUiEffect) {
+        when (effect) {
+            is WorkoutUiEffect.DateUpdate -> LocalDateSelectedHandler(this).invoke(effect.date)
+            is WorkoutUiEffect.DurationUpdate -> updateUiState { it.copy(duration = effect.input.toIntOrNull()) }
+            is WorkoutUiEffect.DistanceUpdate -> updateUiState { it.copy(distance = effect.input.toIntOrNull()) }
+            is ActivityTypeUpdate -> updateUiState {
+                it.copy(activityType = effect.activityType, showDistance = effect.activityType.isCardio())
+            }
+        }
+    }
+
+    /** Saves a new workout of workoutStatus's type from the shown state; duration is typed in minutes. */
+    fun addWorkout() {
+        val state = uiState.value
+        val type = workoutStatus!!
+        viewModelScope.launch {
+            workoutManager.addWorkout(state.date, (state.duration ?: 0) * 60.0, state.distance?.toDouble(), type, "", null, true)
+            sendUiEffect(WorkoutEvent.AddedEvent)
+        }
+    }
+
+    /** Saves the loaded workout with the shown date, duration and distance. */
+    fun updateWorkout() {
+        val state = uiState.value
+        viewModelScope.launch {
+            workoutManager.updateWorkout(
+                workout.copy(date = state.date, duration = (state.duration ?: 0) * 60.0, distance = state.distance?.toDouble())
+            )
+            sendUiEffect(WorkoutEvent.UpdatedEvent)
+        }
+    }
+
+    fun deleteWorkout() {
+        viewModelScope.launch {
+            workoutManager.deleteWorkout(workout)
+            sendUiEffect(WorkoutEvent.DeletedEvent)
         }
     }
 

@@ -46,7 +46,7 @@ fun WorkoutsSearchRoute(
         // This runs only when the caller uses the default; a model passed in is not bound here.
         // Kotlin evaluates a default argument on every call, so this runs on each composition of
         // the route.
-        it.bindToLifecycle(LocalLifecycleOwner.current)
+        it.attach(LocalLifecycleOwner.current)
     },
     onActivitySelected: (ActivityType) -> Unit,
     onClose: () -> Unit
@@ -78,8 +78,8 @@ fun SearchContent(
     ) {
         ToolbarWithClose(
             title = stringResource(R.string.activity_add),
-            onClose = onClose,
-            content = {
+            onCloseClick = onClose,
+            extraContent = {
                 SearchField(
                     query = state.searchInput,
                     hint = stringResource(R.string.activity_search),

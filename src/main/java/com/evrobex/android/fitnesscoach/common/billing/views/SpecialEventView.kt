@@ -39,6 +39,7 @@ class SpecialEventView constructor(
     var onTermsClicked: (() -> Unit)? = null
     var onPrivacyPolicyClick: (() -> Unit)? = null
     var onQuitClick: (() -> Unit)? = null
+    var onStayClick: (() -> Unit)? = null
     var onRestoreClick: (() -> Unit)? = null
     var onConfirmClick: ((PromoAction) -> Unit)? = null
 

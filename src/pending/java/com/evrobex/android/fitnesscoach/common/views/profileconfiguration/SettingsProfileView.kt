@@ -38,7 +38,7 @@ class SettingsProfileView(context: Context, attrs: AttributeSet?) : LinearLayout
 
         attrs?.let {
             val typedArray = context.theme.obtainStyledAttributes(
-                    it, StyleableIds.CardView, DEFAULT_VALUE, DEFAULT_VALUE)
+                    it, StyleableIds.CARD_VIEW_ATTRS, DEFAULT_VALUE, DEFAULT_VALUE)
 
             val titleText = typedArray.getResourceId(9, R.string.empty_string)
             binding.tvTitle.text = context.getString(titleText)

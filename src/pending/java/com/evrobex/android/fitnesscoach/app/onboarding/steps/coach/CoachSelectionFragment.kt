@@ -54,7 +54,7 @@ class CoachSelectionFragment : Fragment() {
 
         // The listener gets the same list as the adapter, so carousel positions map to the same
         // coaches.
-        binding.coachScrollView.addOnItemChangedListener(
+        binding.coachScrollView.addScrollStateChangeListener(
             CoachItemChangeListener(
                 binding,
                 this,
