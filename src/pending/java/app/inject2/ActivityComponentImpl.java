@@ -33,6 +33,7 @@ import com.evrobex.android.fitnesscoach.common.billing.BillingActivity;
 import com.evrobex.android.fitnesscoach.player.SessionPlayerActivity;
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity;
 import steps.weekly.profile.StepsWeeklyProfileViewModel;
+import steps.weekly.profile.StepsWeeklyProfileViewModelFactory;
 import waterintake.WaterIntakeViewModel;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     public Provider<BackToTodayButtonViewModel.Factory> weightViewModelProvider;
     public Provider<AgendaDailyGoalViewModel.Factory> goalViewModelProvider;
     public Provider<ProfileDailyGoalViewModel.ViewModelFactory> workoutTilesProvider;
-    public Provider<StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory> workoutsSearchProvider;
+    public Provider<StepsWeeklyProfileViewModelFactory> workoutsSearchProvider;
     public Provider<WaterIntakeViewModel.WaterIntakeViewModelFactory> challengesProvider;
 
     public ActivityComponentImpl(AppComponent singletonComponent,
@@ -95,7 +96,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
 
         workoutTilesProvider = SingleCheck.provider(new SwitchingProvider<ProfileDailyGoalViewModel.ViewModelFactory>(singletonComponent, activityComponentImpl, 5));
 
-        workoutsSearchProvider = SingleCheck.provider(new SwitchingProvider<StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory>(singletonComponent, activityComponentImpl, 6));
+        workoutsSearchProvider = SingleCheck.provider(new SwitchingProvider<StepsWeeklyProfileViewModelFactory>(singletonComponent, activityComponentImpl, 6));
 
         challengesProvider = SingleCheck.provider(new SwitchingProvider<WaterIntakeViewModel.WaterIntakeViewModelFactory>(singletonComponent, activityComponentImpl, 7));
     }
@@ -276,7 +277,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
-    public StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory viewModelFactory() {
+    public StepsWeeklyProfileViewModelFactory viewModelFactory() {
         return workoutsSearchProvider.get();
     }
 
@@ -371,7 +372,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
                     };
 
                 case 6: // steps.weekly.profile.StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory
-                    return (T) new StepsWeeklyProfileViewModel.StepsWeeklyProfileViewModelFactory() {
+                    return (T) new StepsWeeklyProfileViewModelFactory() {
 
                         @Override
                         public StepsWeeklyProfileViewModel create() {

@@ -32,6 +32,7 @@ class B2BManager(
      * Started eagerly with the current value, so premiumState reads correctly from construction
      * without waiting for a collector.
      */
+    @get:JvmName("premiumStateFlow")
     val premiumState: kotlinx.coroutines.flow.StateFlow<Boolean> = state.map { it is app.subscription.SubscriptionStatus.Premium }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, state.value is app.subscription.SubscriptionStatus.Premium)
 
     override fun getPremiumState(): kotlinx.coroutines.flow.StateFlow<Boolean> = premiumState

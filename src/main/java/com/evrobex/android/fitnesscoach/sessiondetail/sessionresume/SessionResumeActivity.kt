@@ -28,9 +28,9 @@ class SessionResumeActivity : AppCompatActivity() {
   }
 
   lateinit var binding: SessionDetailBaseBinding
-  private val viewModel: SessionResumeViewModel by viewModel()
+  private val resumeViewModel: SessionResumeViewModel by viewModel()
 
-  fun getViewModel() = viewModel
+  fun getViewModel() = resumeViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
