@@ -1,15 +1,13 @@
 package extensions
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evrobex.android.fitnesscoach.common.extension.configureCarousel
 
 /**
  * A horizontal row; the library lists scroll sideways inside the vertical page.
  */
-fun setLinearLayoutManager(recyclerView: RecyclerView) {
-    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
-}
+fun setLinearLayoutManager(recyclerView: RecyclerView) = recyclerView.configureCarousel()
 
 /**
  * A grid of two columns.
