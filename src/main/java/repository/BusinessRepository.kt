@@ -35,6 +35,8 @@ interface BusinessRepository {
 
     suspend fun loadSessionsByIds(ids: List<String>): List<FullSession>
 
+    suspend fun loadSessionsByType(type: String): List<FullSession>
+
     /**
      * useAlt is nullable. The implementation sends null to the primary store, as it does false.
      */

@@ -315,6 +315,10 @@ class BusinessRepositoryImpl(
         return fullSessionDao.getFullSessionsByIds(ids)
     }
 
+    override suspend fun loadSessionsByType(type: String): List<FullSession> {
+        return fullSessionDao.getFullSessionsByCategory(type)
+    }
+
     /**
      * Clears only the primary store.
      */

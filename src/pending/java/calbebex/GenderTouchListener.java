@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.MotionEvent;
 import android.view.View;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.GenderView;
@@ -46,16 +46,14 @@ public final class GenderTouchListener implements View.OnTouchListener {
             if (action != 3) {
                 return false;
             }
-            Object colorLock = ColorCompat.LOCK;
-            genderView.binding.card.setCardBackgroundColor(ColorStateList.valueOf(ColorCompat.Impl.getColor(context, R.color.white)));
+            genderView.binding.viewBackgroundGender.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)));
             view.animate().scaleX(1.0f).scaleY(1.0f);
-            genderView.binding.label.setTextColor(ColorCompat.Impl.getColor(context, R.color.black));
+            genderView.binding.tvGenderDescription.setTextColor(ContextCompat.getColor(context, R.color.black));
             return false;
         }
-        Object colorLock = ColorCompat.LOCK;
-        genderView.binding.card.setCardBackgroundColor(ColorStateList.valueOf(ColorCompat.Impl.getColor(context, R.color.blue)));
+        genderView.binding.viewBackgroundGender.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.blue)));
         view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L);
-        genderView.binding.label.setTextColor(ColorCompat.Impl.getColor(context, R.color.white));
+        genderView.binding.tvGenderDescription.setTextColor(ContextCompat.getColor(context, R.color.white));
         return false;
     }
 }

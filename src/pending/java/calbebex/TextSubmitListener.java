@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,6 +12,7 @@ import app.sheet.DismissAwareBottomSheet
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.evrobex.android.fitnesscoach.app.R
 import kotlinx.coroutines.launch
+import com.evrobex.android.fitnesscoach.common.extension.hideKeyboard
 
 class HeightSelectionFragment : DismissAwareBottomSheet() {
 
@@ -38,7 +39,7 @@ class HeightSelectionFragment : DismissAwareBottomSheet() {
         }
 
         binding.heightInfo.setOnImeOptionListener{
-            com.google.gson.internal.c_2.v(this)
+            this@HeightSelectionFragment.hideKeyboard()
             submitHeight(binding)
         }
 
@@ -56,7 +57,7 @@ class HeightSelectionFragment : DismissAwareBottomSheet() {
 
     fun submitHeight(binding: HeightBinding?) {
         // A missing binding or value is parsed as "0".
-        val height = ResultChecks.parseHeight(binding?.heightInfo?.value ?: "0")
+        val height = ResultChecks.parseHeight(binding?.heightInfo?.getValue() ?: "0")
         viewModelLazy.apply {
             // Runs in the view model's scope, so the save is not tied to the view; posting OneShot
             // afterwards dismisses the sheet.

@@ -1,6 +1,7 @@
 package app.b2b
 
 import android.content.Context
+import android.content.SharedPreferences
 import featureflip.B2BFeatureFlip
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -14,6 +15,9 @@ class B2BOnboardingRepository(
         "${context.packageName}_b2bSharedPrefs",
         Context.MODE_PRIVATE
     )
+
+    /** The store the onboarding screen marks as seen. */
+    val preferences: SharedPreferences get() = sharedPreferences
 
     /**
      * Returns false once the modal has been recorded as shown, without consulting the feature

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,5 +29,9 @@ public abstract class FiltersSheetBinding extends ViewDataBinding {
         this.ivCrossButton = materialButton;
         this.rvFilters = recyclerView;
         this.separator = view2;
+    }
+
+    public static FiltersSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FiltersSheetBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.filter_list_bottom_sheet_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

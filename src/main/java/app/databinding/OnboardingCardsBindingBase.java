@@ -38,4 +38,8 @@ public abstract class OnboardingCardsBindingBase extends ViewDataBinding {
         this.stayFitCard = stayFitCard;
     }
 
+    @NonNull
+    public static OnboardingCardsBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OnboardingCardsBindingBase>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.goal_selection_fragment_v2, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

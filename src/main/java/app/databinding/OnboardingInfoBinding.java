@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.views.onboarding.OnboardingInfoCard;
@@ -21,5 +22,10 @@ class OnboardingInfoBinding extends ViewDataBinding {
         super(component, view, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
+    }
+
+    @NonNull
+    public static OnboardingInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OnboardingInfoBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.program_motivation_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

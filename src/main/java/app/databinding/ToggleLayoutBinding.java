@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.view.ViewProvider;
+import com.evrobex.android.fitnesscoach.app.R;
 
 /**
  * Holds a linear layout with a title and a divider.
@@ -38,5 +41,24 @@ public final class ToggleLayoutBinding implements ViewProvider {
     public final View getView() { if (variant == 0) {
             return (View) getLayout(); } else {
             return (View) getLayout(); }
+    }
+
+    public final LinearLayout getRoot() {
+        return layout;
+    }
+
+    /**
+     * Binds a layout that holds a title (R.id.title) and a divider (R.id.divider).
+     */
+    public static ToggleLayoutBinding bind(View rootView) {
+        TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
+        }
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+        if (divider == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.divider));
+        }
+        return new ToggleLayoutBinding((LinearLayout) rootView, title, divider, 0);
     }
 }

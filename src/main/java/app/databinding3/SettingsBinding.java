@@ -1,10 +1,13 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.views.profileconfiguration.SettingsProfileView;
@@ -69,4 +72,31 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final SettingsProfileView termsView;
+
+    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.profile_settings_fragment, root, attachToRoot, component);
+    }
+
+    public static SettingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SettingsBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.profile_settings_fragment, null, false, component);
+    }
+
+    public static SettingsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SettingsBinding bind(View view, Object component) {
+        return (SettingsBinding) ViewDataBinding.bind(component, view, com.evrobex.android.fitnesscoach.app.R.layout.profile_settings_fragment);
+    }
 }

@@ -45,8 +45,8 @@ class SessionsByViewModel(
      * Navigation arguments; either may be absent. When both are present, init uses the category
      * name and ignores the session type.
      */
-    private val sessionCategoryName: String? = savedStateHandle["sessionCategoryName"]
-    private val sessionType: String? = savedStateHandle["sessionType"]
+    val sessionCategoryName: String? = savedStateHandle["sessionCategoryName"]
+    val sessionType: String? = savedStateHandle["sessionType"]
     override val displayMode: Int
         get() = 1
 
@@ -61,6 +61,10 @@ class SessionsByViewModel(
     lateinit var sessions: Flow<PagingData<SessionUIModel>>
 
     private val _state = MutableLiveData<OneShot<FilterStateHolder.FilterUiEvent>>()
+    /**
+     * True while the user is being loaded for this list.
+     */
+    val loading = MutableLiveData<Boolean>()
     private val _filters: MutableLiveData<List<FilterSectionModel>>
 
     init {
@@ -85,8 +89,10 @@ class SessionsByViewModel(
             )
         )
         // load data
+        loading.value = true
         viewModelScope.launch {
             val user: User? = withContext(appDispatchers.io) { personalRepository.getUser() }
+            loading.value = false
         }
 
         if (sessionCategoryName != null) {

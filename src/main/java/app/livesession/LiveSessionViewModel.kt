@@ -47,17 +47,36 @@ class LiveSessionViewModel(
      */
     var progressTicker : ProgressRunnable? = null
 
+    @JvmField
     val positionLiveData: MutableLiveData<Int> = MutableLiveData()
+    @JvmField
     val eventLiveData: MutableLiveData<LiveSessionEvent> = MutableLiveData()
+    @JvmField
     val markersLiveData: MutableLiveData<List<SessionMarker>> = MutableLiveData()
+    @JvmField
     var session: LiveSession? = null
     /**
      * Filled by loadSession from the repository and empty until then.
      */
+    @JvmField
     var exercises : List<Exercise> = emptyList()
-    var pendingMarkers : ArrayList<SessionMarker> = arrayListOf()
+    @JvmField
+    var pendingMarkers : ArrayList<String> = arrayListOf()
     /**
      * Passed to addWorkout when the video ends. It stays 0.0 unless set elsewhere.
      */
+    @JvmField
     var intensity : Double = 0.0
+
+    /**
+     * The route button's selected state, posted on every tap: Selected when it turns on,
+     * Unselected when it turns off.
+     */
+    sealed class Action {
+        object Selected : Action()
+        object Unselected : Action()
+    }
+
+    @JvmField
+    val selectionEvents: MutableLiveData<Action> = MutableLiveData()
 }

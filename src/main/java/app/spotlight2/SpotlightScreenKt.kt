@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -13,11 +15,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.library.spotlight.SpotlightViewModel
 import app.theme2.LocalExtendedColors
+import app.theme2.LocalTextColors
+import fonts.AppFontFamily
+import typography.textStyle
+import typography.withFontSize
 import app.viewmodel.CollectEvents
 import kotlinx.coroutines.launch
 
@@ -75,8 +83,16 @@ fun SpotlightList(
         // No key is given, so items are identified by their position in the list.
         items(items) { item ->
             when (item) {
-                is SpotlightItem.Header -> Text(text = item.title)
+                is SpotlightItem.Header -> Text(
+                    text = item.title,
+                    modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
+                    color = LocalTextColors.current.primary,
+                    style = AppFontFamily.textStyle(FontWeight.SemiBold).withFontSize(19.sp),
+                )
                 is SpotlightItem.Bloc -> LazyRow(
+                    modifier = Modifier.fillMaxWidth(),
+                    contentPadding = PaddingValues(horizontal = 20.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
                     content = SpotlightRowItems(
                         block = item,
                         onCardClick = onItemClick,

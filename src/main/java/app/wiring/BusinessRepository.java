@@ -67,6 +67,8 @@ public interface BusinessRepository {
 
     void onSessionCompleted(ExerciseItem exercise, com.google.android.exoplayer2.source.MediaLoadData data);
 
+    void onFreeTrialStateChanged(ExerciseItem exercise, com.google.android.exoplayer2.source.MediaLoadData data);
+
     void onSeekStarted(Key key);
 
     void onDetached();
@@ -78,4 +80,6 @@ public interface BusinessRepository {
     void onAcquiring();
 
     void onAcquired(Key key, int messageRes);
+
+    void onMetadata(Key key, com.google.android.exoplayer2.metadata.Metadata metadata);
 }

@@ -10,11 +10,13 @@ import com.evrobex.android.fitnesscoach.common.billing.views.SpecialEventView;
 import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum;
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 
-import cq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dq.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import evtanex.HeightSelectionFragment;
+import app.billing.promo.PromoAction;
+import kotlin.Unit;
 
 /**
  * One listener class serves three screens. kind decides how target is cast and what a click does.
@@ -37,20 +39,19 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(@Nullable View view) {
         switch(kind) {
             case 0: {
-                final int defaultSelection = EvdeTiaSelectionFragment.DEFAULT_SELECTION;
                 EvdeTiaSelectionFragment evdeTiaSelectionFragment = (EvdeTiaSelectionFragment) target;
-                m_2.f(evdeTiaSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(evdeTiaSelectionFragment, "this$0");
                 evdeTiaSelectionFragment.selectLevel(LevelEnum.beginner);
                 return;
             }
             case 1: {
                 final int initialValue = SpecialEventView.INITIAL_VALUE;
                 SpecialEventView specialEventView = (SpecialEventView) target;
-                m_2.f(specialEventView, "this$0");
-                l_2 restoreListener = specialEventView.restoreListener;
+                Intrinsics.checkNotNullParameter(specialEventView, "this$0");
+                Function1<PromoAction, Unit> restoreListener = specialEventView.getOnConfirmClick();
                 // With no restore listener set, the click does nothing.
                 if (restoreListener != null) {
-                    restoreListener.invoke(specialEventView.selectedOfferType);
+                    restoreListener.invoke(specialEventView.getSelectedOfferType());
                 }
                 return;
             }
@@ -58,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 final int defaultValue = MyProfileFragment.defaultValue;
                 MyProfileFragment myProfileFragment = (MyProfileFragment) target;
-                m_2.f(myProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
                 myProfileFragment.showBottomSheet(new HeightSelectionFragment());
             }
         }

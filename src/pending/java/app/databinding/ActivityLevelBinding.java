@@ -79,4 +79,16 @@ final class ActivityLevelBinding extends GoalBaseBinding {
         ActivityLevelBinding.VIEW_IDS.put(R.id.cv_activity_level_moderate, 4);
         ActivityLevelBinding.VIEW_IDS.put(R.id.cv_activity_level_active, 5);
     }
+
+    @Override
+    protected final
+    boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final
+    boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,16 @@ final class BillingBinding extends DualViewBinding {
         BillingBinding.VIEW_IDS.put(R.id.btn_terms, 24);
         BillingBinding.VIEW_IDS.put(R.id.btn_privacy, 25);
     }
+
+    @Override
+    protected final
+    boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final
+    boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

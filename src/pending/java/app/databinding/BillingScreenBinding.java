@@ -174,4 +174,14 @@ public final class BillingScreenBinding extends DualViewAltBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

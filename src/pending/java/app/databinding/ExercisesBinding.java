@@ -117,4 +117,16 @@ final class ExercisesBinding extends ExercisesBaseBinding {
         ExercisesBinding.VIEW_IDS.put(R.id.tv_next, 26);
         ExercisesBinding.VIEW_IDS.put(R.id.next_mcv, 27);
     }
+
+    @Override
+    protected final
+    boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final
+    boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

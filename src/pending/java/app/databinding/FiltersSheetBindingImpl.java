@@ -63,4 +63,14 @@ public final class FiltersSheetBindingImpl extends FiltersSheetBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

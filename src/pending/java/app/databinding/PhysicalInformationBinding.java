@@ -75,4 +75,16 @@ final class PhysicalInformationBinding extends CalbeBexBindingBase {
         PhysicalInformationBinding.VIEW_IDS.put(R.id.cv_target_weight, 3);
         PhysicalInformationBinding.VIEW_IDS.put(R.id.btn_continue, 4);
     }
+
+    @Override
+    protected final
+    boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final
+    boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,14 @@ public final class RatingItemBinding extends RatingItemBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

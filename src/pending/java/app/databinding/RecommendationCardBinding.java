@@ -66,4 +66,14 @@ public final class RecommendationCardBinding extends RecommendationCardBindingBa
         }
         requestRebind();
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

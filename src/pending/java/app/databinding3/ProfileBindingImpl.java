@@ -96,4 +96,14 @@ public final class ProfileBindingImpl extends ProfileBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

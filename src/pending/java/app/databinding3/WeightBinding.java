@@ -1,10 +1,13 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
@@ -36,4 +39,9 @@ public abstract class WeightBinding extends ViewDataBinding {
 
     @NonNull
     public final PhysicalInformationView weightInfo;
+
+    @NonNull
+    public static WeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WeightBinding>inflateInternal(inflater, com.evrobex.android.fitnesscoach.app.R.layout.profile_weight_selection_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

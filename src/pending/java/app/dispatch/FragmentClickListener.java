@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b0.g1_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evrobex.android.fitnesscoach.app.R;
 import app.goal.GoalBottomSheetFragment;
@@ -13,7 +13,7 @@ import com.evrobex.android.fitnesscoach.app.onboarding.steps.fitness.trainingfre
 import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment;
 import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum;
 
-import dq.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three fragments. The mode picks the branch, and the fragment passed in must
@@ -34,22 +34,22 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 TrainingFrequencySelectionFragment fragment = (TrainingFrequencySelectionFragment) this.fragment;
-                int defaultSelection = TrainingFrequencySelectionFragment.DEFAULT_SELECTION;
-                m_2.f(fragment, "this$0");
+                int defaultSelection = 0;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mode 0 always selects frequency 4.
                 fragment.selectFrequency(4L);
                 return;
             case 1:
                 FreeTrialFragment freeTrialFragment = (FreeTrialFragment) this.fragment;
-                int freeTrialInitMarker = FreeTrialFragment.INIT_MARKER;
-                m_2.f(freeTrialFragment, "this$0");
+                int freeTrialInitMarker = FreeTrialFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(freeTrialFragment, "this$0");
                 // The Bundle is empty, so the destination receives no arguments.
-                g1_2.f(freeTrialFragment).o(R.id.toChallengesPreview, new Bundle(), null);
+                NavHostFragment.findNavController(freeTrialFragment).navigate(R.id.toChallengesPreview, new Bundle(), null);
                 return;
             default:
                 GoalBottomSheetFragment goalFragment = (GoalBottomSheetFragment) this.fragment;
-                int goalInitMarker = GoalBottomSheetFragment.INIT_MARKER;
-                m_2.f(goalFragment, "this$0");
+                int goalInitMarker = GoalBottomSheetFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(goalFragment, "this$0");
                 goalFragment.selectGoal(GoalEnum.weightLoss);
                 return;
         }

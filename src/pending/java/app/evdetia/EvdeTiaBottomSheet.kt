@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evrobex.android.fitnesscoach.databinding.PhisycalConditionSelectionFragmentBinding
-import app.extensions.setCustomWidth
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import app.sheet.DismissAwareBottomSheet
-import app.viewmodel.appViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
 
@@ -17,7 +17,7 @@ internal class EvdeTiaBottomSheet : DismissAwareBottomSheet() {
      * Resolved on first use, which is the first level tap.
      */
     private val viewModel by lazy {
-        this.appViewModel<EvdeTiaBottomSheetViewModel>()
+        this.getViewModel<EvdeTiaBottomSheetViewModel>()
     }
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
@@ -35,34 +35,34 @@ internal class EvdeTiaBottomSheet : DismissAwareBottomSheet() {
 
             // The rows map in order to BEGINNER, MIDDLE and ADVANCED.
             this.firstFrequency.setOnClickListener {
-                onLevelSelected(LevelEnum.BEGINNER)
+                onLevelSelected(LevelEnum.beginner)
             }
 
             this.secondFrequency.setOnClickListener {
-                onLevelSelected(LevelEnum.MIDDLE)
+                onLevelSelected(LevelEnum.intermediate)
             }
 
             this.thirdFrequency.setOnClickListener {
-                onLevelSelected(LevelEnum.ADVANCED)
+                onLevelSelected(LevelEnum.advanced)
             }
         }.root
     }
 
     /**
-     * After the base call, the width is set with 100 and a relayout is requested. Either step is
+     * After the base call, the sheet height is set with 100 and a relayout is requested. Either step is
      * skipped when dialog or view is null.
      */
-    override fun R() {
-        super.R()
-        dialog?.setCustomWidth(resources, 100)
+    override fun onResume() {
+        super.onResume()
+        dialog?.setHeight(resources, 100)
         view?.requestLayout()
     }
 
     /**
-     * The save is only started here. i0() runs without waiting for it to finish.
+     * The save is only started here. dismiss() runs without waiting for it to finish.
      */
-    private fun onLevelSelected(level: LevelEnum) {
+    fun onLevelSelected(level: LevelEnum) {
         viewModel.updateUserLevel(level)
-        i0()
+        dismiss()
     }
 }

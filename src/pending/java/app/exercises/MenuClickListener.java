@@ -33,8 +33,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     SessionsByFragment sessionsByFragment = (SessionsByFragment) fragment;
                     // Builds a new filter sheet on every click, bound to that fragment's sessions
                     // view model.
-                    FilterSheetFragment filterSheet = new FilterSheetFragment(sessionsByFragment.getSessionsViewModel());
-                    filterSheet.p0(sessionsByFragment.j(), filterSheet.P);
+                    FilterSheetFragment filterSheet = new FilterSheetFragment(sessionsByFragment.getViewModel());
+                    filterSheet.show(sessionsByFragment.getChildFragmentManager(), filterSheet.getTag());
                     return;
                 }
             case 1:
@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 {
                     TrainingFrequencyBottomSheet frequencySheet = (TrainingFrequencyBottomSheet) fragment;
                     // Any index other than 0 or 1 lands here and always selects option 3.
-                    frequencySheet.selectOption(3);
+                    frequencySheet.updateFrequency(3);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.filters;
 
 import androidx.lifecycle.Observer;
 
-import dq.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public final class FilterObserver implements Observer {
         FilterSectionAdapter filterSectionAdapter = this.adapter;
         // The emitted value must be a List, or the cast throws ClassCastException.
         List list = (List) obj;
-        m_2.f(filterSectionAdapter, "$adapter");
-        m_2.e(list, "filters");
+        Intrinsics.checkNotNullParameter(filterSectionAdapter, "$adapter");
+        Intrinsics.checkNotNullExpressionValue(list, "filters");
         // Replaces the sections wholesale instead of merging.
-        filterSectionAdapter.sections = list;
-        filterSectionAdapter.g();
+        filterSectionAdapter.setSections(list);
+        filterSectionAdapter.notifyDataSetChanged();
     }
 }

@@ -29,8 +29,8 @@ class FilterSheetFragment(private val filterDelegate: FilterContract) :
         val adapter =
             FilterSectionAdapter(filterDelegate)
         // One section adapter drives the whole sheet and shares the same delegate with every row.
-        binding.filtersList.adapter = adapter
-        binding.closeButton.setOnClickListener(SettingsClickListener(this, 3))
+        binding.rvFilters.adapter = adapter
+        binding.ivCrossButton.setOnClickListener(SettingsClickListener(this, 3))
         // The fragment is the lifecycle owner, so updates reach the adapter only while the
         // fragment is at least started. Observation stops when the fragment is destroyed.
         filterDelegate.filters.observe(this, FilterObserver(adapter))

@@ -8,7 +8,7 @@ import app.billing.OfferingPackage;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding2.PricingBaseBinding;
 import androidx.lifecycle.ViewModelKt;
-import app.livesession.SessionSnapshot;
+import app.binding.SessionSnapshot;
 
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.PositiveMaterialButton;
 import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment;
@@ -50,7 +50,7 @@ public final class RoutingClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(offeringPackage, "iziPackage");
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> FreeTrialPurchaseCoroutineKt.FreeTrialPurchaseCoroutine(viewModel, activity, offeringPackage, continuation), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FreeTrialPurchaseCoroutineKt.FreeTrialPurchaseCoroutine(viewModel, activity, offeringPackage, continuation));
                 return;
             }
             // Every kind other than 0 is treated as a live-session click.
@@ -60,7 +60,7 @@ public final class RoutingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // false is always passed from this listener.
-                activity.updateLiveSession(binding, false);
+                activity.animateBlurredPreview(binding, false);
                 return;
             }
         }

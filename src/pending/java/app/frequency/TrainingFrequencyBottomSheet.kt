@@ -7,10 +7,10 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.viewModelScope
 
-import app.R
-import app.databinding.TrainingFrequencyBinding
+import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.databinding.TrainingFrequencySelectionFragmentBinding
 
-import app.extensions.setPeekSheetTranslation
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 
 import app.sheet.DismissAwareBottomSheet
 
@@ -29,7 +29,7 @@ class TrainingFrequencyBottomSheet : DismissAwareBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = TrainingFrequencyBinding.inflate(inflater, container, false)
+        val binding = TrainingFrequencySelectionFragmentBinding.inflate(inflater, container, false)
         // The three buttons pass 3, 4 and 7 straight to deleteSessionsOlderThan.
         binding.frequencyOne.setOnClickListener { updateFrequency(3) }
         binding.frequencyTwo.setOnClickListener { updateFrequency(4) }
@@ -43,7 +43,7 @@ class TrainingFrequencyBottomSheet : DismissAwareBottomSheet() {
 
     override fun onResume() {
         super.onResume()
-        dialog?.setPeekSheetTranslation(resources, 100)
+        dialog?.setHeight(resources, 100)
         view?.requestLayout()
     }
 
@@ -55,11 +55,11 @@ class TrainingFrequencyBottomSheet : DismissAwareBottomSheet() {
             }
 
             // Reached only after the IO block has returned, so observers see the deletion done.
-            viewModel.updated.k(true)
+            viewModel.updated.value = true
         }
 
         // Called right after launch, without waiting for the deletion or the update.
-        i0()
+        dismiss()
     }
 
     companion object {

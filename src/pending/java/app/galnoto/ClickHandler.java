@@ -32,21 +32,21 @@ public final class ClickHandler implements View.OnClickListener {
                 OnboardingVideoBinding binding = (OnboardingVideoBinding) target;
                 int index = GalnoToBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(binding, "$this_apply");
-                binding.orthodoxCard.setSelected(!binding.orthodoxCard.isSelected());
+                binding.cvStenceOrthodox.setSelected(!binding.cvStenceOrthodox.isSelected());
                 // The southpaw card is always cleared, so at most the orthodox card stays
                 // selected.
-                binding.southpawCard.setSelected(false);
+                binding.cvStenceSouthpaw.setSelected(false);
                 // Both cards refresh after the changes so their visuals match the new selection
                 // state.
-                binding.southpawCard.refreshState();
-                binding.orthodoxCard.refreshState();
+                binding.cvStenceSouthpaw.updateSelectionState();
+                binding.cvStenceOrthodox.updateSelectionState();
                 break;
             // Every type other than 0 opens billing from the profile settings fragment.
             default:
                 ProfileSettingsFragment fragment = (ProfileSettingsFragment) target;
-                int requestCode = ProfileSettingsFragment.CLASS_INIT;
+                int requestCode = ProfileSettingsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNull(fragment, "this$0");
-                fragment.startActivity(new Intent(fragment.Y(), BillingActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), BillingActivity.class));
                 break;
         }
     }

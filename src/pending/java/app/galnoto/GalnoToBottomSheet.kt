@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.OnboardingVideoBinding
 import app.sheet.DismissAwareBottomSheet
-import app.util.AppUtils
+import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.Stance
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,24 +22,24 @@ class GalnoToBottomSheet : DismissAwareBottomSheet() {
     ): View {
         val binding = OnboardingVideoBinding.inflate(inflater, container, false)
 
-        binding.orthodoxCard.setVideo(R.raw.othodoxe_boxe_position)
-        binding.southpawCard.setVideo(R.raw.southpaw_boxe_position)
+        binding.cvStenceOrthodox.setVideo(R.raw.othodoxe_boxe_position)
+        binding.cvStenceSouthpaw.setVideo(R.raw.southpaw_boxe_position)
 
-        binding.orthodoxCard.setOnClickListener {
-            binding.orthodoxCard.isSelected = true
-            binding.southpawCard.isSelected = false
+        binding.cvStenceOrthodox.setOnClickListener {
+            binding.cvStenceOrthodox.isSelected = true
+            binding.cvStenceSouthpaw.isSelected = false
         }
 
-        binding.southpawCard.setOnClickListener {
-            binding.southpawCard.isSelected = true
-            binding.orthodoxCard.isSelected = false
+        binding.cvStenceSouthpaw.setOnClickListener {
+            binding.cvStenceSouthpaw.isSelected = true
+            binding.cvStenceOrthodox.isSelected = false
         }
 
         // If neither card was tapped, neither is selected, so the saved stance falls back to
         // ORTHODOX.
-        binding.continueCard.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             viewModel.updateStance(
-                if (binding.southpawCard.isSelected) Stance.SOUTHPAW else Stance.ORTHODOX
+                if (binding.cvStenceSouthpaw.isSelected) Stance.left else Stance.right
             )
         }
 
@@ -57,7 +57,7 @@ class GalnoToBottomSheet : DismissAwareBottomSheet() {
         // `dialog` is null when the fragment is not shown as a dialog, so the resize is skipped
         // then.
         dialog?.let { sheetDialog ->
-            AppUtils.updateBottomSheetHeight(sheetDialog, resources, 100)
+            sheetDialog.setHeight(resources, 100)
         }
         // Asks for a fresh measure so the new sheet height takes effect.
         view?.requestLayout()

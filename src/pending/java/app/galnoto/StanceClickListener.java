@@ -27,13 +27,13 @@ public final class StanceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(fragment, "this$0");
         // Orthodox maps to Stance.right and southpaw to Stance.left. If both are selected,
         // orthodox wins.
-        if (binding.orthodoxCard.isSelected()) {
-            fragment.getViewModel().selectStance(Stance.right);
-        } else if (binding.southpawCard.isSelected()) {
-            fragment.getViewModel().selectStance(Stance.left);
+        if (binding.cvStenceOrthodox.isSelected()) {
+            fragment.getViewModel().updateStance(Stance.right);
+        } else if (binding.cvStenceSouthpaw.isSelected()) {
+            fragment.getViewModel().updateStance(Stance.left);
         } else {
-            // With no card selected, no stance is sent and inject() runs instead.
-            fragment.inject();
+            // With no card selected, no stance is sent and the sheet is dismissed.
+            fragment.dismiss();
         }
     }
 

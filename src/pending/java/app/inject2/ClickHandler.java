@@ -31,7 +31,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
   public final void onClick(View view) {
     switch (handler) {
         case 0:
-          ((MainActivity) obj).proceed();
+          ((MainActivity) obj).publishInitialState();
           break;
         case 1:
          ((ActivitySelectionFragment) obj).selectActivity(ActivityEnum.sedentary);

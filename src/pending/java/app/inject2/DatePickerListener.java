@@ -52,6 +52,6 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
     timePicker.addOnDismissListener(dismissListener);
     TimePickerConfirmListener confirmListener = new TimePickerConfirmListener(dateTime, timePicker, activity, origin);
     timePicker.addOnPositiveButtonClickListener(confirmListener);
-    timePicker.show(activity.fragmentManager(), timePicker.toString());
+    timePicker.show(activity.getSupportFragmentManager(), timePicker.toString());
   }
 }

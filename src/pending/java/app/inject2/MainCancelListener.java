@@ -16,6 +16,6 @@ public final class MainCancelListener implements DialogInterface.OnCancelListene
    */
   @Override
   public final void onCancel(DialogInterface dialog) {
-    activity.proceed();
+    activity.publishInitialState();
   }
 }

@@ -16,6 +16,6 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
    */
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    activity.proceed();
+    activity.publishInitialState();
   }
 }

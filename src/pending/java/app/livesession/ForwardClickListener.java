@@ -10,7 +10,7 @@ import app.binding.SessionSnapshot;
 
 import logging.Logger;
 
-import app.player.PlaybackPlayer;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Click handler that hides the controls and then seeks 30 seconds ahead within the current window
@@ -28,14 +28,14 @@ public final class ForwardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         activity.setControlsVisible(false, binding);
-        PlaybackPlayer player = activity.currentPlayer;
+        Player player = activity.currentPlayer;
         // With a player at 60000 ms the target is 90000 ms. Without a player the target is 30000
         // ms.
         long position = (player != null ? player.getCurrentPosition() : 0L) + 30000L;
-        PlaybackPlayer currentPlayer = activity.currentPlayer;
+        Player currentPlayer = activity.currentPlayer;
         // The current position is logged as null when no player is attached.
         Logger.instance.log("seek position " + position + " current position " + String.valueOf(currentPlayer != null ? Long.valueOf(currentPlayer.getCurrentPosition()) : null));
-        PlaybackPlayer player3 = activity.currentPlayer;
+        Player player3 = activity.currentPlayer;
         // The seek happens only if a player is present when read here.
         if (player3 != null) {
             player3.seekTo(player3.getCurrentWindowIndex(), position);

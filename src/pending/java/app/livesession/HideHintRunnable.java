@@ -5,6 +5,7 @@ import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SessionSnapshot;
+import app.misc.ViewTaskRunnable;
 
 /**
  * Runnable that fades out the hint view of one session binding.
@@ -21,8 +22,8 @@ public final class HideHintRunnable implements Runnable {
         SessionSnapshot this_apply = this.binding;
         int defaultFlags = LiveSessionActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        // The hint fades to transparent over 5000 ms. The end action is built from the whole
-        // binding, not only from the hint view.
-        this_apply.hintView.animate().alpha(0.0f).setDuration(5000L).withEndAction(new androidx.activity.h_2(this_apply, 1));
+        // The hint fades to transparent over 5000 ms. The end action then hides it and restores
+        // its alpha for the next hint.
+        this_apply.hintView.animate().alpha(0.0f).setDuration(5000L).withEndAction(new ViewTaskRunnable(this_apply.hintView, 1));
     }
 }

@@ -1,6 +1,6 @@
 package app.livesession
 
-import sessionmodel.SessionSnapshot
+import app.binding.SessionSnapshot
 import cast.CastTarget
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity
 
@@ -20,7 +20,7 @@ class PlaybackLocationHandler(
                     activity.attachPlayer(it, sessionInfo)
                 }
             }
-            CastTarget.CASTING -> {
+            CastTarget.REMOTE -> {
                 activity.player?.let {
                     activity.castPlayer?.playWhenReady = false
                     activity.attachPlayer(it, sessionInfo)

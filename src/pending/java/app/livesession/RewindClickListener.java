@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SessionSnapshot;
 
-import app.player.PlaybackPlayer;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Click handler that hides the controls and then seeks 30 seconds back within the current window
@@ -26,10 +26,10 @@ public final class RewindClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         activity.setControlsVisible(false, binding);
-        PlaybackPlayer player = activity.currentPlayer;
+        Player player = activity.currentPlayer;
         if (player != null) {
             int windowIndex = player.getCurrentWindowIndex();
-            PlaybackPlayer currentPlayer = activity.currentPlayer;
+            Player currentPlayer = activity.currentPlayer;
             // The target is the current position minus 30000 ms, so 45000 becomes 15000. The
             // current window index is passed unchanged.
             player.seekTo(windowIndex, (currentPlayer != null ? currentPlayer.getCurrentPosition() : 0L) - 30000L);

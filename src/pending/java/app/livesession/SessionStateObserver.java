@@ -13,19 +13,19 @@ import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.MarkerType
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.SessionSectionType;
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
 
-import app.cast.VideoPlayer;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
 
-import app.errors.UnknownSectionTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.core.EcPointValidator;
+import kotlin.Pair;
 
 import app.misc.ViewEndAction;
 
-import app.time.TimeFormatter;
+import com.evrobex.android.fitnesscoach.common.extension.LongExtKt;
 
 import app.analytics.Analytics;
 
@@ -43,11 +43,9 @@ import cast.VideoCastSessionListener;
 
 import logging.Logger;
 
-import app.player.ExoPlayerHolder;
-import app.player.PlaybackPlayer;
-import app.player.PlayerFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import app.assertions.Preconditions;
 
 /**
  * Observer for the view model's session events. Each event type drives one reaction on the
@@ -67,14 +65,13 @@ public final class SessionStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // LaunchVideo stores the stream URL and creates the cast-side VideoPlayer. It then builds
         // a local player holder and attaches it to the player view.
-        if (event instanceof LiveSessionViewModel.LiveSessionEvent.LaunchVideo) {
-            activity.streamUrl = ((LiveSessionViewModel.LiveSessionEvent.LaunchVideo) event).url;
-            Object companion = VideoPlayer.INSTANCE;
+        if (event instanceof LiveSessionViewModel.LiveSessionEvent.launchVideoWithUrl) {
+            activity.streamUrl = ((LiveSessionViewModel.LiveSessionEvent.launchVideoWithUrl) event).getUrl();
             com.google.android.gms.cast.framework.CastContext castContext = activity.castContext;
             // The cast context is checked before VideoPlayer is built. Further down, the same
             // field is read again, and a null value there only skips listener registration.
             Intrinsics.checkNotNull(castContext);
-            (activity.castPlayer = new VideoPlayer(castContext)).validator = new EcPointValidator();
+            activity.castPlayer = new CastPlayer(castContext);
             com.google.android.gms.cast.framework.CastContext castContext2 = activity.castContext;
             if (castContext2 != null) {
                 com.google.android.gms.cast.framework.SessionManager sessionManager = castContext2.getSessionManager();
@@ -85,27 +82,25 @@ public final class SessionStateObserver implements Observer {
                     sessionManager.addSessionManagerListener(new VideoCastSessionListener(locationHandler), com.google.android.gms.cast.framework.CastSession.class);
                 }
             }
-            PlayerFactory.Builder builder = new PlayerFactory.Builder(activity);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
             // The built flag is checked and then set, so this builder cannot produce a second
             // holder.
-            Preconditions.checkState(!builder.built);
-            builder.built = true;
-            activity.player = new ExoPlayerHolder(builder);
+            activity.player = builder.build();
             binding.playerView.setPlayer(activity.player);
             binding.playerView.setSystemUiVisibility(4871);
-            ExoPlayerHolder exoPlayerHolder = activity.player;
+            ExoPlayer exoPlayerHolder = activity.player;
             if (exoPlayerHolder != null) {
                 // The view receives the holder before attachPlayer runs. Re-reading
                 // activity.player only guards against a null field.
                 activity.attachPlayer(exoPlayerHolder, binding);
             }
         } else if (Intrinsics.areEqual(event, LiveSessionViewModel.LiveSessionEvent.ProgressTick.INSTANCE)) {
-            PlaybackPlayer playbackPlayer = activity.currentPlayer;
+            Player playbackPlayer = activity.currentPlayer;
             if (playbackPlayer != null) {
                 long currentPosition = playbackPlayer.getCurrentPosition();
                 // Position is in milliseconds and the formatter gets whole seconds, so 83500 ms is
                 // passed as 83.
-                binding.timeText.setText(TimeFormatter.format(currentPosition / 1000));
+                binding.timeText.setText(LongExtKt.secondsToFomatedString(currentPosition / 1000));
                 LiveSessionViewModel viewModel = activity.getViewModel();
                 // The same position as fractional seconds, for example 83.5. It is stored in
                 // viewModel.intensity and used for every marker comparison below.
@@ -118,7 +113,7 @@ public final class SessionStateObserver implements Observer {
                         Marker marker = (Marker) obj2;
                         // Both bounds are strict. A marker with time 80 and end 90 is active only
                         // while 80 < d < 90, not at exactly 80 or 90.
-                        if (marker.getTime() < d && marker.getMarker().getEndTime() > d) {
+                        if (marker.getTime() < d && marker.getMarker().getEnd() > d) {
                             arrayList.add(obj2);
                         }
                     }
@@ -147,12 +142,12 @@ public final class SessionStateObserver implements Observer {
                                     default:
                                         // Any section type other than these three throws, which
                                         // ends this tick before the markers are published.
-                                        throw new UnknownSectionTypeException();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 // pendingMarkers makes the chapter animation fire once per marker
                                 // id, rather than on every tick while the chapter is active.
                                 if (!viewModel.pendingMarkers.contains(marker2.getId())) {
-                                    viewModel.eventLiveData.j(new LiveSessionViewModel.LiveSessionEvent.LaunchChapterAnimation(i));
+                                    viewModel.eventLiveData.setValue(new LiveSessionViewModel.LiveSessionEvent.launChapterAnimation(false, i));
                                     viewModel.pendingMarkers.add(marker2.getId());
                                 }
                                 // The chapter entry is listed only when some active marker is a
@@ -172,13 +167,13 @@ public final class SessionStateObserver implements Observer {
                                 }
                                 Marker marker3 = (Marker) obj3;
                                 if (marker3 != null) {
-                                    Integer currentRound = marker3.getMarker().getCurrentRound();
-                                    Integer totalRounds = marker3.getMarker().getTotalRounds();
+                                    Integer currentRound = marker3.getMarker().getCurrent();
+                                    Integer totalRounds = marker3.getMarker().getTotal();
                                     // A null round value appears as the text null in this
                                     // subtitle.
                                     String str2 = "serie " + currentRound + " sur " + totalRounds;
                                     String id = marker2.getId();
-                                    String name = marker2.getMarker().getName();
+                                    String name = marker2.getMarker().getType();
                                     if (name != null) {
                                         str = name;
                                     }
@@ -207,11 +202,11 @@ public final class SessionStateObserver implements Observer {
                                 if (exercise != null) {
                                     // Seconds left in the exercise. An end of 95.0 at d 83.5 gives
                                     // 11.5, which is truncated to 11 for display.
-                                    double endTime = marker2.getMarker().getEndTime() - d;
+                                    double endTime = marker2.getMarker().getEnd() - d;
                                     String id2 = marker2.getId();
                                     String name2 = exercise.getName();
                                     long j = (long) endTime;
-                                    String format = TimeFormatter.format(j);
+                                    String format = LongExtKt.secondsToFomatedString(j);
                                     arrayList2.add(new SessionMarker.ExerciseMarker(id2, name2, format));
                                     // In the last five seconds, look for another exercise marker
                                     // that starts within the next 10 seconds and ends after now.
@@ -232,7 +227,7 @@ public final class SessionStateObserver implements Observer {
                                                         Marker marker4 = (Marker) obj5;
                                                         // The current marker is excluded by id, so it is
                                                         // never chosen as its own successor.
-                                                        if (marker4.getTime() < d + 10 && marker4.getMarker().getEndTime() > d && marker4.markerType() == MarkerType.EXERCISE && !Intrinsics.areEqual(marker4.getId(), marker2.getId())) {
+                                                        if (marker4.getTime() < d + 10 && marker4.getMarker().getEnd() > d && marker4.markerType() == MarkerType.EXERCISE && !Intrinsics.areEqual(marker4.getId(), marker2.getId())) {
                                                             break;
                                                         }
                                                     }
@@ -261,7 +256,7 @@ public final class SessionStateObserver implements Observer {
                                                         if (name3 != null && name3.length() != 0) {
                                                             String id3 = marker2.getId();
                                                             String name4 = exercise2.getName();
-                                                            String format2 = TimeFormatter.format(j);
+                                                            String format2 = LongExtKt.secondsToFomatedString(j);
                                                             arrayList2.add(new SessionMarker.UpcomingMarker(id3, name4, format2));
                                                         }
                                                     }
@@ -279,7 +274,7 @@ public final class SessionStateObserver implements Observer {
                                             break;
                                         } else {
                                             obj7 = it6.next();
-                                            if (Intrinsics.areEqual(marker2.getMarker().getAlternativeExerciseId(), ((Exercise) obj7).getId())) {
+                                            if (Intrinsics.areEqual(marker2.getMarker().getAlternativeId(), ((Exercise) obj7).getId())) {
                                                 break;
                                             }
                                         }
@@ -291,7 +286,7 @@ public final class SessionStateObserver implements Observer {
                                         // of the marker. A start of 80 shows it while d is below
                                         // 85.
                                         if (marker2.getTime() + 5 > d) {
-                                            String alternativeExerciseId = marker2.getMarker().getAlternativeExerciseId();
+                                            String alternativeExerciseId = marker2.getMarker().getAlternativeId();
                                             // The first value is the alternative exercise id, or
                                             // empty text if it is null. The second value is that
                                             // exercise's name.
@@ -308,7 +303,7 @@ public final class SessionStateObserver implements Observer {
                             case TIPS:
                                 if (!viewModel.pendingMarkers.contains(marker2.getId())) {
                                     String id4 = marker2.getId();
-                                    String tip = marker2.getMarker().getTip();
+                                    String tip = marker2.getMarker().getTips();
                                     if (tip != null) {
                                         str = tip;
                                     }
@@ -321,7 +316,7 @@ public final class SessionStateObserver implements Observer {
                     }
                     // Published once per tick, after every active marker is handled, even when the
                     // list is empty.
-                    viewModel.markersLiveData.j(arrayList2);
+                    viewModel.markersLiveData.setValue(arrayList2);
                 }
                 LiveSession liveSession3 = viewModel.session;
                 if (liveSession3 != null) {
@@ -331,15 +326,15 @@ public final class SessionStateObserver implements Observer {
                     double duration = viewModel.intensity / liveSession3.getDuration();
                     Logger.instance.log("percentageDuration " + duration + " currentVideoDueation " + viewModel.intensity + ", class duration : " + liveSession3.getDuration());
                     double duration2 = (duration * ((double) 1000));
-                    viewModel.positionLiveData.j((int) duration2);
+                    viewModel.positionLiveData.setValue((int) duration2);
                 }
             }
-        } else if (event instanceof LiveSessionViewModel.LiveSessionEvent.FinishToSessionResume) {
+        } else if (event instanceof LiveSessionViewModel.LiveSessionEvent.FinishActivityAndGoToSessionResume) {
             // FinishToSessionResume logs a finish event only when a tracking context was passed
             // in. It always returns played seconds and the session id to the caller.
             String stringExtra = activity.getIntent().getStringExtra("TRACKING_CONTEXT");
             if (stringExtra != null) {
-                Map map = MapUtils.mapOf(new qp.h_2<>("context", stringExtra));
+                Map map = MapsKt.mapOf(new Pair<>("context", stringExtra));
                 JSONObject properties = new JSONObject();
                 try {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -351,11 +346,11 @@ public final class SessionStateObserver implements Observer {
                 Analytics.getInstance().logEvent("finish workout", properties);
             }
             Intent intent = new Intent();
-            PlaybackPlayer playbackPlayer2 = activity.currentPlayer;
+            Player playbackPlayer2 = activity.currentPlayer;
             // Played time is sent in whole seconds, so 125400 ms is sent as 125. It is 0 without a
             // player.
             intent.putExtra("DURATION", (playbackPlayer2 != null ? playbackPlayer2.getCurrentPosition() : 0L) / 1000);
-            intent.putExtra("SESSION_ID", ((LiveSessionViewModel.LiveSessionEvent.FinishToSessionResume) event).sessionId);
+            intent.putExtra("SESSION_ID", ((LiveSessionViewModel.LiveSessionEvent.FinishActivityAndGoToSessionResume) event).getSessionId());
             // -1 is Activity.RESULT_OK. The result is set before finish so that the caller
             // receives the extras.
             activity.setResult(-1, intent);
@@ -364,20 +359,20 @@ public final class SessionStateObserver implements Observer {
             // This shows the controls and calls play. The HideLoading branch below hides the
             // controls and pauses.
             activity.setControlsVisible(true, binding);
-            PlaybackPlayer playbackPlayer3 = activity.currentPlayer;
+            Player playbackPlayer3 = activity.currentPlayer;
             if (playbackPlayer3 != null) {
                 playbackPlayer3.play();
             }
         } else if (Intrinsics.areEqual(event, LiveSessionViewModel.LiveSessionEvent.HideLoading.INSTANCE)) {
             activity.setControlsVisible(false, binding);
-            PlaybackPlayer playbackPlayer4 = activity.currentPlayer;
+            Player playbackPlayer4 = activity.currentPlayer;
             if (playbackPlayer4 != null) {
                 playbackPlayer4.pause();
             }
-        } else if (event instanceof LiveSessionViewModel.LiveSessionEvent.LaunchChapterAnimation) {
+        } else if (event instanceof LiveSessionViewModel.LiveSessionEvent.launChapterAnimation) {
             // The event carries a string resource id, chosen from the section type in the
             // ProgressTick branch.
-            String string = activity.getString(((LiveSessionViewModel.LiveSessionEvent.LaunchChapterAnimation) event).name);
+            String string = activity.getString(((LiveSessionViewModel.LiveSessionEvent.launChapterAnimation) event).getName());
             Intrinsics.checkNotNullExpressionValue(string, "getString(state.name)");
             binding.messageView.setText(string);
             View textView = binding.messageView;

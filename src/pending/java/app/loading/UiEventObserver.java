@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import support.ChallengeListConverter;
+import app.spotlight2.BlockItemMapperKt;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.evrobex.android.fitnesscoach.app.loading.LoadingActivity;
@@ -60,7 +60,7 @@ public final class UiEventObserver implements Observer {
                     HomeState homeState = (HomeState) oneShot.take();
                     if (homeState != null) {
                         if (homeState instanceof HomeState.SpotlightDetail) {
-                            spotlightDetailActivity.startActivity(SpotlightDetailActivity.Companion.createIntent(spotlightDetailActivity, ChallengeListConverter.convert(((HomeState.SpotlightDetail) homeState).blockItem)));
+                            spotlightDetailActivity.startActivity(SpotlightDetailActivity.Companion.createIntent(spotlightDetailActivity, BlockItemMapperKt.toSpotlightItem(((HomeState.SpotlightDetail) homeState).getBlockItem())));
                             return;
                         } else if (homeState instanceof HomeState.SessionDetail) {
                             HomeState.SessionDetail sessionDetail = (HomeState.SessionDetail) homeState;

@@ -4,8 +4,10 @@ import android.widget.TextView;
 
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The kind picks the action; target must be a StateHolder for kind 0 and a TextView otherwise.
+ * Resets a text view's scale and alpha and hides it; target must be a TextView.
  */
 public final class ViewTaskRunnable implements Runnable {
     public final int kind;
@@ -19,13 +21,10 @@ public final class ViewTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((StateHolder) this.target).result.a();
-                return;
             default:
                 TextView textView = (TextView) this.target;
-                int liveSessionActivity = LiveSessionActivity.INSTANCE;
-                dq.m_2.f(textView, "$this_with");
+                int liveSessionActivity = LiveSessionActivity.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(textView, "$this_with");
                 // Restores scale and alpha before hiding (8 is View.GONE), so the view is back at
                 // full size and opacity when it is next shown.
                 textView.setScaleX(1.0f);

@@ -25,19 +25,19 @@ abstract class B2BOnboardingActivity : OnboardingBaseActivity() {
     /**
      * Built with this activity; it is registered in onCreate and unregistered in onDestroy.
      */
-    val businessRepository = BusinessRepository(this)
+    val businessRepository = B2bFragmentAttachListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        s().b(businessRepository)
+        supportFragmentManager.addFragmentOnAttachListener(businessRepository)
 
         // Only SendingCodeEvent.Start opens the fragment, with the Deeplink origin. Every other
         // event is ignored.
         viewModel.collectEvents(this) {
             when (it) {
                 is SendingCodeEvent.Start -> B2bFragment.newInstance(it.code, B2bOrigin.Deeplink)
-                    .p0(s(), "B2BOnboardFragment")
+                    .show(supportFragmentManager, "B2BOnboardFragment")
                 else -> Unit
             }
         }
@@ -52,15 +52,14 @@ abstract class B2BOnboardingActivity : OnboardingBaseActivity() {
 
     final override fun onDestroy() {
         // Unregistered before super.onDestroy, mirroring registration after super.onCreate.
-        s().Y(businessRepository)
+        supportFragmentManager.removeFragmentOnAttachListener(businessRepository)
         super.onDestroy()
     }
 
     /**
-     * Intents that reach an already running activity go to AppsFlyer deep linking, and a null
-     * intent is skipped.
+     * Intents that reach an already running activity go to AppsFlyer deep linking.
      */
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         with(viewModel) {
             intent?.let {

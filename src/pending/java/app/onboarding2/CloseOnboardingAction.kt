@@ -11,7 +11,7 @@ class CloseOnboardingAction(
      * The cast throws unless fragment is a B2bFragment, and onboarding finishes only after it.
      */
     override fun invoke() {
-        (fragment as B2bFragment).i0()
+        (fragment as B2bFragment).dismiss()
         activity.finishOnboarding()
     }
 }

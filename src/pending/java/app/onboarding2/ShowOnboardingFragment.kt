@@ -11,6 +11,6 @@ class ShowOnboardingFragment(
      */
     override fun invoke(accessCode: String?, origin: B2bOrigin) {
         B2bFragment.newInstance(accessCode, origin)
-            .p0(activity.s(), "B2BOnboardFragment")
+            .show(activity.supportFragmentManager, "B2BOnboardFragment")
     }
 }

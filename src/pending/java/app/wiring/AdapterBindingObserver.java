@@ -3,34 +3,33 @@ package app.wiring;
 import androidx.lifecycle.Observer;
 
 import app.challenge.detail.ChallengeDetailFragment;
-import challengeviews.SessionItemBinding;
+import com.evrobex.android.fitnesscoach.challenge.databinding.FragmentChallengeDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import events.ActionQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
 /**
- * As an observer, kind is not read: target must be the SessionItemBinding and owner the
+ * As an observer, kind is not read: target must be the FragmentChallengeDetailBinding and owner the
  * ChallengeDetailFragment. As an action, kind 0 expects an ExerciseItem and a String name; other
  * kinds use neither.
  */
-public final class AdapterBindingObserver implements ActionQueue.Action, Observer {
+public final class AdapterBindingObserver implements ListenerSet.Event, Observer {
     public final int kind;
     public final Object target;
     public final Object owner;
 
     @Override
     public final void onChanged(Object o) {
-        SessionItemBinding sessionItemBinding = (SessionItemBinding) this.target;
+        FragmentChallengeDetailBinding sessionItemBinding = (FragmentChallengeDetailBinding) this.target;
         ChallengeDetailFragment challengeDetailFragment = (ChallengeDetailFragment) this.owner;
         List list = (List) o;
-        int instanceId = ChallengeDetailFragment.INSTANCE_ID;
         Intrinsics.checkNotNullParameter(sessionItemBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
         // The adapter is attached on every update before its items are replaced, so a recreated
         // recycler view still shows the latest list.
-        sessionItemBinding.recyclerView.setAdapter(challengeDetailFragment.getAdapter());
-        challengeDetailFragment.getAdapter().items = list;
+        sessionItemBinding.challengeDetailsRv.setAdapter(challengeDetailFragment.getAdapter());
+        challengeDetailFragment.getAdapter().setItems(list);
         challengeDetailFragment.getAdapter().notifyDataSetChanged();
     }
 

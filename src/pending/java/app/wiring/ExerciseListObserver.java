@@ -6,46 +6,45 @@ import android.os.Bundle;
 
 import app.challenge.detail.ChallengeDetailFragment;
 import app.challenge.detail.ChallengeDetailViewModel;
-import challengeviews.SessionItemBinding;
+import com.evrobex.android.fitnesscoach.challenge.databinding.FragmentChallengeDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.sessions2.ScheduleSeeder;
-import core.VoidResult;
-import events.ActionQueue;
-import app.exercise.preview.ExercisePreviewSheet;
-import app.main.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewBottomSheet;
 
 /**
- * As an observer, binding must be the SessionItemBinding and owner the ChallengeDetailFragment. As
+ * As an observer, binding must be the FragmentChallengeDetailBinding and owner the ChallengeDetailFragment. As
  * a queued action, binding must be an ExerciseItem.
  */
-public final class ExerciseListObserver implements ActionQueue.Action, Observer {
+public final class ExerciseListObserver implements ListenerSet.Event, Observer {
     public final Object binding;
     public final Object owner;
 
     @Override
     public final void onChanged(Object o) {
-        SessionItemBinding sessionItemBinding = (SessionItemBinding) this.binding;
+        FragmentChallengeDetailBinding sessionItemBinding = (FragmentChallengeDetailBinding) this.binding;
         ChallengeDetailFragment challengeDetailFragment = (ChallengeDetailFragment) this.owner;
         ChallengeDetailViewModel.UiEvent uiEvent = (ChallengeDetailViewModel.UiEvent) o;
-        int instanceId = ChallengeDetailFragment.INSTANCE_ID;
         Intrinsics.checkNotNullParameter(sessionItemBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
-        if (uiEvent instanceof ChallengeDetailViewModel.UiEvent.ChallengeDayChanged) {
-            sessionItemBinding.actionButton.setEnable(((ChallengeDetailViewModel.UiEvent.ChallengeDayChanged) uiEvent).isChallengeDay);
-        } else if (Intrinsics.areEqual(uiEvent, ChallengeDetailViewModel.UiEvent.DismissPreview.instance)) {
+        if (uiEvent instanceof ChallengeDetailViewModel.UiEvent.isChallengeDay) {
+            sessionItemBinding.progressButtonChallengeDetail.setEnable(((ChallengeDetailViewModel.UiEvent.isChallengeDay) uiEvent).isChallengeDay());
+        } else if (Intrinsics.areEqual(uiEvent, ChallengeDetailViewModel.UiEvent.DismissPreview.INSTANCE)) {
             // The fragment is dismissed first, and then the optional dismiss listener runs. A null
             // listener only skips the callback.
             challengeDetailFragment.dismiss();
-            Callback<VoidResult> dismissListener = challengeDetailFragment.dismissListener;
+            Function0<Unit> dismissListener = challengeDetailFragment.getDismissListener();
             if (dismissListener == null) {
                 return;
             }
             dismissListener.invoke();
-        } else if (uiEvent instanceof ChallengeDetailViewModel.UiEvent.ShowPreview) {
-            ExercisePreviewSheet exercisePreviewSheet = new ExercisePreviewSheet();
+        } else if (uiEvent instanceof ChallengeDetailViewModel.UiEvent.showPreviewExerciseBottomSheet) {
+            ExercisePreviewBottomSheet exercisePreviewSheet = new ExercisePreviewBottomSheet();
             Bundle bundle = new Bundle();
             ScheduleSeeder scheduleSeeder = ScheduleSeeder.INSTANCE;
-            bundle.putParcelable("EXERCISE_ITEM", ((ChallengeDetailViewModel.UiEvent.ShowPreview) uiEvent).exerciseItem);
+            bundle.putParcelable("EXERCISE_ITEM", ((ChallengeDetailViewModel.UiEvent.showPreviewExerciseBottomSheet) uiEvent).getExerciseItem());
             exercisePreviewSheet.setArguments(bundle);
             // The child fragment manager ties the preview sheet to this fragment, whereas the
             // session detail screen shows the same sheet from the activity's manager.

@@ -8,13 +8,13 @@ import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment;
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType;
 import kotlin.NoWhenBranchMatchedException;
-import listeners.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Both fields are held as Object and cast in onChanged. The first constructor argument must be a
  * PricingBaseBinding and the second a FreeTrialFragment.
  */
-public final class FreeTrialBinder implements ListenerList.Event, Observer {
+public final class FreeTrialBinder implements ListenerSet.Event, Observer {
     public final Object binding, fragment;
 
     @Override
@@ -23,11 +23,11 @@ public final class FreeTrialBinder implements ListenerList.Event, Observer {
         FreeTrialFragment fragment = (FreeTrialFragment) this.fragment;
         FreeTrialDescriptionModel model = (FreeTrialDescriptionModel) obj;
         // The duration is the raw number plus a literal suffix, so 20 is shown as "20 min".
-        binding.durationText.setText(model.durationMinutes + " min");
-        binding.titleText.setText(fragment.getString(model.titleRes));
-        binding.exerciseCountText.setText(String.valueOf(model.exerciseCount));
-        binding.workoutCountText.setText(String.valueOf(model.workoutCount));
-        ProgramType programType = model.programType;
+        binding.durationText.setText(model.getWorkoutDuration() + " min");
+        binding.goalText.setText(fragment.getString(model.getGoal()));
+        binding.weeklyBurnValueText.setText(String.valueOf(model.getWeeklyCaloriesBurn()));
+        binding.workoutCountText.setText(String.valueOf(model.getNbTraining()));
+        ProgramType programType = model.getProgramType();
         int imageRes;
         // Only basic and ultimate have images. Any other type throws after the texts above are
         // already set. A null type throws too, because the switch is on an enum.
@@ -41,7 +41,7 @@ public final class FreeTrialBinder implements ListenerList.Event, Observer {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        binding.coachImage.setImageResource(imageRes);
+        binding.coachesImage.setImageResource(imageRes);
     }
 
     public FreeTrialBinder(Object obj, Object fragment) {

@@ -16,15 +16,15 @@ import app.billing.OfferingPackage;
 import app.billing.OfferingProduct;
 import app.billing.OfferingsState;
 import kotlin.jvm.internal.Intrinsics;
-import core.VoidResult;
-import events.ActionQueue;
+import kotlin.Unit;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.freetrial.FreeTrialEvent;
 import app.freetrial.RoutingClickListener;
 import logging.Logger;
 import app.main.MainViewModel;
-import media.EventData;
-import parsing.PeriodParseException;
-import periods.FreeTrialPeriod;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import org.threeten.bp.format.DateTimeParseException;
+import org.threeten.bp.Period;
 import app.databinding2.PricingBaseBinding;
 import app.analytics.Analytics;
 
@@ -34,9 +34,9 @@ import org.json.JSONObject;
 
 /**
  * As an observer, owner must be the FreeTrialFragment and binding its PricingBaseBinding. As a
- * queued action, owner must be an ExerciseItem and binding an EventData.
+ * queued action, owner must be an ExerciseItem and binding a MediaLoadData.
  */
-public final class FreeTrialStateObserver implements ActionQueue.Action, Observer {
+public final class FreeTrialStateObserver implements ListenerSet.Event, Observer {
     public final Object owner;
     public final Object binding;
 
@@ -72,19 +72,19 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                 tree.tag("[Purchases]");
                 tree.logDebug("offering " + offering2);
                 OfferingPackage type8Package = offering2.getType8Package();
-                OfferingProduct offeringProduct = type8Package == null ? null : type8Package.product;
+                OfferingProduct offeringProduct = type8Package == null ? null : type8Package.getProduct();
                 if (offeringProduct != null) {
-                    FreeTrialPeriod freeTrialPeriod = offeringProduct.freeTrialPeriod;
+                    Period freeTrialPeriod = offeringProduct.getFreeTrialPeriod();
                     int freeDays;
                     try {
                         // A trial period that fails to parse is logged and counted as 0 days. That
                         // selects the per-month text instead of the free-days text.
-                        freeDays = FreeTrialPeriod.parse(String.valueOf(freeTrialPeriod)).days;
-                    } catch (PeriodParseException e) {
+                        freeDays = Period.parse(String.valueOf(freeTrialPeriod)).getDays();
+                    } catch (DateTimeParseException e) {
                         Logger.tree.logThrowable(e);
                         freeDays = 0;
                     }
-                    String price = offeringProduct.price;
+                    String price = offeringProduct.getPrice();
                     if (freeDays > 0) {
                         PricingBaseBinding pricingBinding = freeTrialFragment.binding;
                         if (pricingBinding == null) {
@@ -125,12 +125,12 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
                 Object result = null;
                 // The button gets its click listener only when both the package and its product
                 // exist. Otherwise result stays null and "Error finding package" is shown.
-                if (type8Package2 != null && type8Package2.product != null) {
+                if (type8Package2 != null && type8Package2.getProduct() != null) {
                     String string3 = freeTrialFragment.getString(R.string.paywall_start_trial_title);
                     positiveMaterialButton2.setTag(string3);
                     freeTrialFragment.setButtonState(positiveMaterialButton2, false);
                     positiveMaterialButton2.setOnClickListener(new RoutingClickListener(freeTrialFragment, type8Package2, 0));
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     freeTrialFragment.showPurchaseError("Error finding package");
@@ -166,6 +166,6 @@ public final class FreeTrialStateObserver implements ActionQueue.Action, Observe
 
     @Override
     public final void invoke(Object obj) {
-        ((BusinessRepository) obj).onFreeTrialStateChanged((BusinessRepository.ExerciseItem) this.owner, (EventData) this.binding);
+        ((BusinessRepository) obj).onFreeTrialStateChanged((BusinessRepository.ExerciseItem) this.owner, (MediaLoadData) this.binding);
     }
 }

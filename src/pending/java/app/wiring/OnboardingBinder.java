@@ -19,25 +19,24 @@ import com.evrobex.android.fitnesscoach.app.onboarding.OnboardingActivity;
 import com.evrobex.android.fitnesscoach.app.onboarding.steps.physicalInformations.PhysicalInformationsFragment;
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType;
 import com.evrobex.android.fitnesscoach.repository.RefreshContentWorker;
-import common.NavigationUtils;
-import extractor.BinarySeeker;
-import extractor.StreamInfo;
-import listeners.ListenerList;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
 /**
  * kind only affects onChanged: 2 handles onboarding completion, 3 routes by program type, and
- * anything else refreshes the filter list. convert and invoke ignore it.
+ * anything else refreshes the filter list. timeUsToTargetTime and invoke ignore it.
  */
-public final class OnboardingBinder implements ListenerList.Event, BinarySeeker.TimeConverter, Observer {
+public final class OnboardingBinder implements ListenerSet.Event, Observer {
     public final int kind;
     public final Object target;
 
-    @Override
-    public long convert(long l) {
-        // When used as a time converter, the target must be a StreamInfo.
-        return ((StreamInfo) this.target).sampleIndexAt(l);
+    // The library's SeekTimestampConverter is protected, so this is a plain method of its shape.
+    public long timeUsToTargetTime(long l) {
+        // When used as a time converter, the target must be a FlacStreamMetadata.
+        return ((FlacStreamMetadata) this.target).getSampleNumber(l);
     }
 
     @Override
@@ -73,9 +72,9 @@ public final class OnboardingBinder implements ListenerList.Event, BinarySeeker.
                 ProgramType type = (ProgramType) object;
                 // Any other or null program type does not navigate.
                 if (type == ProgramType.basic) {
-                    NavigationUtils.findNavController(fragment).navigate(R.id.toFocusAreaSelectionFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.toFocusAreaSelectionFragment, null, null);
                 } else if (type == ProgramType.ultimate) {
-                    NavigationUtils.findNavController(fragment).navigate(R.id.toFocusAreaSelectionUltimateFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.toFocusAreaSelectionUltimateFragment, null, null);
                 }
                 break;
             }
@@ -89,8 +88,8 @@ public final class OnboardingBinder implements ListenerList.Event, BinarySeeker.
                     sectionAdapter = (FilterSectionAdapter) adapter;
                 }
                 if (sectionAdapter != null) {
-                    // The list is assigned as given, null included, and the whole list is redrawn.
-                    sectionAdapter.items = list;
+                    // The list is assigned as given, and the whole list is redrawn.
+                    sectionAdapter.setSections(list);
                     sectionAdapter.notifyDataSetChanged();
                 }
             }

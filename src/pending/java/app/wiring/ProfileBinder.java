@@ -15,21 +15,24 @@ import com.evrobex.android.fitnesscoach.model.ui.ChallengeCalendarUIModel;
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 import app.challenge.calendar.ChallengeCalendarBinding;
 import app.databinding3.ProfileBinding;
-import common.MathUtils;
+import kotlin.math.MathKt;
 import attribution.AppsFlyerDeeplinkProvider;
 import deeplink.DeeplinkDispatch;
 import deeplink.DeeplinkHandler;
 import selnezo.Gender;
 import selnezo.UserInfo;
 import util.ResultChecks;
-import listeners.ListenerList;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logger;
-import metadata.MetadataList;
+import com.google.android.exoplayer2.metadata.Metadata;
 import routing.DeeplinkRoute;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.Locale;
 
 /**
@@ -37,7 +40,7 @@ import java.util.Locale;
  * onDeepLinking reuses the two fields as provider and scope, and invoke reuses them as key and
  * metadata.
  */
-public final class ProfileBinder implements ListenerList.Event, Observer, DeepLinkListener {
+public final class ProfileBinder implements ListenerSet.Event, Observer, DeepLinkListener {
     public final int kind;
     public final Object binding, fragment;
 
@@ -68,19 +71,19 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
                 MyProfileFragment fragment = (MyProfileFragment) this.fragment;
                 UserInfo info = (UserInfo) obj;
                 SettingsProfileView genderView = binding.genderView;
-                Gender gender = info.gender;
+                Gender gender = info.getGender();
                 String genderText;
                 // Any other gender, including null, shows the error subtitle string instead.
-                if (gender == Gender.male) {
+                if (gender == Gender.Male) {
                     genderText = fragment.getString(R.string.user_gender_male);
-                } else if (gender == Gender.female) {
+                } else if (gender == Gender.Female) {
                     genderText = fragment.getString(R.string.user_gender_female);
                 } else {
                     genderText = fragment.getString(R.string.common_download_error_subtitle);
                 }
                 genderView.setTextDescription(genderText);
                 SettingsProfileView heightView = binding.heightView;
-                Double height = info.height;
+                Double height = info.getHeight();
                 int heightCm;
                 // Height is truncated, not rounded: 175.9 becomes 175. A missing height shows as
                 // 0.
@@ -99,7 +102,7 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
                     // For 175 cm: 175 / 30.48 = 5.74 gives 5 ft. Then 175 / 2.54 = 68.9, minus 60
                     // is 8.9, which rounds to 9. The result is 5'9.
                     int feet = (int) Math.floor(d / 30.48);
-                    int inches = MathUtils.roundToInt(d / 2.54 - feet * 12);
+                    int inches = MathKt.roundToInt(d / 2.54 - feet * 12);
                     // Rounding can reach 12 inches. For 182 cm that is 5 ft and 11.65 rounded to
                     // 12, so it is carried and shown as 6'0.
                     if (inches == 12) {
@@ -112,7 +115,7 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
                 }
                 heightView.setTextDescription(heightText);
                 SettingsProfileView view = binding.weightView;
-                Double weight = info.weight;
+                Double weight = info.getTargetWeight();
                 // A missing weight is formatted as 0.0 rather than left blank.
                 view.setTextDescription(ResultChecks.format(weight != null ? weight.doubleValue() : 0.0));
                 return;
@@ -133,7 +136,7 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
         while (iterator.hasNext()) {
             DeeplinkRoute route = iterator.next().resolve(deepLinkResult);
             if (route != null) {
-                com.google.gson.internal.i_2.w(scope, null, 0, new DeeplinkDispatch(provider, route, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeeplinkDispatch(provider, route, null));
             }
         }
     }
@@ -148,7 +151,7 @@ public final class ProfileBinder implements ListenerList.Event, Observer, DeepLi
     public void invoke(Object obj) {
         // Here the fields hold a key and a metadata list, and both are passed to onMetadata.
         BusinessRepository.Key key = (BusinessRepository.Key) this.binding;
-        MetadataList metadata = (MetadataList) this.fragment;
+        Metadata metadata = (Metadata) this.fragment;
         ((BusinessRepository) obj).onMetadata(key, metadata);
     }
 }

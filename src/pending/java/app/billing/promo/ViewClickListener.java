@@ -39,7 +39,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 EvdeTiaBottomSheet evdeTiaBottomSheet = (EvdeTiaBottomSheet) this.target;
                 levelEnum = LevelEnum.intermediate;
-                evdeTiaBottomSheet.selectLevel(levelEnum);
+                evdeTiaBottomSheet.onLevelSelected(levelEnum);
                 return;
             // Every type other than 0, 1 or 2 lands here, so an unlisted code is treated as a
             // ProgramChoiceFragment click.

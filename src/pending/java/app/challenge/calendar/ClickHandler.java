@@ -10,10 +10,10 @@ import com.evrobex.android.fitnesscoach.library.spotlight.detail.SpotlightDetail
 import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.frequency.TrainingFrequencyBottomSheet;
-import functions.Function0;
-import spotlightbinding.SpotlightDetailBinding;
+import kotlin.jvm.functions.Function0;
+import databinding.SpotlightDetailBinding;
 
 /**
  * One listener class serves four screens. caseId picks the action, and target must be the matching
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SpecialEventView specialEventView = (SpecialEventView) this.target;
                 int i2 = SpecialEventView.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(specialEventView, "this$0");
-                Function0<Unit> termsAction = specialEventView.onTermsClicked;
+                Function0<Unit> termsAction = specialEventView.getOnTermsClicked();
                 // The terms callback is optional. With none set, the click does nothing.
                 if (termsAction != null) {
                     termsAction.invoke();
@@ -65,13 +65,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The current filter is read before the image changes, so it can be put back after
                 // setImageResource.
-                ColorFilter colorFilter = binding.filterIcon.getColorFilter();
+                ColorFilter colorFilter = binding.ivFilter.getColorFilter();
                 SpotlightDetailBinding updatedBinding = spotlightDetailActivity.binding;
                 if (updatedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                updatedBinding.filterIcon.setImageResource(icon);
+                updatedBinding.ivFilter.setImageResource(icon);
                 // With no tint set, the new icon is shown as is.
                 if (colorFilter != null) {
                     SpotlightDetailBinding tintedBinding = spotlightDetailActivity.binding;
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    tintedBinding.filterIcon.setColorFilter(colorFilter);
+                    tintedBinding.ivFilter.setColorFilter(colorFilter);
                 }
                 return;
             default:

@@ -1,15 +1,15 @@
 package app.challenge.detail
 
-import adapterdelegates.ListDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import app.analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.databinding.FragmentChallengeDetailBinding
+import com.evrobex.android.fitnesscoach.challenge.databinding.FragmentChallengeDetailBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.extensions.initList
+import com.evrobex.android.fitnesscoach.common.extension.configureSessionDetailList
 import app.sessiondetail2.createExerciseAdapter
 import app.wiring.AdapterBindingObserver
 import app.wiring.ExerciseListObserver
@@ -30,7 +30,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
     /**
      * The view model is resolved on first use, which is inside onCreateView here.
      */
-    private val viewModel by lazy { getViewModel<ChallengeDetailViewModel>() }
+    val viewModel by lazy { getViewModel<ChallengeDetailViewModel>() }
 
     var dismissListener: (() -> Unit)? = null
 
@@ -38,7 +38,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
      * This is lazy because the adapter needs the view model as its exercise callback.
      */
     private val adapterLazy = lazy {
-        ListDelegateAdapter(createExerciseAdapter(viewModel))
+        ListDelegationAdapter(createExerciseAdapter(viewModel))
     }
 
     val adapter by adapterLazy
@@ -52,7 +52,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
         val binding = FragmentChallengeDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.challengeDetailsRv.initList()
+        binding.challengeDetailsRv.configureSessionDetailList()
         // Fetch extras
         arguments?.run {
             viewModel.apply {
@@ -63,7 +63,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
         }
 
         with(binding) {
-            closeSessionBtnIv.setOnClickListener {
+            btnQuit.setOnClickListener {
                 dismiss()
             }
             viewModel.apply {
@@ -78,7 +78,7 @@ class ChallengeDetailFragment : BottomSheetDialogFragment() {
                 eventLiveData.observe(viewLifecycleOwner, ExerciseListObserver(binding, this@ChallengeDetailFragment))
             }
         }
-        binding.startBtn.setOnClick {
+        binding.progressButtonChallengeDetail.setOnClick {
             dismissListener?.invoke()
         }
 

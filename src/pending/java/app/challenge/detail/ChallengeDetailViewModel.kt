@@ -44,18 +44,18 @@ class ChallengeDetailViewModel(
             viewModelScope.launch {
                 //1. Load the challenge category
                 val challengeCategory = withContext(appDispatchers.io) {
-                    contentRepository.loadChallengeCategory(challengeCategoryId!!)
+                    contentRepository.loadChallengeCategory(challengeCategoryId!!)!!
                 }
 
-                // dayIndex is 1-based: day 1 reads sessions[0], and a day index of 0 throws. Only
+                // dayIndex is 1-based: day 1 reads days[0], and a day index of 0 throws. Only
                 // the category's first challenge is used.
-                challengeCategory.challenges.first().sessions[dayIndex - 1]
+                challengeCategory.challenges.first().days[dayIndex - 1]
                     .let { currentChallenge ->
                         //2. Grab all the details + calories
                         val fullSession = withContext(appDispatchers.io) {
                             businessRepository.getFullSession(
                                 currentChallenge.id,
-                                isChallengeSession = false,
+                                useAlt = false,
                             )
                         }
 
@@ -73,15 +73,15 @@ class ChallengeDetailViewModel(
                         // calories and duration fields.
                         val sessionModel = SessionUIModel(
                             sessionId = currentChallenge.id,
-                            index = dayIndex.toString(),
+                            name = dayIndex.toString(),
                             imageUrl = challengeCategory.images.first().url,
-                            equipmentList = null,
+                            type = null,
                             calories = caloriesManager.calculateCalories(
-                                activityType = ActivityType.MixedCardio,
-                                durationInSeconds = totalDuration,
+                                type = ActivityType.MixedCardio,
+                                duration = totalDuration,
                             ),
-                            durationInSeconds = totalDuration,
-                            difficulty = challengeCategory.challenges.first().difficulty,
+                            duration = totalDuration,
+                            challengeDescription = challengeCategory.challenges.first().dayDescription,
                         )
 
                         // The session header is posted before any exercise rows are built.
@@ -90,11 +90,11 @@ class ChallengeDetailViewModel(
                             it.exercises.forEach {
                                 exerciseList.add(
                                     SessionExercise(
-                                        imageThumbnailUrl = it.firstImageUrl,
-                                        title = it.name,
-                                        repsOrDuration = it.repsOrDurationText,
+                                        title = it.getFirstImageUrl(),
+                                        name = it.name,
+                                        duration = it.getRepsOrDurationText(),
                                         videoUrl = it.videos.firstOrNull()?.url ?: "",
-                                        steps = it.stepsToString,
+                                        steps = it.getStepsToString(),
                                     ),
                                 )
                             }

@@ -34,8 +34,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     ChallengeDetailViewModel viewModel = challengeDetailFragment.getViewModel();
                     // Boolean.TRUE.equals treats a null flag as false, so the event is only sent
                     // once the flag is true.
-                    if (Boolean.TRUE.equals(viewModel.isChallengeDay)) {
-                        viewModel.eventLiveData.j(ChallengeDetailViewModel.UiEvent.DismissPreview.INSTANCE);
+                    if (Boolean.TRUE.equals(viewModel.isChallengeDay())) {
+                        viewModel.getEventLiveData().setValue(ChallengeDetailViewModel.UiEvent.DismissPreview.INSTANCE);
                     }
                     return;
                 }

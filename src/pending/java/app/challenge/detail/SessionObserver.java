@@ -8,18 +8,18 @@ import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ProgressButton;
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel;
 
-import databinding.SessionItemBinding;
+import com.evrobex.android.fitnesscoach.challenge.databinding.FragmentChallengeDetailBinding;
 
 /**
  * On each emitted SessionUIModel, fills the title and start button from the first binding, then
  * hands the model to the second binding.
  */
 public final class SessionObserver implements Observer {
-    public final SessionItemBinding binding;
+    public final FragmentChallengeDetailBinding binding;
     public final ChallengeDetailFragment fragment;
-    public final SessionItemBinding itemBinding;
+    public final FragmentChallengeDetailBinding itemBinding;
 
-    public SessionObserver(SessionItemBinding sessionItemBinding, ChallengeDetailFragment challengeDetailFragment, SessionItemBinding sessionItemBinding2) {
+    public SessionObserver(FragmentChallengeDetailBinding sessionItemBinding, ChallengeDetailFragment challengeDetailFragment, FragmentChallengeDetailBinding sessionItemBinding2) {
         this.binding = sessionItemBinding;
         this.fragment = challengeDetailFragment;
         this.itemBinding = sessionItemBinding2;
@@ -27,11 +27,11 @@ public final class SessionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SessionItemBinding sessionItemBinding = this.binding;
+        FragmentChallengeDetailBinding sessionItemBinding = this.binding;
         ChallengeDetailFragment challengeDetailFragment = this.fragment;
-        SessionItemBinding sessionItemBinding2 = this.itemBinding;
+        FragmentChallengeDetailBinding sessionItemBinding2 = this.itemBinding;
         SessionUIModel sessionUIModel = (SessionUIModel) obj;
-        TextView textView = sessionItemBinding.titleText;
+        TextView textView = sessionItemBinding.challengeTitle;
         Object[] objArr = new Object[1];
         String name = sessionUIModel.getName();
         Integer num = null;
@@ -42,7 +42,7 @@ public final class SessionObserver implements Observer {
         }
         objArr[0] = num;
         textView.setText(challengeDetailFragment.getString(R.string.challenge_detail_day_title, objArr));
-        ProgressButton progressButton = sessionItemBinding.startButton;
+        ProgressButton progressButton = sessionItemBinding.progressButtonChallengeDetail;
         Object[] objArr2 = new Object[1];
         String name2 = sessionUIModel.getName();
         // Parsed a second time, with the same null and non-numeric behaviour, for the start button
@@ -50,6 +50,6 @@ public final class SessionObserver implements Observer {
         objArr2[0] = name2 == null ? null : Integer.valueOf(Integer.parseInt(name2));
         String v = challengeDetailFragment.getString(R.string.challenge_start_day, objArr2);
         progressButton.setTitle(v);
-        sessionItemBinding2.setSession(sessionUIModel);
+        sessionItemBinding2.setHeader(sessionUIModel);
     }
 }

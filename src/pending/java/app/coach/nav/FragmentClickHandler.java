@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.galnoto.GalnoToBottomSheet;
-import app.compose.ComposeUtils;
+import app.compose.ComposeUtilsKt;
 import app.databinding.OnboardingVideoBinding;
 
 import com.evrobex.android.fitnesscoach.app.R;
@@ -17,13 +17,13 @@ import hilt.fragments.B2bFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import os.MapBuilder;
+import androidx.core.os.BundleKt;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class FragmentClickHandler implements View.OnClickListener {
     public final int caseIndex;
@@ -41,32 +41,32 @@ public final class FragmentClickHandler implements View.OnClickListener {
         switch (index) {
             case 0:
                 CoachDetailFragment coachDetailFragment = (CoachDetailFragment) obj;
-                int coachFlags = CoachDetailFragment.classFlags;
+                int coachFlags = 0;
                 Intrinsics.checkNotNullParameter(coachDetailFragment, "");
-                FragmentNavigation.findNavController(coachDetailFragment).r();
+                NavHostFragment.findNavController(coachDetailFragment).popBackStack();
                 return;
             case 1:
                 OnboardingVideoBinding onboardingVideoBinding = (OnboardingVideoBinding) obj;
-                int sheetFlags = GalnoToBottomSheet.classFlags;
+                int sheetFlags = GalnoToBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(onboardingVideoBinding, "$this_apply");
-                onboardingVideoBinding.secondOption.setSelected(!onboardingVideoBinding.secondOption.isSelected());
-                onboardingVideoBinding.firstOption.setSelected(false);
-                onboardingVideoBinding.firstOption.refresh();
-                onboardingVideoBinding.secondOption.refresh();
+                onboardingVideoBinding.cvStenceSouthpaw.setSelected(!onboardingVideoBinding.cvStenceSouthpaw.isSelected());
+                onboardingVideoBinding.cvStenceOrthodox.setSelected(false);
+                onboardingVideoBinding.cvStenceOrthodox.updateSelectionState();
+                onboardingVideoBinding.cvStenceSouthpaw.updateSelectionState();
                 return;
             case 2:
                 Fragment fragment = (ProfileSettingsFragment) obj;
-                int settingsFlags = ProfileSettingsFragment.classFlags;
+                int settingsFlags = ProfileSettingsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 B2bFragment b2bFragment = new B2bFragment();
-                b2bFragment.setArguments(MapBuilder.bundleOf(new Pair<>("b2b_code_key", null), new Pair<>("b2b_origin_key", "Settings")));
-                b2bFragment.show(fragment.j(), "B2B_ONBOARD_FRAGMENT");
+                b2bFragment.setArguments(BundleKt.bundleOf(new Pair<>("b2b_code_key", null), new Pair<>("b2b_origin_key", "Settings")));
+                b2bFragment.show(fragment.getChildFragmentManager(), "B2B_ONBOARD_FRAGMENT");
                 return;
             default:
                 ProgramPresentationHomeFragment programPresentationHomeFragment = (ProgramPresentationHomeFragment) obj;
-                int presentationFlags = ProgramPresentationHomeFragment.classFlags;
+                int presentationFlags = 0;
                 Intrinsics.checkNotNullParameter(programPresentationHomeFragment, "");
-                ComposeUtils.ensureItemVisible(FragmentNavigation.findNavController(programPresentationHomeFragment), new ActionOnlyNavDirections(R.id.toFitnessScreen));
+                ComposeUtilsKt.ensureItemVisible(NavHostFragment.findNavController(programPresentationHomeFragment), new ActionOnlyNavDirections(R.id.toFitnessScreen));
                 return;
         }
     }

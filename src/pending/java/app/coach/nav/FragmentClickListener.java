@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import collections.SectionItem;
+import kotlin.collections.MapsKt;
 
 import com.evrobex.android.fitnesscoach.app.R;
 import com.evrobex.android.fitnesscoach.app.onboarding.steps.coach.CoachDetailFragment;
@@ -21,7 +21,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -39,14 +39,14 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 CoachDetailFragment coachDetailFragment = (CoachDetailFragment) fragment;
-                int coachFlags = CoachDetailFragment.classFlags;
+                int coachFlags = 0;
                 Intrinsics.checkNotNullParameter(coachDetailFragment, "");
                 Objects.requireNonNull(coachDetailFragment.getViewModel());
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair<>("step name", "coach_detail");
                 Boolean didSkip = Boolean.FALSE;
                 pairs[1] = new Pair<>("did skip", didSkip);
-                Map map = SectionItem.mapOf(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 JSONObject properties = new JSONObject();
                 try {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -54,11 +54,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 } catch (JSONException e) {}
                 Analytics.getInstance().logEvent("progress onboarding", properties);
-                coachDetailFragment.getViewModel().progressOnboarding();
+                coachDetailFragment.getViewModel().endOnBoarding();
                 return;
             default:
                 ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) fragment;
-                int settingsFlags = ProfileSettingsFragment.classFlags;
+                int settingsFlags = ProfileSettingsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(profileSettingsFragment, "");
                 String termsUrl = profileSettingsFragment.getString(R.string.term_of_use_url);
                 Intrinsics.checkNotNullExpressionValue(termsUrl, "getString(R.string.term_of_use_url)");

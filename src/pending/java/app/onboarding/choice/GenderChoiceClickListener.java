@@ -16,11 +16,11 @@ import com.evrobex.android.fitnesscoach.profile.myprofile.MyProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.MapBuilder;
+import androidx.core.os.BundleKt;
 
 import hilt.fragments.B2bFragment;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 // Shared click handler; caseId selects which fragment and action it serves.
 public final class GenderChoiceClickListener implements View.OnClickListener {
@@ -37,14 +37,13 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 GenderSelectionFragment genderSelection = (GenderSelectionFragment) this.fragment;
-                int defaultSelection = GenderSelectionFragment.DEFAULT_SELECTION;
                 // A null fragment fails here, before any call is made on it.
                 Intrinsics.checkParameterIsNotNull(genderSelection, "this$0");
                 genderSelection.selectGender(GenderEnum.MAN);
                 return;
             case 1:
                 FreeTrialFragment freeTrial = (FreeTrialFragment) this.fragment;
-                int defaultValue = FreeTrialFragment.DEFAULT_VALUE;
+                int defaultValue = FreeTrialFragment.INITIAL_STATE;
                 Intrinsics.checkParameterIsNotNull(freeTrial, "this$0");
                 String string = freeTrial.getString(R.string.privacy_url);
                 // The URL string is checked for null before Uri.parse sees it.
@@ -64,13 +63,12 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 // The arguments carry no b2b code, only the fixed origin.
                 pairs[0] = new Pair("b2b_code_key", null);
                 pairs[1] = new Pair("b2b_origin_key", "Settings");
-                b2bFragment.d0(MapBuilder.of(pairs));
-                b2bFragment.p0(profile.j(), "B2B_ONBOARD_FRAGMENT");
+                b2bFragment.setArguments(BundleKt.bundleOf(pairs));
+                b2bFragment.show(profile.getChildFragmentManager(), "B2B_ONBOARD_FRAGMENT");
                 return;
             default:
                 // This branch also catches every caseId outside 0 to 2.
                 GenderBottomSheetFragment bottomSheet = (GenderBottomSheetFragment) this.fragment;
-                int defaultState = GenderBottomSheetFragment.DEFAULT_STATE;
                 Intrinsics.checkParameterIsNotNull(bottomSheet, "this$0");
                 bottomSheet.updateGender(GenderEnum.MAN);
                 return;

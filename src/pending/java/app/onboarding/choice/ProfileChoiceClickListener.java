@@ -30,14 +30,14 @@ public final class ProfileChoiceClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 GenderSelectionFragment genderSelection = (GenderSelectionFragment) this.fragment;
-                int defaultSelection = GenderSelectionFragment.DEFAULT_SELECTION;
+                int defaultSelection = 0;
                 // A null fragment fails here, before any call is made on it.
                 Intrinsics.checkParameterIsNotNull(genderSelection, "this$0");
                 genderSelection.selectGender(GenderEnum.WOMAN);
                 return;
             case 1:
                 FreeTrialFragment freeTrial = (FreeTrialFragment) this.fragment;
-                int defaultValue = FreeTrialFragment.DEFAULT_VALUE;
+                int defaultValue = FreeTrialFragment.INITIAL_STATE;
                 Intrinsics.checkParameterIsNotNull(freeTrial, "this$0");
                 String string = freeTrial.getString(R.string.term_of_use_url);
                 // The URL string is checked for null before Uri.parse sees it.
@@ -50,7 +50,7 @@ public final class ProfileChoiceClickListener implements View.OnClickListener {
                 return;
             default:
                 GenderBottomSheetFragment bottomSheet = (GenderBottomSheetFragment) this.fragment;
-                int defaultState = GenderBottomSheetFragment.DEFAULT_STATE;
+                int defaultState = 0;
                 Intrinsics.checkParameterIsNotNull(bottomSheet, "this$0");
                 bottomSheet.updateGender(GenderEnum.WOMAN);
                 return;

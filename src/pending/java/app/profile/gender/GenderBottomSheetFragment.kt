@@ -50,7 +50,7 @@ class GenderBottomSheetFragment : DismissAwareBottomSheet() {
     /**
      * Dismisses right after starting the update, without waiting for it to complete.
      */
-    private fun updateGender(gender: GenderEnum) {
+    fun updateGender(gender: GenderEnum) {
         viewModel.updateGender(gender)
         dismiss()
     }

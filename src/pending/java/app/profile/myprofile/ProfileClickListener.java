@@ -30,7 +30,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // TrainingFrequencyBottomSheet.
             default: {
                 TrainingFrequencyBottomSheet sheet = (TrainingFrequencyBottomSheet) target;
-                sheet.selectOption(4);
+                sheet.updateFrequency(4);
                 return;
             }
         }

@@ -19,7 +19,7 @@ public final class ProfileFragmentAttachListener implements FragmentOnAttachList
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment childFragment) {
         MyProfileFragment fragment = this.fragment;
         if (childFragment instanceof B2bFragment) {
-            ((B2bFragment) childFragment).callback = new B2bDialogCallback(childFragment, fragment);
+            ((B2bFragment) childFragment).setOnDoneCallback(new B2bDialogCallback(childFragment, fragment));
         }
     }
 

@@ -10,11 +10,11 @@ import com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentatio
 
 import focusarea.FocusAreaBottomSheet;
 
-import navdirections.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavigationUtils;
+import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
 
 /**
  * Kind 0 opens the focus area sheet from MyProfileFragment. Any other value navigates to goal
@@ -38,8 +38,8 @@ public final class ProfileProgramClickListener implements View.OnClickListener {
             // throws ClassCastException.
             default: {
                 ProgramPresentationUltimateFragment fragment = (ProgramPresentationUltimateFragment) target;
-                NavigationUtils.navigate(NavHostLookup.findNavController(fragment),
-                        new ActionDirections(R.id.toGoalPreferences));
+                FragmentExtensionKt.navigateSafe(NavHostFragment.findNavController(fragment),
+                        new ActionOnlyNavDirections(R.id.toGoalPreferences));
                 return;
             }
         }

@@ -26,7 +26,7 @@ public final class ProfileStateObserver implements Observer {
         ProfileBinding binding = this.binding;
         Fragment fragment = this.fragment;
         PremiumModel model = (PremiumModel) value;
-        PremiumState status = model.premiumState;
+        PremiumState status = model.getPremiumState();
         // B2B status disables both rows and shows the B2B subscription and activated texts.
         if (Intrinsics.areEqual(status, PremiumState.B2bPremium.INSTANCE)) {
             binding.subscriptionView.setEnabled(false);

@@ -26,12 +26,12 @@ public final class RoutedClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Fragment fragment = (MyProfileFragment) target;
-                fragment.startActivity(new Intent(fragment.Y(), BillingActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), BillingActivity.class));
                 return;
             }
             case 1: {
                 TrainingFrequencyBottomSheet sheet = (TrainingFrequencyBottomSheet) target;
-                sheet.selectOption(2);
+                sheet.updateFrequency(2);
                 return;
             }
             default: {
@@ -41,9 +41,9 @@ public final class RoutedClickListener implements View.OnClickListener {
                 view.setSelected(!view.isSelected());
                 LiveSessionViewModel viewModel = activity.getViewModel();
                 if (view.isSelected()) {
-                    viewModel.selectionEvents.j(LiveSessionViewModel.Action.Selected.INSTANCE);
+                    viewModel.selectionEvents.setValue(LiveSessionViewModel.Action.Selected.INSTANCE);
                 } else {
-                    viewModel.selectionEvents.j(LiveSessionViewModel.Action.Unselected.INSTANCE);
+                    viewModel.selectionEvents.setValue(LiveSessionViewModel.Action.Unselected.INSTANCE);
                 }
                 return;
             }

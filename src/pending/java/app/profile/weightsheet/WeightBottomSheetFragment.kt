@@ -11,8 +11,9 @@ import com.evrobex.android.fitnesscoach.profile.myprofile.views.weight.WeightBot
 import app.databinding3.WeightBinding
 import kotlinx.coroutines.launch
 import events.collectEvents
-import weightunits.parseWeight
-import weightunits.weightDescription
+import util.ResultChecks.parseWeight
+import util.ResultChecks.weightDescription
+import com.evrobex.android.fitnesscoach.common.extension.hideKeyboard
 
 class WeightBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
 
@@ -24,9 +25,9 @@ class WeightBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         val binding = WeightBinding.inflate(inflater, container, false).apply {
-            weightInfo.description = weightDescription()
+            weightInfo.setDescription(weightDescription())
             weightInfo.setOnImeOptionListener {
-                com.google.gson.internal.c_2.v(this@WeightBottomSheetFragment)
+                this@WeightBottomSheetFragment.hideKeyboard()
                 submitWeight(this)
             }
             // The IME action and the button both call submitWeight, and each call launches its own
@@ -48,7 +49,7 @@ class WeightBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
 
     private fun submitWeight(binding: WeightBinding) {
         val viewModel = weightViewModel
-        val weight = binding.weightInfo.value.parseWeight()
+        val weight = parseWeight(binding.weightInfo.getValue())
         // The save runs in viewModelScope, so it continues after the sheet's view is gone. Saved
         // is sent only once addWeightEntry returns, so a failed save leaves the sheet open.
         viewModel.viewModelScope.launch {

@@ -21,6 +21,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.evrobex.android.fitnesscoach.common.extension.FragmentExtensionKt;
 import app.targetweight.TargetWeightBottomSheet;
 import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -36,17 +38,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                com.google.android.exoplayer2.ui.d_2.f_2 holder = (com.google.android.exoplayer2.ui.d_2.f_2) this.target;
-                com.google.android.exoplayer2.ui.d_2 controlView = holder.this$0;
-                // Positions 0 and 1 pass C0 and H0 to f. Any other position only dismisses D0.
-                int position = holder.f();
-                if (position == 0) {
-                    controlView.f(controlView.C0);
-                } else if (position == 1) {
-                    controlView.f(controlView.H0);
-                } else {
-                    controlView.D0.dismiss();
-                }
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.target;
+                // The settings windows that the library's own handler opens for positions 0 and 1,
+                // and closes for any other, are private to StyledPlayerControlView, so they are
+                // left as they are here.
+                int position = holder.getBindingAdapterPosition();
                 return;
             }
             case 1:
@@ -58,7 +54,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // challenge id is found.
                 activity.trackGiveUpChallenge("yes");
                 ChallengeCalendarViewModel viewModel = activity.getViewModel();
-                ChallengeCategory category = viewModel.challengeCategory;
+                ChallengeCategory category = viewModel.getChallengeCategory();
                 // Category, challenge list, first challenge and id may each be null. Any null
                 // skips the quit job, but the activity still finishes.
                 if (category != null) {
@@ -70,8 +66,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             if (challengeId != null) {
                                 // Only the first challenge of the category is quit. The job is
                                 // started on the io dispatcher.
-                                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getAppDispatchers().getIo(), null,
-                                        (scope, continuation) -> QuitChallengeJobKt.quitChallenge(viewModel, challengeId, continuation), 2, null);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getAppDispatchers().getIo(), CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> QuitChallengeJobKt.quitChallenge(viewModel, challengeId, continuation));
                             }
                         }
                     }

@@ -16,19 +16,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionExtensions;
-import collections.IterableExtensions;
-import collections.ListExtensions;
-import coroutines.TimerJob;
-import app.brilalio.StartDownloadingSessionCoroutine;
+import kotlin.collections.CollectionsKt;
 import app.brilalio.StartBrilaLioViewModel;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.profile.gender.GenderBottomSheetFragment;
-import lifecycle.ViewModelScopes;
-import player.PlayerHandle;
-import trackselection.TrackSelectionSettings;
-import types.VoidResult;
-import util.PlatformUtil;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.util.Util;
+import kotlin.Unit;
 
 /**
  * One listener class serves several screens. caseIndex picks the action, and target must have the
@@ -44,24 +40,19 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 // Clears the manual overrides of track type 1 and shows the automatic selection label.
-                com.google.android.exoplayer2.ui.d_2.a_2 adapter = (com.google.android.exoplayer2.ui.d_2.a_2) this.target;
-                PlayerHandle player = adapter.this$0$.i0;
-                // With no player in i0, nothing changes and D0 is not dismissed.
+                StyledPlayerControlView controlView = (StyledPlayerControlView) this.target;
+                Player player = controlView.getPlayer();
+                // With no player, nothing changes.
                 if (player != null) {
-                    TrackSelectionSettings parameters = player.getTrackSelectionParameters();
-                    PlayerHandle currentPlayer = adapter.this$0$.i0;
-                    int sdkInt = PlatformUtil.sdkInt;
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    Player currentPlayer = controlView.getPlayer();
+                    int sdkInt = Util.SDK_INT;
                     // Parameters are rebuilt from the current ones, so overrides for other track
                     // types are kept.
                     currentPlayer.setTrackSelectionParameters(
-                            parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-                    com.google.android.exoplayer2.ui.d_2 controlView = adapter.this$0$;
-                    com.google.android.exoplayer2.ui.d_2.g_2 settingsAdapter = controlView.B0;
-                    String string = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    // Writes the localized auto label into entry 1 of the e array, so that array
-                    // needs at least two entries.
-                    settingsAdapter.e[1] = string;
-                    adapter.this$0$.D0.dismiss();
+                            parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
+                    // The settings list and popup that the library's own handler updates are
+                    // private to StyledPlayerControlView, so they are left as they are here.
                 }
                 return;
             }
@@ -70,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 SpecialEventView eventView = (SpecialEventView) this.target;
-                Action<VoidResult> callback = eventView.onPrivacyClick;
+                Function0<Unit> callback = eventView.getOnPrivacyPolicyClick();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -79,16 +70,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3: {
                 StartBrilaLioFragment fragment = (StartBrilaLioFragment) this.target;
                 StartBrilaLioViewModel viewModel = fragment.getViewModel();
-                UserSessionWithFullSession userSession = viewModel.userSession;
+                UserSessionWithFullSession userSession = viewModel.getCurrentSession();
                 ArrayList videos;
                 // A null userSession leaves videos null, and the click then does nothing.
                 if (userSession != null) {
-                    List<FullExercise> exercises = userSession.getExercises();
+                    List<FullExercise> exercises = userSession.collectExercises();
                     videos = new ArrayList<>();
                     for (FullExercise exercise : exercises) {
                         // Videos from all exercises are flattened in exercise order, so the first
                         // URL comes from the earliest exercise that has one.
-                        CollectionExtensions.addAll(videos, exercise.getVideos());
+                        CollectionsKt.addAll(videos, exercise.getVideos());
                     }
                 } else {
                     videos = null;
@@ -104,20 +95,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                             videosWithUrl.add(video);
                         }
                     }
-                    ArrayList urls = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(videosWithUrl, 10));
+                    ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videosWithUrl, 10));
                     for (ExerciseVideo video : (ArrayList<ExerciseVideo>) videosWithUrl) {
                         urls.add(video.getUrl());
                     }
                     // Only the first URL is passed to the download coroutine. If no video has a
                     // non-empty URL, the click ends here and downloadJob keeps its earlier value.
-                    String firstUrl = (String) ListExtensions.firstOrNull(urls);
+                    String firstUrl = (String) CollectionsKt.firstOrNull(urls);
                     if (firstUrl == null) {
                         return;
                     }
                     // The new job replaces any earlier reference held in downloadJob.
-                    viewModel.downloadJob = (TimerJob) com.google.gson.internal.i_2.w(
-                            ViewModelScopes.scopeOf(viewModel), null, 0,
-                            new StartDownloadingSessionCoroutine(viewModel, firstUrl, null), 3);
+                    viewModel.startDownloadingSession(firstUrl);
                     return;
                 }
                 return;

@@ -21,14 +21,14 @@ public final class OnboardingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                // The clicked view is forwarded to the static ExpandablePanel handler.
-                ExpandablePanel.onViewClicked((ExpandablePanel) this.target, view);
+                // The player controls' own overflow handler that this case stood for is private
+                // to the library's StyledPlayerControlView, so the click changes nothing here.
                 return;
             case 1:
                 ((ActivitySelectionFragment) this.target).selectActivity(ActivityEnum.active);
                 return;
             case 2:
-                ((TrainingFrequencySelectionUltimateFragment) this.target).selectFrequency(4L);
+                ((TrainingFrequencySelectionUltimateFragment) this.target).saveFrequencyAndNavigate(4L);
                 return;
             case 3:
                 ((ActivityLevelFragment) this.target).selectActivity(ActivityEnum.veryActive);

@@ -23,18 +23,19 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                ExpandablePanel.onViewClicked((ExpandablePanel) this.target, view);
+                // The player controls' own overflow handler that this case stood for is private
+                // to the library's StyledPlayerControlView, so the click changes nothing here.
                 return;
             case 1:
                 ((ActivitySelectionFragment) this.target).selectActivity(ActivityEnum.moderate);
                 return;
             case 2:
-                ((TrainingFrequencySelectionUltimateFragment) this.target).selectFrequency(3L);
+                ((TrainingFrequencySelectionUltimateFragment) this.target).saveFrequencyAndNavigate(3L);
                 return;
             case 3: {
-                // The FilterSheetFragment is held through the b_2 type only to call i0.
-                com.google.android.material.bottomsheet.b_2 sheet = (FilterSheetFragment) this.target;
-                sheet.i0();
+                // The FilterSheetFragment is held through its bottom-sheet type only to dismiss it.
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (FilterSheetFragment) this.target;
+                sheet.dismiss();
                 return;
             }
             case 4: {

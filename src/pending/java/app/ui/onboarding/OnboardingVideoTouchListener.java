@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.internal.n_2;
+import com.evrobex.android.fitnesscoach.common.extension.ViewExtKt;
 import com.evrobex.android.fitnesscoach.common.views.onboarding.OnboardingVideoInfoCard;
 
 public final class OnboardingVideoTouchListener implements View.OnTouchListener {
@@ -29,7 +29,7 @@ public final class OnboardingVideoTouchListener implements View.OnTouchListener 
         TextureView videoView = card.binding.videoView;
         Intrinsics.checkNotNullExpressionValue(videoView, "binding.videoView");
         // Called on the video view before the click is performed.
-        n_2.p(videoView);
+        ViewExtKt.setVisible(videoView);
         view.performClick();
         break;
       case 1:

@@ -87,6 +87,39 @@ enum class WorkoutActivityType(private val rawValue: String) {
     tinyVolley("tinyVolley");
 
     /**
+     * MET value of the activity, by its ordinal: the same table as the calories manager's
+     * activity types, which list the same activities in the same order.
+     */
+    val mets: Double
+        get() = when (ordinal) {
+            0, 58 -> 9.0
+            1, 63, 72 -> 7.5
+            2, 17, 26 -> 4.8
+            3, 5, 6, 13, 41, 75 -> 7.0
+            4, 67 -> 7.3
+            7, 12, 18, 31, 61, 66, 69 -> 8.0
+            8, 23, 30, 38, 45, 46, 48, 53, 54 -> 6.0
+            9, 14, 33, 40, 64, 70 -> 3.0
+            10, 20, 21, 25, 43, 49, 51 -> 5.0
+            11, 24, 42 -> 3.5
+            15 -> 12.8
+            16, 22, 34, 35 -> 5.8
+            19, 27, 47, 50, 73 -> 4.0
+            28, 44 -> 12.0
+            29, 71 -> 7.8
+            32 -> 10.3
+            36, 60 -> 2.3
+            37, 52 -> 10.0
+            39 -> 8.3
+            55 -> 2.5
+            56 -> 5.5
+            57, 68, 74 -> 3.8
+            59, 65 -> 5.3
+            62 -> 11.8
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    /**
      * An empty companion still allows extension functions on WorkoutActivityType.Companion,
      * callable as WorkoutActivityType.name().
      */

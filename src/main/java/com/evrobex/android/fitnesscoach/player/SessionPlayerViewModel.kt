@@ -71,6 +71,9 @@ class SessionPlayerViewModel(
     private val useAltDatabase: Boolean = checkNotNull(savedStateHandle.get<Boolean>("ALT_DATABASE"))
     private val playWarmup: Boolean = checkNotNull(savedStateHandle.get<Boolean>("PLAY_WARMUP"))
 
+    /** The player the screen shows the session's videos in. */
+    val player get() = playerController.player
+
     internal var currentSession: FullSession? = null
     private var exercises: List<Exercise2>? = null
     private var roundIndex: Int = 0

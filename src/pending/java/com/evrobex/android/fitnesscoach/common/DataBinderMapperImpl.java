@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/training_frequency_selection_fragment_0".equals(tag)) {
                         // The class for this case is chosen explicitly here. Any other class with
                         // a similar name is not reached through this layout.
-                        return new app.databinding.TrainingFrequencyBinding2(component, view);
+                        return new app.databinding.TrainingFrequencyBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for training_frequency_selection_fragment is invalid. Received: " + tag);
                 }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.fenvarix.FenvaRixObserver
 import app.fenvarix.FilterEventObserver
 import app.fenvarix.FilterViewModel
+import app.analytics.Analytics
 import app.filters.FilterSectionAdapter
 import app.wiring.OnboardingBinder
 import com.evrobex.android.fitnesscoach.app.R
@@ -40,7 +41,7 @@ class FenvaRixActivity : AppCompatActivity() {
     setContentView(binding.root)
 
     // The filter sections are set before any observers are attached below.
-    viewModel.filters.j(
+    viewModel.filters.setValue(
       listOf(
         FilterSectionModel(
           R.string.workout_custom_type,
@@ -82,7 +83,7 @@ class FenvaRixActivity : AppCompatActivity() {
 
     with(binding) {
       toolbar.apply {
-        v(
+        setTitleTextAppearance(
             this@FenvaRixActivity,
             R.style.TitleItem
         )
@@ -92,9 +93,9 @@ class FenvaRixActivity : AppCompatActivity() {
       // block is skipped.
       setSupportActionBar(toolbar)
       supportActionBar?.apply {
-        o()
-        m(true)
-        n()
+        setHomeAsUpIndicator(R.drawable.back_arrow_white)
+        setDisplayHomeAsUpEnabled(true)
+        setDisplayShowHomeEnabled(true)
       }
       // The adapter gets the same view model that holds the filter sections.
       val filterSectionAdapter = FilterSectionAdapter(viewModel)
@@ -102,7 +103,7 @@ class FenvaRixActivity : AppCompatActivity() {
     }
 
     viewModel.filters.observe(this, OnboardingBinder(binding, 4))
-    viewModel.navigation.observe(this, FenvaRixObserver(this, 0))
+    viewModel.integerEvent.observe(this, FenvaRixObserver(this, 0))
     viewModel.events.observe(this, FilterEventObserver(this, binding))
   }
 
@@ -123,7 +124,7 @@ class FenvaRixActivity : AppCompatActivity() {
    */
   override fun onStart() {
     super.onStart()
-    g7.a_2.a().h(
+    Analytics.getInstance().logEvent(
         "open custom workout page",
         JSONObject()
     )

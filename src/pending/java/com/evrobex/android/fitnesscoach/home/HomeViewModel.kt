@@ -156,7 +156,7 @@ class HomeViewModel(
                 // and gets its full session at the same index.
                 userAdditionnalSession = mutableSessions
                 additionnalSessions =
-                    userAdditionnalSession.map { repository.getFullSession(it.id) }
+                    userAdditionnalSession.map { repository.getFullSession(it.id)!! }
                 Timber.tag("VIEWMODEL").d("userSession additionnal : $userAdditionnalSession")
             }
             val scheduledSessionIndex =
@@ -171,14 +171,15 @@ class HomeViewModel(
                     val additionnalSession = additionnalSessions[index]
                     SessionUIModel(
                         sessionId = userSession.id,
-                        sessionName = additionnalSession.name,
-                        sessionImageUrl = additionnalSession.imageUrl,
+                        name = additionnalSession.name,
+                        imageUrl = additionnalSession.imageUrl,
                         calories = getSessionCaloriesUseCase(
                             duration = additionnalSession.sessionDuration,
                             user = user
                         ),
                         duration = additionnalSession.sessionDuration,
-                        tag = additionnalSession.bodyParts.firstOrNull()?.name,
+                        type = additionnalSession.type,
+                        label = additionnalSession.bodyParts?.firstOrNull()?.name,
                         isCompleted = userSession.isCompleted,
                         scheduledDate = userSession.scheduledDate
                     )
@@ -189,17 +190,18 @@ class HomeViewModel(
             // 0.0 and isCompleted false.
             val todaySessionModel = SessionUIModel(
                 sessionId = userSession?.id,
-                sessionName = session?.name,
-                sessionImageUrl = session?.imageUrl,
+                name = session?.name,
+                imageUrl = session?.imageUrl,
                 calories = getSessionCaloriesUseCase(
                     duration = session?.sessionDuration,
                     user = user
                 ),
                 duration = session?.sessionDuration ?: 0.0,
-                tag = session?.bodyParts?.firstOrNull()?.name,
+                type = session?.type,
+                label = session?.bodyParts?.firstOrNull()?.name,
                 isCompleted = userSession?.isCompleted ?: false,
                 scheduledDate = userSession?.scheduledDate,
-                index = todayIndex
+                sessionIndex = todayIndex
             )
             todaySessionSource.postValue(todaySessionModel)
         }

@@ -89,7 +89,7 @@ class LibraryViewModel(
             }
             // State is set only when there are no live sessions, so a non-empty result leaves
             // state without any value.
-            if (classrooms.isEmpty()) {
+            if (classrooms.isNullOrEmpty()) {
                 _state.value = State.hideClassroomsCard
             }
         }
@@ -158,13 +158,13 @@ class LibraryViewModel(
             val filteredList = ArrayList<SessionUIModel>()
             // The output keeps the order returned by getFullSessions, not the order of the
             // favorite ids.
-            for (session in allSessions) {
+            for (session in allSessions.orEmpty()) {
                 val sessionDuration = session.sessionDuration
                 // Calories are computed from the session duration and the user, which may be null.
                 val invoke = getSessionCaloriesUseCase.invoke(session.sessionDuration, user)
                 // The first body part is shown as the main one. With no body parts, the name
                 // passed on is null.
-                val mainBodyPart = session.bodyParts.firstOrNull()
+                val mainBodyPart = session.bodyParts?.firstOrNull()
 
                 val model = SessionUIModel(
                     session.id,
@@ -184,7 +184,7 @@ class LibraryViewModel(
         viewModelScope.launch(appDispatchers.main) {
             val list = ArrayList<SessionByCategoryModel>()
             val focusSessions = withContext(appDispatchers.io) {
-                businessRepository.getFullSessionsByType(SessionTypeEnum.focus.name)
+                businessRepository.getFullSessionsByType(SessionTypeEnum.focus.name).orEmpty()
             }
             val categorySessions = focusSessions.groupBy { it.category }
 
@@ -222,7 +222,7 @@ class LibraryViewModel(
                 if (session != SessionTypeEnum.challenge && session != SessionTypeEnum.liveSession) {
                     val sessionModel = SessionsByTypeModel(session.name)
                     val applySession = withContext(appDispatchers.io) {
-                        businessRepository.getFullSessionsByType(session.name)
+                        businessRepository.getFullSessionsByType(session.name).orEmpty()
                     }
                     // Types with no sessions get no entry.
                     if (applySession.isNotEmpty()) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.evrobex.android.fitnesscoach.model.content.ChallengeCategory
 import com.evrobex.android.fitnesscoach.model.content.CoachEntity
 import com.evrobex.android.fitnesscoach.model.content.Exercise
-import com.evrobex.android.fitnesscoach.model.content.LiveSession
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
 import com.evrobex.android.fitnesscoach.model.content.Session
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit

@@ -2,7 +2,7 @@ package com.evrobex.android.fitnesscoach.repository
 
 import com.evrobex.android.fitnesscoach.model.business.FullSession
 import com.evrobex.android.fitnesscoach.model.content.Exercise
-import com.evrobex.android.fitnesscoach.model.content.LiveSession
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
 import com.evrobex.android.fitnesscoach.model.content.Session
 
 /**

@@ -4,7 +4,7 @@ import com.evrobex.android.fitnesscoach.model.AppContent
 import com.evrobex.android.fitnesscoach.model.content.BodyPart
 import com.evrobex.android.fitnesscoach.model.content.ChallengeCategory
 import com.evrobex.android.fitnesscoach.model.content.Exercise
-import com.evrobex.android.fitnesscoach.model.content.LiveSession
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
 import com.evrobex.android.fitnesscoach.model.content.Session
 import com.evrobex.android.fitnesscoach.repository.utils.Resource
 import kotlinx.coroutines.flow.Flow

@@ -12,11 +12,11 @@ import com.evrobex.android.fitnesscoach.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.TextUtils2;
+import util.TextUtils2;
 
-import bindings.ExercisePreviewBottomSheetBinding2;
-import bindings.LiveSessionPlayerViewBinding;
-import bindings.LiveSessionsActivityBinding;
+import com.evrobex.android.fitnesscoach.video.databinding.ExercisePreviewBottomSheetBindingImpl;
+import com.evrobex.android.fitnesscoach.video.databinding.LiveSessionPlayerViewBindingImpl;
+import com.evrobex.android.fitnesscoach.video.databinding.LiveSessionsActivityBindingImpl;
 
 /**
  * Maps this module's three layouts to their binding classes. Layouts not in the table fall through
@@ -63,17 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only this exact tag string is accepted. Any other tag on a known layout
                     // throws rather than returning null.
                     if ("layout/exercise_preview_bottom_sheet_0".equals(tag)) {
-                        return new ExercisePreviewBottomSheetBinding2(component, view);
+                        return new ExercisePreviewBottomSheetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for exercise_preview_bottom_sheet is invalid. Received: ", tag));
                 case 2:
                     if ("layout/live_session_player_view_0".equals(tag)) {
-                        return new LiveSessionPlayerViewBinding(component, view);
+                        return new LiveSessionPlayerViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for live_session_player_view is invalid. Received: ", tag));
                 case 3:
                     if ("layout/live_sessions_activity_0".equals(tag)) {
-                        return new LiveSessionsActivityBinding(component, view);
+                        return new LiveSessionsActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for live_sessions_activity is invalid. Received: ", tag));
             }

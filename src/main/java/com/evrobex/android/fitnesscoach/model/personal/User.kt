@@ -1,5 +1,6 @@
 package com.evrobex.android.fitnesscoach.model.personal
 
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -25,4 +26,8 @@ data class User(
         null,
         settings, null, null, emptyList<String>(), null
     )
+
+    /** The water volume of the first entry dated today, or 0.0 when there is none. */
+    val dailyWaterVolume: Double
+        get() = water?.firstOrNull { it.date == LocalDate.now() }?.volume ?: 0.0
 }

@@ -19,10 +19,13 @@ class SessionUIModel(
     val useAltDatabase: Boolean? = false,
     val filterValues: FilterValues? = null,
     /** Set when the list offers the pro upgrade actions on its sessions. */
-    val showProActionsState: Boolean = false
+    val showProActionsState: Boolean = false,
+    val isCompleted: Boolean = false,
+    val scheduledDate: LocalDate? = null
 ) {
-    private val isCompleted: Boolean = false
-    private val scheduleDate: LocalDate? = null
+    /** True when the session is scheduled for the current day. */
+    val isScheduleToday: Boolean
+        get() = scheduledDate == LocalDate.now()
 
     /**
      * The match is exact and case-sensitive, and a null type gives false.
@@ -43,6 +46,12 @@ class SessionUIModel(
     }
 
     val durationText: String
+        get() = formatDuration(duration)
+
+    /** The card texts the data-binding layouts read: the calories and the duration of this session. */
+    fun caloriesInKcal(withUnit: Boolean): String = Companion.caloriesInKcal(calories, withUnit)
+
+    val minutes: String
         get() = formatDuration(duration)
 
     companion object {

@@ -157,4 +157,9 @@ public class FragmentChallengeCalendarBindingImpl extends FragmentChallengeCalen
         flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

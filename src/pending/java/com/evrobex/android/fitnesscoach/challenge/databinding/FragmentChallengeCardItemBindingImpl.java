@@ -145,4 +145,9 @@ public class FragmentChallengeCardItemBindingImpl extends FragmentChallengeCardI
         flag 0 (0x1L): challenge
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

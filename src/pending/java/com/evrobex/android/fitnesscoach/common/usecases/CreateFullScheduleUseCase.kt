@@ -45,7 +45,7 @@ class CreateFullScheduleUseCase(private val repository: ContentRepository, priva
         var currentWeek = 0
         val schedules = arrayListOf<Schedule>()
         var sessionsByLevel = repository.getSessionsByLevel(level.rawValue)
-        val bodyParts = repository.getBodyParts()
+        val bodyParts = repository.getBodyParts().orEmpty()
         sessionsDate.forEach { date ->
             currentWeek++
             // Move on to the next level once the current one's weeks are used up
@@ -133,7 +133,7 @@ class CreateFullScheduleUseCase(private val repository: ContentRepository, priva
         return if (bodyPartWorkouts != null && bodyPartWarmups != null) {
             previousWorkoutsIds.add(bodyPartWorkouts.id)
             previousWarmupsIds.add(bodyPartWarmups.id)
-            UserSession(bodyPartWorkouts.id, bodyPartWarmups.id, sessionType = bodyPartWorkouts.type)
+            UserSession(bodyPartWorkouts.id, bodyPartWarmups.id, type = bodyPartWorkouts.type)
         } else null
     }
 

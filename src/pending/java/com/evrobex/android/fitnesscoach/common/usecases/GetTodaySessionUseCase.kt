@@ -34,7 +34,7 @@ class GetTodaySessionUseCase(
         if (nextSchedule != null) {
             val session = nextSchedule.sessions.firstOrNull { it.scheduledDate?.isSameDay(LocalDate.now()) ?: false }
             if(session != null) {
-                val sessionRef = contentRepository.getSession(session.id)
+                val sessionRef = contentRepository.getSession(session.id)!!
                 val level = LevelEnum.get(sessionRef.level)
                 if(user?.settings?.userLevel != level) { repository.updateUserLevel(level) }
 
@@ -52,7 +52,7 @@ class GetTodaySessionUseCase(
         val rests = repository.getRestUserSession(LocalDate.now())
         // An existing rest session for today is reused, so repeated calls don't add another one.
         val session = if(rests.isNullOrEmpty()) {
-            val typeSession = contentRepository.getSessionsByType(SessionTypeEnum.stretching.name).randomOrNull() ?: return null
+            val typeSession = contentRepository.getSessionsByType(SessionTypeEnum.stretching.name)?.randomOrNull() ?: return null
             val restSession = UserSession(
                 id = typeSession.id,
                 type = typeSession.type,

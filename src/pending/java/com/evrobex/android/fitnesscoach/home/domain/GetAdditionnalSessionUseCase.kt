@@ -47,11 +47,11 @@ class GetAdditionnalSessionUseCase(
     ): UserSession? {
         // Picks one session of this type at random. If none exist, this returns null and the
         // caller skips the type.
-        val genericSession = contentRepository.getSessionsByType(type.name).randomOrNull() ?: return null
+        val genericSession = contentRepository.getSessionsByType(type.name)?.randomOrNull() ?: return null
         val userSession = UserSession(
-            sessionId = genericSession.id,
+            id = genericSession.id,
             type = genericSession.type,
-            date = LocalDate.now()
+            scheduledDate = LocalDate.now()
         )
         // Every caller passes true, so generated sessions are always stored.
         if (stored) repository.addUserSession(userSession)

@@ -51,7 +51,7 @@ class FenvaRixActivity : AppCompatActivity() {
                 }
             })
 
-            viewModel.getState().observe(this@FenvaRixActivity, Observer { state ->
+            viewModel.state.observe(this@FenvaRixActivity, Observer { state ->
                 runOnUiThread {
                     when (state) {
                         is FenvaRixViewModel.State.scrollToIndex -> {
@@ -79,6 +79,8 @@ class FenvaRixActivity : AppCompatActivity() {
                         is FenvaRixViewModel.State.trackCreateSession -> {
                             TrackingService.logEvent("create custom workout", state.trackingParams)
                         }
+                        // The snackbar error already tells the user; the screen stays as it is.
+                        FenvaRixViewModel.State.CannotCreateWorkout -> Unit
                     }
                 }
             })

@@ -1,5 +1,6 @@
 package com.evrobex.android.fitnesscoach.model.content
 
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Tag
 import com.google.gson.annotations.SerializedName
 
 import org.threeten.bp.LocalDateTime

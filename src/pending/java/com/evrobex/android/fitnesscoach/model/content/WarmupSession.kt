@@ -17,7 +17,7 @@ class WarmupSession constructor(val id: String,
                                 var order: Int?,
                                 var lastRefreshed: LocalDateTime? = null) : SessionInterface {
 
-    override fun getSessionComposition(): List<Composition> {
+    override val sessionComposition: List<Composition> get() {
         val sessions: MutableList<Composition> = ArrayList()
         // Repetition below 1 still gives one pass, so the result is empty only when compositions
         // is. Repetition 3 with 2 compositions gives 6 entries.

@@ -17,11 +17,11 @@ import app.galnoto.ClickHandler
 import app.coach.nav.FragmentClickHandler
 import app.coach.nav.FragmentClickListener
 import app.ui.listeners.SettingsClickListener
-import app.misc.DelegatingCallback
+import app.misc.SettingsPremiumStateObserver
 import app.settings.BackStackListener
 import app.settings.ProfileSwitchListener
 import app.settings.RateUsClickListener
-import app.clicklisteners.FitnessNextClickListener
+import fitnessclick.FitnessNextClickListener
 import com.evrobex.android.fitnesscoach.app.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,7 +71,7 @@ class ProfileSettingsFragment: Fragment() {
         // Bound to viewLifecycleOwner, not the fragment, so the observer is dropped with the view
         // and never writes into a binding from a destroyed view.
         settingsViewModel.premiumLiveData.observe(viewLifecycleOwner,
-            DelegatingCallback(binding,this,3)
+            SettingsPremiumStateObserver(binding,this)
         )
         return binding.root
     }

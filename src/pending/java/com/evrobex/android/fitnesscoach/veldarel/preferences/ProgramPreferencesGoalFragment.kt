@@ -30,10 +30,10 @@ class ProgramPreferencesGoalFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Passing false lets the fragment manager attach the returned root view itself.
         val selectionBinding = OnboardingCardsBindingBase.inflate(inflater, container, false)
-        selectionBinding.firstCard.setOnClickListener(GoalBackClickListener(this, 0))
-        selectionBinding.secondCard.setOnClickListener(FragmentClickListener(this, 2))
-        selectionBinding.thirdCard.setOnClickListener(GenderClickListener(this, 2))
-        selectionBinding.fourthCard.setOnClickListener(ClickHandler(this, 4))
+        selectionBinding.stayFitCard.setOnClickListener(GoalBackClickListener(this, 0))
+        selectionBinding.goalFighterCard.setOnClickListener(FragmentClickListener(this, 2))
+        selectionBinding.goalGainMuscleCard.setOnClickListener(GenderClickListener(this, 2))
+        selectionBinding.goalLooseCard.setOnClickListener(ClickHandler(this, 4))
         return selectionBinding.root
     }
 

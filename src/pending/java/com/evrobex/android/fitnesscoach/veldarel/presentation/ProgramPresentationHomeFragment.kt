@@ -18,7 +18,7 @@ class ProgramPresentationHomeFragment : Fragment() {
         // The fragment manager attaches this root, so false is passed for attachToParent.
         val selectionBinding = ProgramPresentationHomeFragmentBinding.inflate(inflater, container, false)
 
-        selectionBinding.nextButton.setOnClickListener(FragmentClickHandler(this, 3))
+        selectionBinding.nextMcv.setOnClickListener(FragmentClickHandler(this, 3))
         return selectionBinding.root
     }
 

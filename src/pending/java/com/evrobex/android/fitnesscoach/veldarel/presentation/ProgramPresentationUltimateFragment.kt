@@ -44,7 +44,7 @@ class ProgramPresentationUltimateFragment : Fragment() {
         val runnable = UltimatePresentationUpdateRunnable(this, binding, getVideoPlaceholders())
         videoRunnable = runnable
         handler.post(runnable)
-        binding.nextButton.setOnClickListener(ProfileProgramClickListener(this, 1))
+        binding.nextMcv.setOnClickListener(ProfileProgramClickListener(this, 1))
         return binding.root
     }
 

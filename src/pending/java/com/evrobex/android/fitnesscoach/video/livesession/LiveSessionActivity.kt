@@ -13,63 +13,68 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.mediarouter.app.MediaRouteButton
-import ca.g_2
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession
 import controls.ToggleClickListener
 import app.freetrial.RoutingClickListener
-import h.b_2
-import hc.p0_2
+import androidx.core.content.ContextCompat
+import app.analytics.Analytics
 import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlinx.coroutines.launch
-import layouts.SessionSnapshot
-import app.proto.u1_2
-import app.proto.w0_2
-import listeners.ActionClickListener
+import app.binding.SessionSnapshot
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import app.ui.listeners.ActionClickListener
 import app.livesession.ForwardClickListener
 import app.livesession.LiveSessionViewModel
-import app.livesession.LoadSessionCoroutine
+import app.livesession.loadSession
 import app.livesession.NoOpRunnable
 import app.livesession.ProgressRunnable
 import app.livesession.RewindClickListener
 import app.livesession.SessionStateObserver
 import app.livesession.ShowOverlayClickListener
-import app.livesession.VideoEndedCoroutine
+import app.livesession.videoEnded
 import markers.MarkersObserver
-import app.misc.DelegatingCallback
-import o4.k_2
+import app.livesession.ProgressObserver
+import com.google.android.exoplayer2.Player
 import org.json.JSONException
 import org.json.JSONObject
 import app.profile.myprofile.RoutedClickListener
-import rc.o_2
-import w9.e2_2
-import w9.o1_2
-import w9.o2_2
-import wb.s_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.common.GoogleApiAvailability
+import kotlin.math.roundToInt
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class LiveSessionActivity : b_2() {
+class LiveSessionActivity : AppCompatActivity() {
     val viewModel: LiveSessionViewModel by lazy {
-        dg.e_2.a(this, LiveSessionViewModel::class)
+        getViewModel<LiveSessionViewModel>()
     }
 
-    var player: o2_2? = null
+    @JvmField
+    var player: ExoPlayer? = null
+    @JvmField
     var castPlayer: com.google.android.exoplayer2.ext.cast.CastPlayer? = null
-    var currentPlayer: e2_2? = null
+    @JvmField
+    var currentPlayer: Player? = null
+    @JvmField
     var castContext: com.google.android.gms.cast.framework.CastContext? = null
+    @JvmField
     var streamUrl: String = ""
 
-    val playerListener = object : e2_2.c_2 {
-        override fun K(playbackState: Int) {
+    val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             // Player is ready: start the progress updates
             if (playbackState == 3) {
                 val vm = this@LiveSessionActivity.viewModel
                 // A new runnable is made on every entry into state 3 and replaces the stored
                 // reference, so onDestroy removes only the one stored last.
-                vm.progressRunnable = ProgressRunnable(vm)
-                vm.log("before initialisation ")
-                vm.progressRunnable?.let { vm.handler.post(it) }
+                vm.progressTicker = ProgressRunnable(vm)
+                vm.logDebug("before initialisation ")
+                vm.progressTicker?.let { vm.handler.post(it) }
             }
             // Playback has ended
             if (playbackState == 4) {
@@ -78,13 +83,13 @@ class LiveSessionActivity : b_2() {
                 // Ending needs the loaded session; if none is loaded yet, the end of playback is
                 // ignored.
                 if (session != null) {
-                    vm.viewModelScope.launch(block = VideoEndedCoroutine(vm, session, null))
+                    vm.viewModelScope.launch { vm.videoEnded(session) }
                 }
             }
         }
     }
 
-    fun attachPlayer(newPlayer: e2_2, binding: SessionSnapshot) {
+    fun attachPlayer(newPlayer: Player, binding: SessionSnapshot) {
         // Attaching the player already attached does nothing, so the stream is not reloaded.
         if (this.currentPlayer == newPlayer) {
             return
@@ -101,47 +106,44 @@ class LiveSessionActivity : b_2() {
         // ended states no longer start progress updates or end the session.
         this.currentPlayer?.let { oldPlayer ->
             oldPlayer.stop()
-            oldPlayer.x(playerListener)
+            oldPlayer.removeListener(playerListener)
         }
         this.currentPlayer = newPlayer
 
-        val dataSourceFactory = s_2.a_2()
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
         val mediaSourceFactory = HlsMediaSource.Factory(dataSourceFactory)
-        mediaSourceFactory.h = true
+        mediaSourceFactory.setAllowChunklessPreparation(true)
 
-        val mediaItemBuilder = o1_2.b_2()
-        mediaItemBuilder.b(this.streamUrl)
-        val mediaItem = mediaItemBuilder.a()
-        val mediaSource = mediaSourceFactory.b(mediaItem)
+        val mediaItemBuilder = MediaItem.Builder()
+        mediaItemBuilder.setUri(this.streamUrl)
+        val mediaItem = mediaItemBuilder.build()
+        val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
 
         // Both players get the stream on every switch, not only the new current one.
         this.player?.let { holder ->
-            holder.j0()
-            val exoPlayer = holder.b
-            exoPlayer.I0()
-            exoPlayer.z0(Collections.singletonList(mediaSource))
+            holder.setMediaSources(Collections.singletonList<com.google.android.exoplayer2.source.MediaSource>(mediaSource))
         }
 
-        val castMediaItemBuilder = o1_2.b_2()
-        castMediaItemBuilder.b(this.streamUrl)
-        castMediaItemBuilder.c = "video/x-unknown"
-        val castMediaItem = castMediaItemBuilder.a()
+        val castMediaItemBuilder = MediaItem.Builder()
+        castMediaItemBuilder.setUri(this.streamUrl)
+        castMediaItemBuilder.setMimeType("video/x-unknown")
+        val castMediaItem = castMediaItemBuilder.build()
 
         this.castPlayer?.setMediaItems(Collections.singletonList(castMediaItem))
 
         // Only the current player carries the listener, so only its states drive progress and
         // session end.
         this.currentPlayer?.let {
-            it.o(playerListener)
-            it.C(true)
-            it.n()
+            it.addListener(playerListener)
+            it.playWhenReady = true
+            it.prepare()
         }
     }
 
     fun setControlsVisible(visible: Boolean, binding: SessionSnapshot) {
         // Session info and title are visible exactly when the controls are hidden.
-        binding.controls.e.animate().alpha(if (visible) 1.0f else 0.0f).setDuration(300).withEndAction(
-            NoOpRunnable
+        binding.controls.root.animate().alpha(if (visible) 1.0f else 0.0f).setDuration(300).withEndAction(
+            NoOpRunnable.INSTANCE
         )
         binding.sessionInfo.visibility = if (visible) View.GONE else View.VISIBLE
         binding.sessionTitle.visibility = if (visible) View.GONE else View.VISIBLE
@@ -151,7 +153,7 @@ class LiveSessionActivity : b_2() {
 
     fun animateBlurredPreview(binding: SessionSnapshot, show: Boolean ) {
         if(show){
-            currentPlayer?.k()
+            currentPlayer?.pause()
             // Texts are reset to transparent so they fade in from zero each time the preview is
             // shown.
             binding.pauseTitle.alpha = 0f
@@ -166,8 +168,8 @@ class LiveSessionActivity : b_2() {
                 // of the pixels are processed and the fixed radius covers more of the picture.
                 val scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap,
-                    b0.b_2.f(bitmap.width * 0.4f),
-                    b0.b_2.f(bitmap.height * 0.4f), false
+                    (bitmap.width * 0.4f).roundToInt(),
+                    (bitmap.height * 0.4f).roundToInt(), false
                 )
                 val outputBitmap = Bitmap.createBitmap(scaledBitmap)
                 val renderScript = RenderScript.create(this)
@@ -200,7 +202,7 @@ class LiveSessionActivity : b_2() {
             binding.pauseTitle.animate().translationY(-100.0f).setDuration(150).setStartDelay(200)
             binding.pauseSubtitle.animate().translationY(-100.0f).setDuration(150).setStartDelay(300)
         } else {
-        currentPlayer?.v()
+        currentPlayer?.play()
 
             var textOutDuration = 100
             var textOutDelay = 150
@@ -218,7 +220,7 @@ class LiveSessionActivity : b_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SessionSnapshot = DataBindingUtil.setContentView(this, R.layout.live_sessions_activity)
+        val binding = SessionSnapshot(DataBindingUtil.setContentView(this, R.layout.live_sessions_activity))
         // Controls start hidden, which leaves session info and title visible.
         this.setControlsVisible(false, binding)
         val vm = this.viewModel
@@ -226,11 +228,11 @@ class LiveSessionActivity : b_2() {
         // Without a SESSION_ID extra no session is loaded, so the end of playback never ends the
         // session.
         if (sessionId != null) {
-            vm.viewModelScope.launch(block = LoadSessionCoroutine(vm, sessionId, null))
+            vm.viewModelScope.launch { vm.loadSession(sessionId) }
         }
         // Cast is used only when this check returns 0 and the cast context loads; any exception
         // while loading turns cast off.
-        var useCastFeatures = nc.e_2.d.d(this) == 0
+        var useCastFeatures = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0
         try {
             castContext = com.google.android.gms.cast.framework.CastContext.getSharedInstance(this)
         } catch (e: Exception) {
@@ -240,53 +242,18 @@ class LiveSessionActivity : b_2() {
             // Connect the cast button to the shared cast context's route selector
             val appContext = this.applicationContext
             val castButton: MediaRouteButton? = binding.controls.castButton
-            o_2.e("Must be called from the main thread.")
             if (castButton != null) {
-                o_2.e("Must be called from the main thread.")
-                o_2.e("Must be called from the main thread.")
-                var sharedContext: hc.b_2?
-                try {
-                    sharedContext = hc.b_2.b(appContext)
-                } catch (e: RuntimeException) {
-                    hc.b_2.h.c(
-                        "Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.",
-                        e
-                    )
-                    sharedContext = null
-                }
-                // The route selector is set only when both the shared context and its selector are
-                // obtained; otherwise the button is left unchanged and the failure is only logged.
-                if (sharedContext != null) {
-                    o_2.e("Must be called from the main thread.")
-                    var selector: k_2? = null
-                    try {
-                        selector = k_2.b(sharedContext.b.zze())
-                    } catch (e: RemoteException) {
-                        hc.b_2.h.b(
-                            e,
-                            "Unable to call %s on %s.",
-                            "getMergedSelectorAsBundle",
-                            p0_2::class.java.simpleName
-                        )
-                    }
-                    if (selector != null) {
-                        castButton.setRouteSelector(selector)
-                    }
-                }
-                // Held weakly so the collection does not keep the button, and through it this
-                // activity, alive.
-                hc.a_2.a.add(WeakReference(castButton))
+                CastButtonFactory.setUpMediaRouteButton(appContext, castButton)
             }
-            u1_2.b(w0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG)
-            binding.controls.castButton.setRemoteIndicatorDrawable(f3.a_2.c_2.b(this, R.drawable.airplay))
+            binding.controls.castButton.setRemoteIndicatorDrawable(ContextCompat.getDrawable(this, R.drawable.airplay))
         } else {
             // Without cast the button is only made transparent and stays in the layout.
             binding.controls.castButton.alpha = 0.0f
         }
 
-        this.viewModel.eventLiveData.e(this, SessionStateObserver(this, binding))
-        this.viewModel.positionLiveData.e(this, DelegatingCallback(this, binding, 4))
-        this.viewModel.markersLiveData.e(this, MarkersObserver(this, binding))
+        this.viewModel.eventLiveData.observe(this, SessionStateObserver(this, binding))
+        this.viewModel.positionLiveData.observe(this, ProgressObserver(this, binding))
+        this.viewModel.markersLiveData.observe(this, MarkersObserver(this, binding))
         binding.controls.toggleButton.setOnClickListener(ToggleClickListener(binding, this, 1))
         binding.controls.routeButton.setOnClickListener(RoutedClickListener(this, 2))
         binding.controls.forwardButton.setOnClickListener(ForwardClickListener(this, binding))
@@ -298,13 +265,13 @@ class LiveSessionActivity : b_2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        this.player?.a()
+        this.player?.release()
         this.castPlayer?.release()
-        this.currentPlayer?.a()
+        this.currentPlayer?.release()
         val vm = this.viewModel
         val handler = vm.handler
         // Stops the posted progress updates from being posted again after the activity is gone.
-        vm.progressRunnable?.let { handler.removeCallbacks(it) }
+        vm.progressTicker?.let { handler.removeCallbacks(it) }
     }
 
     override fun onStart() {
@@ -321,7 +288,7 @@ class LiveSessionActivity : b_2() {
                 }
             } catch (e: JSONException) {
             }
-            g7.a_2.a().h("start workout", eventProperties)
+            Analytics.getInstance().logEvent("start workout", eventProperties)
         }
     }
 

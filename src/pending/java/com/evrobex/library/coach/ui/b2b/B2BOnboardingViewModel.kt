@@ -10,7 +10,7 @@ import app.b2b.B2BOnboardingRepository
 import app.viewmodel.ViewModelBase
 
 class B2BOnboardingViewModel(
-    private val loginStore: B2BOnboardingRepository,
+    val appPreferences: B2BOnboardingRepository,
     private val deepLinkManager: DeeplinkManager,
     val appsFlyerDeeplinkProvider: AppsFlyerDeeplinkProvider
 ) : ViewModelBase<Unit, SendingCodeEvent>(Unit) {

@@ -60,7 +60,7 @@ class GetFitScoreUseCase(
         // Each day's volume is capped at the daily goal, so an over-goal day can't make up for a
         // missed one. For example, with a goal of 2000, days of 2500 and 1000, and 7 remaining
         // days: 3000 / 14000 × 0.3 ≈ 0.064.
-        val waterScore = getWeeklyWaterUseCase(user, from, to)
+        val waterScore = getWeeklyWaterUseCase(user, from, to).orEmpty()
             .map { minOf(it.volume, waterGoals) }
             .sum() / (remainingDays * waterGoals) * waterFitscoreWeight
 

@@ -19,7 +19,8 @@ import app.core.StyleableIds
 import app.databinding.OnboardingVideoInfoCardBinding
 import app.ui.onboarding.OnboardingVideoTouchListener
 import com.google.android.material.card.MaterialCardView
-import com.google.gson.internal.n_2
+import com.evrobex.android.fitnesscoach.common.extension.setGone
+import com.evrobex.android.fitnesscoach.common.extension.setVisible
 import com.evrobex.android.fitnesscoach.app.R
 import logging.Logger
 
@@ -33,7 +34,7 @@ class OnboardingVideoInfoCard(context: Context, attrs: AttributeSet?) : LinearLa
      */
     var mediaPlayer: MediaPlayer? = null
 
-    var binding: OnboardingVideoInfoCardBinding
+    @JvmField var binding: OnboardingVideoInfoCardBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.cv_onboarding_video_info_card, this, false)
@@ -91,16 +92,16 @@ class OnboardingVideoInfoCard(context: Context, attrs: AttributeSet?) : LinearLa
 
     fun updateSelectionState() {
         (if (binding.layout.isSelected) {
-            n_2.p(binding.videoView)
-            n_2.p(binding.backgroundView)
+            binding.videoView.setVisible()
+            binding.backgroundView.setVisible()
             // The icon is visible only in the selected state.
             binding.ivCard.visibility = VISIBLE
             binding.mcvLogo.setCardBackgroundColor(ContextCompat.getColor(context, R.color.whiteOpacity10))
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
             binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
-            n_2.o(binding.videoView)
-            n_2.o(binding.backgroundView)
+            binding.videoView.setGone()
+            binding.backgroundView.setGone()
             binding.mcvLogo.setCardBackgroundColor(ContextCompat.getColor(context, R.color.background))
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.black))
             binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, R.color.greyOnboardingSubtext))

@@ -19,7 +19,7 @@ import calbebex.GenderTouchListener
  */
 class GenderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private var binding: GenderViewBinding
+    @JvmField var binding: GenderViewBinding
 
     init {
         // Inflated with attachToRoot false and then added, so `view` is the layout's own root. The
@@ -41,7 +41,7 @@ class GenderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
         attrs?.let {
             val typedArray = context.theme.obtainStyledAttributes(
-                    it, StyleableIds.CardView, DEFAULT_VALUE, DEFAULT_VALUE)
+                    it, StyleableIds.CARD_VIEW_ATTRS, DEFAULT_VALUE, DEFAULT_VALUE)
 
             // The image is set only when the attribute is present. Otherwise the drawable from the
             // layout stays.

@@ -59,7 +59,7 @@ class PhysicalInformationView(context: Context, attrs: AttributeSet?) : LinearLa
 
         attrs?.let {
             val typedArray = context.theme.obtainStyledAttributes(
-                    it, StyleableIds.CardView, DEFAULT_VALUE, DEFAULT_VALUE)
+                    it, StyleableIds.CARD_VIEW_ATTRS, DEFAULT_VALUE, DEFAULT_VALUE)
 
             val titleText = typedArray.getResourceId(9, R.string.empty_string)
             binding.tvTitle.text = context.getString(titleText)
@@ -223,7 +223,7 @@ class PhysicalInformationView(context: Context, attrs: AttributeSet?) : LinearLa
 
     companion object {
         private const val DEFAULT_VALUE = 0
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
 
         private const val MODE_WITHOUT_OPTION = 0
         private const val MODE_WITH_OPTION = 1

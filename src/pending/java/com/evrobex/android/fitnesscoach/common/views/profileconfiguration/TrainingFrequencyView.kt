@@ -60,7 +60,7 @@ class TrainingFrequencyView(context: Context, attrs: AttributeSet?) : MaterialCa
 
         attrs?.let {
             val typedArray = context.theme.obtainStyledAttributes(
-                    it, StyleableIds.CardView, DEFAULT_VALUE, DEFAULT_VALUE)
+                    it, StyleableIds.CARD_VIEW_ATTRS, DEFAULT_VALUE, DEFAULT_VALUE)
 
             val titleText = typedArray.getResourceId(0, R.string.empty_string)
             binding.tvTrainingFrequencyDescription.text = context.getString(titleText)
@@ -101,7 +101,7 @@ class TrainingFrequencyView(context: Context, attrs: AttributeSet?) : MaterialCa
     }
 
     companion object {
-       private const val DEFAULT_VALUE = 0
+       const val DEFAULT_VALUE = 0
        private const val MODE_START = 0
        private const val MODE_CENTER = 1
     }

@@ -22,7 +22,7 @@ class DailyGoalsView(
      * Forwards the listener to the water view, which invokes it with the new volume.
      */
     fun setWaterUpdateListener(onUpdateWater: (Double) -> Unit) {
-        findViewById<DailyGoalsWaterView>(R.id.dailyGoalsWaterView).setOnUpdateWater(onUpdateWater)
+        findViewById<DailyGoalsWaterView>(R.id.dailyGoalsWaterView).onUpdateWater = onUpdateWater
     }
 
     fun updateModel(dailyGoalsModel: DailyGoalsModel) {

@@ -21,7 +21,7 @@ class CoachDetailFragment : Fragment() {
      * Shared with the other onboarding steps, so the coach list and selected id are the ones set
      * by the selection screen.
      */
-    private val viewModel: OnboardingViewModel by sharedViewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,0 +1,14 @@
+package genderselection
+
+import android.view.View
+import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum
+import com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesGoalFragment
+
+/**
+ * The gain-muscles card of the goal preferences step.
+ */
+class GenderClickListener(val fragment: ProgramPreferencesGoalFragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.selectGoal(GoalEnum.gainMuscles)
+    }
+}
