@@ -47,7 +47,7 @@ public final class BindingObserver implements Observer {
                 StartBrilaLioFragment fragment = (StartBrilaLioFragment) this.target;
                 SessionBaseBinding sessionBinding = (SessionBaseBinding) this.binding;
                 StartBrilaLioViewModel.StartSessionEvent startSessionEvent = (StartBrilaLioViewModel.StartSessionEvent) obj;
-                if (startSessionEvent instanceof StartBrilaLioViewModel.StartSessionEvent.LaunchVideoEvent) {
+                if (startSessionEvent instanceof StartBrilaLioViewModel.StartSessionEvent.launchVideoActivity) {
                     Fragment parentFragment = fragment.requireParentFragment().getParentFragment();
                     // dismiss() is called only when the parent fragment is a BottomSheetDialogFragment.
                     // Otherwise that step is skipped.
@@ -58,14 +58,14 @@ public final class BindingObserver implements Observer {
                     // The button is shown at full progress (100) before the player is launched.
                     sessionBinding.actionButton.setProgress(100);
                     SessionPlayerActivity.Companion companion = SessionPlayerActivity.Companion;
-                    StartBrilaLioViewModel.StartSessionEvent.LaunchVideoEvent launchVideoEvent = (StartBrilaLioViewModel.StartSessionEvent.LaunchVideoEvent) startSessionEvent;
-                    Intent intent = companion.newIntent(fragment.requireActivity(), launchVideoEvent.sessionId, false, true);
+                    StartBrilaLioViewModel.StartSessionEvent.launchVideoActivity launchVideoEvent = (StartBrilaLioViewModel.StartSessionEvent.launchVideoActivity) startSessionEvent;
+                    Intent intent = companion.newIntent(fragment.requireActivity(), launchVideoEvent.getSessionId(), false, true);
                     // The result comes back with request code 400; the handler must match that
                     // value.
                     fragment.requireActivity().startActivityForResult(intent, 400);
-                } else if (startSessionEvent instanceof StartBrilaLioViewModel.StartSessionEvent.UpdateProgressEvent) {
+                } else if (startSessionEvent instanceof StartBrilaLioViewModel.StartSessionEvent.updateButtonProgress) {
                     // Events of any other kind change nothing.
-                    sessionBinding.actionButton.setProgress(((StartBrilaLioViewModel.StartSessionEvent.UpdateProgressEvent) startSessionEvent).progress);
+                    sessionBinding.actionButton.setProgress(((StartBrilaLioViewModel.StartSessionEvent.updateButtonProgress) startSessionEvent).getProgress());
                 }
                 return;
             }

@@ -141,7 +141,7 @@ class VideoPreLoadingService(private val applicationContext: Context) {
         try {
             // Blocks until the video is cached; failures are logged and the next URL still
             // follows.
-            CacheWriter(dataSource, dataSpec, false, null, listener).cache()
+            CacheWriter(dataSource, dataSpec, null, listener).cache()
         } catch (e: Exception) {
             Timber.tag("VideoPreLoadingService").e(e)
         }
