@@ -59,7 +59,7 @@ public final class BindingObserver implements Observer {
                     sessionBinding.actionButton.setProgress(100);
                     SessionPlayerActivity.Companion companion = SessionPlayerActivity.Companion;
                     StartBrilaLioViewModel.StartSessionEvent.launchVideoActivity launchVideoEvent = (StartBrilaLioViewModel.StartSessionEvent.launchVideoActivity) startSessionEvent;
-                    Intent intent = companion.newIntent(fragment.requireActivity(), launchVideoEvent.getSessionId(), false, true);
+                    Intent intent = companion.buildIntent(fragment.requireActivity(), launchVideoEvent.getSessionId(), false, true);
                     // The result comes back with request code 400; the handler must match that
                     // value.
                     fragment.requireActivity().startActivityForResult(intent, 400);
