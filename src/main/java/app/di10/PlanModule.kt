@@ -4,9 +4,11 @@ import app.session.CreateFullScheduleUseCase
 import app.session.ScheduledSessionIndexUseCase
 import app.session.TodaySessionUseCase
 import app.session.UpdateScheduleSessionsDatesUseCase
+import app.mode.ModeStore
 import home.usecase.AdditionalSessionUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import theme.usecase.ThemeUseCase
 
 /**
  * The plan's use cases. The plan screens take their view model factories from Hilt, which asks Koin
@@ -20,5 +22,9 @@ object PlanModule {
         factory { TodaySessionUseCase(get(), get(), get(), get()) }
         factory { ScheduledSessionIndexUseCase(get()) }
         factory { AdditionalSessionUseCase(get(), get()) }
+        // The program theme (fitness or ultimate) the splash view model reads from the user's plan.
+        factory { ThemeUseCase(get()) }
+        // One shared mode (program theme) whose listeners every screen registers with.
+        single { ModeStore() }
     }
 }

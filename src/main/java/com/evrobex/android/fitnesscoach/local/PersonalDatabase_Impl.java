@@ -101,7 +101,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `Weight`");
                 // Each registered callback must be non-null, or this throws after the tables are
                 // already dropped.
-                List<RoomDatabase.Callback> list = PersonalDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = PersonalDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -112,7 +112,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase _db) {
-                List<RoomDatabase.Callback> list = PersonalDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = PersonalDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {

@@ -820,7 +820,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   @Override
   public Object insertAll(final List<UserSession> sessions,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
       public Object call() throws Exception {
         __db.beginTransaction();
@@ -842,7 +842,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   @Override
   public Object deleteUserSession(final UserSession session,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
       public Object call() throws Exception {
         __db.beginTransaction();
@@ -861,7 +861,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // session of that challenge is removed, completed or not.
   @Override
   public Object deleteByUserId(final String userId, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
       public Object call() throws Exception {
         // The statement is taken from the shared query object and must go back through c(_stmt),
@@ -894,7 +894,7 @@ public final class UserSessionDaoImpl extends UserSessionDao {
   // table.
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Object>() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
       public Object call() throws Exception {
         // Nothing is bound because the query has no placeholders.

@@ -54,17 +54,17 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
       @Override
       public final void bind(SupportSQLiteStatement stmt, Object o) {
         final ChallengeCategory value = (ChallengeCategory) o;
-        if (value.b() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.b());
+          stmt.bindString(1, value.getId());
         }
-        if (value.d() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.d());
+          stmt.bindString(2, value.getName());
         }
-        final String _tmp = imageListConverter.toJson(value.c());
+        final String _tmp = imageListConverter.toJson(value.getImages());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -72,7 +72,7 @@ public final class ChallengeCategoryDao2 extends ChallengeCategoryDao {
         }
         // Challenges are written with CompositionJsonConverter but read through
         // challengeListConverter.fromJson. The two formats must stay matched.
-        final List<Challenge> _tmp_1 = value.a();
+        final List<Challenge> _tmp_1 = value.getChallenges();
         Objects.requireNonNull(challengeListConverter);
         final String _tmp_2 = _tmp_1 != null ? CompositionJsonConverter.toJson(_tmp_1) : null;
         if (_tmp_2 == null) {

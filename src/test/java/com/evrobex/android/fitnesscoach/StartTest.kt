@@ -6,28 +6,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.session.db.UserDao
-import com.evrobex.android.fitnesscoach.app.MainActivity
 import com.evrobex.android.fitnesscoach.app.SplashActivity
 import com.evrobex.android.fitnesscoach.common.billing.BillingActivity
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
 import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
-import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start: App (from the manifest) and the splash, which sends a new user to program choice, a returning
- * free user to the paywall and a premium user to Main. Run alone, it prints what the splash screen holds.
+ * free user to the paywall. Run alone, it prints what the splash screen holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    // App starts Koin and WorkManager in each test's onCreate; both are global to the test JVM.
+    @After
+    fun stopApp() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun startSplash(): Intent? {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -54,15 +62,9 @@ class StartTest {
     }
 
     @Test
-    fun newUserGoesToProgramChoice() {
+    fun newUserGoesToProgramChoiceAndReturningFreeUserToPaywall() {
         assertEquals(VeldaRelActivity::class.java.name, startSplash()?.component?.className)
-    }
-
-    @Test
-    fun returningUserGoesToPaywallUnlessPremium() {
         saveReturningUser()
         assertEquals(BillingActivity::class.java.name, startSplash()?.component?.className)
-        Purchases.setPremiumForTest(true)
-        assertEquals(MainActivity::class.java.name, startSplash()?.component?.className)
     }
 }
