@@ -1,7 +1,8 @@
 package com.evrobex.android.fitnesscoach
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -11,6 +12,8 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
 import com.evrobex.android.fitnesscoach.repository.RefreshContentWorker
 import contentserver.ContentServer
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +21,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.ContentRepository
 import java.io.File
 
@@ -45,13 +50,21 @@ class ContentSyncTest {
         }
     }
 
+    // App starts Koin and WorkManager in each test's onCreate; both are global to the test JVM.
+    @After
+    fun stopApp() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
     private fun refresh(): WorkInfo.State {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context: Context = RuntimeEnvironment.getApplication()
         val request = OneTimeWorkRequestBuilder<RefreshContentWorker>().build()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request)
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             val state = workManager.getWorkInfoById(request.id).get()?.state
             if (state != null && state.isFinished) return state
             Thread.sleep(50)
