@@ -11,9 +11,10 @@ import org.koin.dsl.module
 import theme.usecase.ThemeUseCase
 
 /**
- * The plan's use cases. The plan screens take their view model factories from Hilt, which asks Koin
- * for the schedule index, today's session and the additional sessions; the MainViewModel that
- * PlanFragment asks Koin for is registered in AppModules' own module.
+ * The plan's use cases, and the program theme they decide. The plan screens take their view model
+ * factories from Hilt, which asks Koin for the schedule index, today's session, the additional
+ * sessions and the mode store; the MainViewModel that PlanFragment asks Koin for is registered in
+ * AppModules' own module.
  */
 object PlanModule {
     val appModule: Module = module {
