@@ -142,9 +142,9 @@ public class Aars {
     Path full = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
     String r = Files.readString(full).replace("public static final class", "public static class");
     // androidx.core reads <Styleable>_android_lStar, an attribute framework-res 29 lacks: point it at <Styleable>_lStar.
-    Matcher l = Pattern.compile("public static final int (\\w+)_lStar=(\\d+);").matcher(r);
+    Matcher l = Pattern.compile("public static final int (\\w+)_lStar\\s*=\\s*(\\d+);").matcher(r);
     StringBuilder extra = new StringBuilder();
-    while (l.find()) if (!r.contains(l.group(1) + "_android_lStar=")) extra.append("public static final int ").append(l.group(1)).append("_android_lStar=").append(l.group(2)).append(";\n");
+    while (l.find()) if (!r.contains(l.group(1) + "_android_lStar ")) extra.append("public static final int ").append(l.group(1)).append("_android_lStar=").append(l.group(2)).append(";\n");
     r = r.replace("public static class styleable {", "public static class styleable {\n" + extra);
     if (!graphs.isEmpty()) {
       StringBuilder nav = new StringBuilder("    public static class navigation {\n");

@@ -5,8 +5,12 @@ import app.session.ScheduledSessionIndexUseCase
 import app.session.TodaySessionUseCase
 import app.session.UpdateScheduleSessionsDatesUseCase
 import app.mode.ModeStore
+import app.challenge.ChallengeCategoryItems
+import app.challenge.calendar.ChallengeCalendarViewModel
+import app.challenge.detail.ChallengeDetailViewModel
 import home.usecase.AdditionalSessionUseCase
 import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import theme.usecase.ThemeUseCase
 
@@ -14,7 +18,8 @@ import theme.usecase.ThemeUseCase
  * The plan's use cases, and the program theme they decide. The plan screens take their view model
  * factories from Hilt, which asks Koin for the schedule index, today's session, the additional
  * sessions and the mode store; the MainViewModel that PlanFragment asks Koin for is registered in
- * AppModules' own module.
+ * AppModules' own module. The challenges the plan offers: Hilt's challenges view models ask Koin for the categories,
+ * the calendar and detail screens for their view models.
  */
 object PlanModule {
     val appModule: Module = module {
@@ -27,5 +32,8 @@ object PlanModule {
         factory { ThemeUseCase(get()) }
         // One shared mode (program theme) whose listeners every screen registers with.
         single { ModeStore() }
+        factory { ChallengeCategoryItems(get()) }
+        viewModel { ChallengeCalendarViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { ChallengeDetailViewModel(get(), get(), get(), get()) }
     }
 }

@@ -14,7 +14,7 @@ import app.session.player.SessionPlayerInjector;
 import app.sessiondetail.SessionDetailInjector;
 import app.ui.compose.SessionViewModelProvider;
 import steps.weekly.profile.ViewModelFactoryProvider;
-import waterintake.WaterIntakeFactoryProvider;
+import waterintake.ViewModelComponent;
 import workouts.WorkoutsProvider;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -45,7 +45,7 @@ public abstract class ActivityInjectorBase implements
         OnboardingInjector,
         GoalStateProvider,
         ViewModelFactoryProvider,
-        WaterIntakeFactoryProvider,
+        ViewModelComponent,
         WorkoutsProvider,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,

@@ -27,6 +27,8 @@ public interface BusinessRepository {
 
     void onLoadCanceled();
 
+    void onLoadError(Key key, com.google.android.exoplayer2.source.MediaLoadData data, java.io.IOException error);
+
     void onFrameRendered(Key key, Object state);
 
     void onAudioDecoderReady(Key key, String name);
@@ -56,6 +58,8 @@ public interface BusinessRepository {
     void onDualSecondary();
 
     void onPrepare();
+
+    void onExerciseSetup(ExerciseItem exercise, com.google.android.exoplayer2.Player.PositionInfo first, com.google.android.exoplayer2.Player.PositionInfo second, int position);
 
     void onExerciseToggled(ExerciseItem exercise);
 

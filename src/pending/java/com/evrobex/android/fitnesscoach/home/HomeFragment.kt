@@ -22,7 +22,7 @@ import com.evrobex.android.fitnesscoach.common.HomeSideEffects
 import com.evrobex.android.fitnesscoach.common.MainViewModel
 import com.evrobex.android.fitnesscoach.common.base.BaseFragment
 import com.evrobex.android.fitnesscoach.common.base.BaseViewModel
-import com.evrobex.android.fitnesscoach.common.coaches.views.CoachSelectionBottomSheetFragment
+import coach.selection.CoachSelectionBottomSheetFragment
 import com.evrobex.android.fitnesscoach.common.extension.configureCarousel
 import com.evrobex.android.fitnesscoach.common.extension.toEpochSecond
 import com.evrobex.android.fitnesscoach.common.tracking.TrackingService

@@ -30,7 +30,7 @@ class LibraryRootFragment : Fragment() {
         super.onResume()
 
         (activity as? NavigationHost)?.let { activity -> activity.setToolbarTitle(getString(R.string.workouts_navigation_title), true) }
-        (activity as? AppCompatActivity)?.supportActionBar?.s()
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,6 +33,10 @@ class SessionUIModel(
     val isBlockItem: Boolean
         get() = type == "BlockItem"
 
+    /** The width:height ratio of the session's image, as a ConstraintLayout dimension ratio. */
+    val constraintDimensionRatio: String
+        get() = "16:9"
+
     /**
      * No decimals are kept, so 250.6 gives "251 kcal".
      */

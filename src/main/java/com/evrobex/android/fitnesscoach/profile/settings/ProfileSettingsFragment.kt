@@ -31,7 +31,7 @@ class ProfileSettingsFragment: Fragment() {
     private lateinit var binding: SettingsBinding
 
     private val businessRepository: BusinessRepository by inject()
-    private val settingsViewModel: MyProfileViewModel by viewModel()
+    internal val settingsViewModel: MyProfileViewModel by viewModel()
     /**
      * Built once with this fragment, so add and remove act on the same instance.
      */

@@ -1,0 +1,87 @@
+package com.evrobex.android.fitnesscoach.library.list
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evrobex.android.fitnesscoach.common.views.sessiondetail.ExerciseItemModel
+import com.evrobex.android.fitnesscoach.model.content.Exercise
+import com.evrobex.android.fitnesscoach.repository.AppDispatchers
+import com.evrobex.android.fitnesscoach.repository.ContentRepository
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads exercise cards for the tags passed in the fragment arguments and reports which card the
+ * user picked.
+ */
+class ExercisesListViewModel(
+    private val contentRepository: ContentRepository,
+    private val appDispatchers: AppDispatchers,
+) : ViewModel(), ExerciseListContract {
+    // -----------------------------------------------------------------
+    // Properties
+    // -----------------------------------------------------------------
+    private var _exercises: MutableLiveData<List<ExerciseItemModel>> = MutableLiveData()
+    val exercises: LiveData<List<ExerciseItemModel>> get() = _exercises
+
+    // -----------------------------------------------------------------
+    // State controller
+    // -----------------------------------------------------------------
+    sealed class State {
+        data class showExercisePreview(val exerciseItemModel: ExerciseItemModel) : State()
+    }
+
+    private val _state = MutableLiveData<State>()
+    val state: LiveData<State> get() = _state
+
+    // -----------------------------------------------------------------
+    // Methods
+    // -----------------------------------------------------------------
+    fun setArguments(bundle: Bundle) {
+        val args = ExercisesListFragmentArgs.fromBundle(bundle)
+        // With no custom tags nothing is loaded, so exercises never gets a value.
+        args.customTags?.let {
+            getExercises(it)
+        }
+    }
+
+    fun getExercises(tag: String) {
+        viewModelScope.launch {
+            // The repository call runs on the io dispatcher. The rest of the coroutine resumes on
+            // viewModelScope's main dispatcher.
+            val list: List<Exercise> = withContext(appDispatchers.io) {
+                contentRepository.getExercisesByCustomTags(tag)!!
+            }
+            val automationModelList: MutableList<ExerciseItemModel> = mutableListOf()
+            // Keep only the first exercise for each name
+            val set = HashSet<String>()
+            // HashSet.add returns false for a name already seen, and filter keeps the original
+            // order. For example, names [A, B, A] become [A, B].
+            val uniqueList = list.filter { set.add(it.name) }
+            uniqueList.forEach {
+                // Each exercise needs at least one video, because first() throws on an empty list.
+                automationModelList.add(
+                    ExerciseItemModel(
+                        it.getImageUrl(),
+                        it.name,
+                        "0",
+                        it.videos.first().url,
+                        it.getStepsToString()!!
+                    )
+                )
+            }
+            // Setting value directly is allowed because this line runs on the main thread.
+            _exercises.value = automationModelList
+        }
+    }
+
+    // -----------------------------------------------------------------
+    // Handle User Intent
+    // -----------------------------------------------------------------
+    override fun onExerciseSelected(exerciseItemModel: ExerciseItemModel) {
+        // LiveData keeps this last state and hands it to any observer that attaches later.
+        _state.value = State.showExercisePreview(exerciseItemModel)
+    }
+}
