@@ -123,7 +123,7 @@ class MainViewModel constructor(
             // The user is saved with the new program before cached content, business data and
             // unfinished sessions are cleared.
             withContext(appDispatchers.io) {
-                userRepository.updateUser(user)
+                userRepository.updateUser(user!!)
                 contentRepository.nukeContentTable()
                 businessRepository.nukeTable()
                 userRepository.deleteUncompletedUserSessions()
