@@ -61,7 +61,8 @@ public final class ScheduleQueryCallable implements Callable {
                 // null. A NULL column reaches DateConverters as null.
                 delegate.add(new Schedule(j, userSessionListFromString, z, DateConverters.fromTimestamp(cursorQuery.isNull(columnIndexOrThrow4) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow4))), DateConverters.fromTimestamp(cursorQuery.isNull(columnIndexOrThrow5) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow5))), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6)));
             }
-            return delegate;
+            // getScheduleById answers one schedule: the first row, or null when none matches.
+            return delegate.isEmpty() ? null : delegate.get(0);
         } finally {
             cursorQuery.close();
             this.query.release();
