@@ -1,11 +1,13 @@
 package app.di11
 
+import app.coach2.CoachCatalog
 import app.frequency.FrequencyViewModel
 import app.galnoto.GalnoToBottomSheetViewModel
 import app.goal.GoalBottomSheetViewModel
 import app.profile.gender.GenderBottomSheetViewModel
 import app.profile.myprofile.MyProfileViewModel
 import app.targetweight.TargetWeightViewModel
+import coach.selection.CoachSelectionBottomSheetViewModel
 import evtanex.HeightBottomSheetViewModel
 import focusarea.FocusAreaBottomSheetViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -28,5 +30,7 @@ object ProfileModule {
         viewModel { FocusAreaBottomSheetViewModel(get(), get()) }
         viewModel { HeightBottomSheetViewModel(get()) }
         viewModel { ActivitySelectionViewModel(get()) }
+        factory { CoachCatalog() }
+        viewModel { CoachSelectionBottomSheetViewModel(get(), get(), get(), get()) }
     }
 }

@@ -1,0 +1,108 @@
+package com.evrobex.android.fitnesscoach
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.coach.CoachAdapter
+import app.databinding.GenderSelectionBaseBinding
+import app.databinding3.ProfileBinding
+import app.databinding3.SettingsBinding
+import app.inject2.AppComponent
+import app.inject2.BaseApplication
+import app.profile.gender.GenderBottomSheetFragment
+import app.session.db.UserDao
+import coach.manager.UserInfoManager
+import coach.selection.CoachSelectionBottomSheetFragment
+import com.evrobex.android.fitnesscoach.app.MainActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.SingleDateSelector
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.revenuecat.purchases.Purchases
+import contentserver.ContentServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import premium.CoachPremiumRepository
+import selnezo.Gender
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+
+/** My profile's gender sheet saves and shows the gender; settings open the support and terms links. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    companion object {
+        private lateinit var server: ContentServer
+
+        // Premium before App starts (it reads the state as it starts); the coach content comes from the stand-in server.
+        @BeforeClass
+        @JvmStatic
+        fun premiumCustomerAndContentServer() {
+            Purchases.setPremiumForTest(true)
+            server = ContentServer.start(0, File("../stubs/contentserver/files"))
+            System.setProperty("fitnesscoach.content.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("fitnesscoach.content.baseUrl")
+        }
+    }
+
+    @After
+    fun stopApp() = resetApp()
+
+    @Test
+    fun myProfileGenderSheetSavesAndSettingsOpenTheSupportAndTermsLinks() {
+        val main = startMain()
+        openMyProfile(main)
+        binding<ProfileBinding>(main).genderView.performClick()
+        val sheet = waitFor { fragment<GenderBottomSheetFragment>(main)?.view }!!
+        DataBindingUtil.getBinding<GenderSelectionBaseBinding>(sheet)!!.womanView.performClick()
+        val female = main.getString(R.string.user_gender_female)
+        assertNotNull(waitFor { texts(binding<ProfileBinding>(main).genderView).takeIf { female in it } })
+        val userInfo = GlobalContext.get().get<UserInfoManager>()
+        assertEquals(Gender.Female, runBlocking { userInfo.loadUserInfo() }?.gender)
+
+        main.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The settings button is the profile tab's first clickable node (an icon without text).
+        val settings = waitFor { nodes(main).firstOrNull { SemanticsActions.OnClick in it.config } }!!
+        settings.config[SemanticsActions.OnClick].action!!.invoke()
+        assertNotNull(waitFor { main.navController.currentDestination?.takeIf { it.id == R.id.profileSettingsFragment } })
+        shadowOf(Looper.getMainLooper()).idle()
+        val settingsView = binding<SettingsBinding>(main)
+        for ((view, url) in listOf(settingsView.contactUsView to R.string.support_url, settingsView.termsView to R.string.term_of_use_url)) {
+            view.performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals(main.getString(url), intent.dataString)
+        }
+    }
+}
