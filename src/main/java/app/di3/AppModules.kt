@@ -1,5 +1,7 @@
 package app.di3
 
+import app.billing2.BillingViewModel
+import app.session.GetDailyCaloriesGoalUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -16,6 +18,8 @@ object AppModules {
       // outlive configuration changes.
       module.viewModel(definition = MainViewModelDefinition)
       module.viewModel(definition = HistoryViewModelDefinition)
+      module.viewModel { BillingViewModel(get(), get(), get(), get(), get()) }
+      module.factory { GetDailyCaloriesGoalUseCase(get(), get()) }
     }
   }
 }
