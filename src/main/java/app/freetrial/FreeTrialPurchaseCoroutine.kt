@@ -8,15 +8,16 @@ internal suspend fun FreeTrialPurchaseCoroutine(
     mainActivity: Activity,
     product: OfferingPackage
 ) {
-    // The result arrives only as an event: the first lambda on success, the second on error.
+    // The result arrives only as an event: the first lambda on success, the second on error. Both
+    // run on the manager's dispatcher, so the event is posted to the main thread.
     viewModel.moneyManager.makePurchase(
         mainActivity,
         offeringPackage = product,
         onSuccess = {
-            viewModel.eventsState.value = FreeTrialEvent.PurchaseSuccess
+            viewModel.eventsState.postValue(FreeTrialEvent.PurchaseSuccess)
         },
         onError = {
-            viewModel.eventsState.value = FreeTrialEvent.PurchaseError
+            viewModel.eventsState.postValue(FreeTrialEvent.PurchaseError)
         }
     )
 }
