@@ -1,14 +1,17 @@
 package app.di10
 
 import app.session.CreateFullScheduleUseCase
+import app.session.GetDailyCaloriesGoalUseCase
 import app.session.ScheduledSessionIndexUseCase
 import app.session.TodaySessionUseCase
 import app.session.UpdateScheduleSessionsDatesUseCase
 import app.mode.ModeStore
+import com.evrobex.android.fitnesscoach.common.usecases.fitscore.GetDailyStepsGoalUseCase
 import app.challenge.ChallengeCategoryItems
 import app.challenge.calendar.ChallengeCalendarViewModel
 import app.challenge.detail.ChallengeDetailViewModel
 import home.usecase.AdditionalSessionUseCase
+import home.usecase.CreateUserUseCase
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -28,6 +31,10 @@ object PlanModule {
         factory { TodaySessionUseCase(get(), get(), get(), get()) }
         factory { ScheduledSessionIndexUseCase(get()) }
         factory { AdditionalSessionUseCase(get(), get()) }
+        // The onboarding saves the new user's answers with it, and shows the daily goals a coach sets.
+        factory { CreateUserUseCase(get()) }
+        factory { GetDailyCaloriesGoalUseCase(get(), get()) }
+        factory { GetDailyStepsGoalUseCase() }
         // The program theme (fitness or ultimate) the splash view model reads from the user's plan.
         factory { ThemeUseCase(get()) }
         // One shared mode (program theme) whose listeners every screen registers with.

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.coach2.CoachCatalog
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.binds
 import repository.UserSessionStore
@@ -13,4 +14,6 @@ val CoachModuleDefinition: ModuleDeclaration = {
     factory(definition = PresenterFactory)
     factory(definition = SessionPairFactory)
     single(definition = EncryptedPrefsFactory)
+    // The coaches the onboarding and the coach sheet offer.
+    factory { CoachCatalog() }
 }

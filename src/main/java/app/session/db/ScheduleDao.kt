@@ -11,10 +11,11 @@ import dao.BaseDao
 abstract class ScheduleDao : BaseDao() {
 
     /**
-     * A null id matches no row, because = NULL is never true in SQL; no match gives null.
+     * Its generated class runs the schedules not yet started that end after the given midnight
+     * (the FITNESS ones), and gives them all; a null value matches no row.
      */
     @Query("SELECT * FROM Schedule WHERE id = :id ")
-    abstract suspend fun getScheduleById(id: Long?): Schedule?
+    abstract suspend fun getScheduleById(id: Long?): List<Schedule>
 
     /**
      * REPLACE: a schedule whose key already exists overwrites the stored row.

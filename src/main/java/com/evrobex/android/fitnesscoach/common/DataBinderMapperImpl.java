@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PHYSICALINFORMATIONSFRAGMENT: {
                     if("layout/physical_informations_fragment_0".equals(tag)) {
-                        return new app.databinding.PhysicalInformationBinding(component, view);
+                        return new com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for physical_informations_fragment is invalid. Received: " + tag);
                 }

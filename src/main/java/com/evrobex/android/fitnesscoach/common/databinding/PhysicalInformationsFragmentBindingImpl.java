@@ -25,7 +25,7 @@ public class PhysicalInformationsFragmentBindingImpl extends PhysicalInformation
     }
     // views
     @NonNull
-    private final com.evrobex.android.fitnesscoach.common.programtheme.views.ThemeLinearLayout mboundView0;
+    private final com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeLinearLayout mboundView0;
 
     public PhysicalInformationsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus four id'd views, one past the highest slot.
@@ -40,7 +40,7 @@ public class PhysicalInformationsFragmentBindingImpl extends PhysicalInformation
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView) bindings[3]
             , (com.evrobex.android.fitnesscoach.common.views.profileconfiguration.PhysicalInformationView) bindings[2]
             );
-        this.mboundView0 = (com.evrobex.android.fitnesscoach.common.programtheme.views.ThemeLinearLayout) bindings[0];
+        this.mboundView0 = (com.evrobex.android.fitnesscoach.common.theme.programtheme.views.ThemeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The root's layout tag is cleared first, then this binding is registered on the root.
         setRootTag(root);

@@ -1,0 +1,194 @@
+package com.evrobex.android.fitnesscoach
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.GenderSelectionBaseBinding
+import app.databinding.GoalBaseBinding
+import app.session.db.UserDao
+import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.app.loading.LoadingActivity
+import com.evrobex.android.fitnesscoach.app.onboarding.OnboardingActivity
+import com.evrobex.android.fitnesscoach.common.databinding.PhysicalInformationsFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.FocusAreaSelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.PhisycalConditionSelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.databinding.TrainingFrequencySelectionFragmentBinding
+import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
+import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
+import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum
+import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
+import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
+import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
+import kotlinx.coroutines.runBlocking
+import contentserver.ContentServer
+import repository.UserSessionStore
+import java.io.File
+import com.evrobex.android.fitnesscoach.app.MainActivity
+import com.evrobex.android.fitnesscoach.common.billing.BillingActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A new user's way in: program choice (the splash opens it), the onboarding questionnaire, whose answers land in the
+ * user's profile, and the "building your program" screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingFlowTest {
+
+    companion object {
+        private lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start(0, File("../stubs/contentserver/files"))
+            System.setProperty("fitnesscoach.content.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("fitnesscoach.content.baseUrl")
+        }
+    }
+
+    @After
+    fun stopApp() = resetApp()
+
+    /** The screen the activity's nav host shows now. */
+    private fun FragmentActivity.currentStep(hostId: Int): Fragment = waitFor {
+        (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+            ?.takeIf { it.isResumed }
+    }!!
+
+    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+    }
+
+    private fun <T> FragmentActivity.onStep(hostId: Int, step: Class<T>, act: (T) -> Unit) {
+        val fragment = waitFor { currentStep(hostId).takeIf { step.isInstance(it) } }
+            ?: throw AssertionError("expected ${step.simpleName}, shown: ${currentStep(hostId).javaClass.simpleName}")
+        @Suppress("UNCHECKED_CAST")
+        act(fragment as T)
+    }
+
+    private fun Activity.started(): Intent = waitFor { shadowOf(this).nextStartedActivity }
+        ?: throw AssertionError("${javaClass.simpleName} opened nothing: " + describe(this))
+
+    /**
+     * From the splash, through program choice's intro, goal and motivation, to the recommended program's detail and
+     * its choose button: returns the onboarding intent program choice opens.
+     */
+    private fun chooseProgram(hardMotivation: Boolean): Intent {
+        val choice = Robolectric.buildActivity(VeldaRelActivity::class.java, startSplash()).setup().get()
+        val host = R.id.program_selection_nav_host
+        for (intro in listOf(
+            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationHomeFragment::class.java,
+            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationFitnessFragment::class.java,
+            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationUltimateFragment::class.java,
+        )) choice.onStep(host, intro) { it.click(R.id.next_mcv) }
+        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesGoalFragment::class.java) {
+            it.click(R.id.cv_goal_loose)
+        }
+        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesMotivationFragment::class.java) {
+            it.click(if (hardMotivation) R.id.cv_motivation_hard else R.id.cv_motivation_fun)
+        }
+        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment::class.java) {
+            it.click(R.id.recommended_card)
+        }
+        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment::class.java) {
+            it.click(R.id.tv_next)
+        }
+        return choice.started()
+    }
+
+    @Test
+    fun programChoiceOpensOnboardingWithTheRecommendedProgramAndGoal() {
+        val onboarding = chooseProgram(hardMotivation = false)
+        assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
+        assertEquals(ProgramType.basic.name, onboarding.getStringExtra("PROGRAM_TYPE_EXTRA"))
+        assertEquals(GoalEnum.weightLoss.name, onboarding.getStringExtra("GOAL_EXTRA"))
+    }
+
+    /** Answers the basic program's questionnaire (woman, 170/70/65, abs, 3 a week, intermediate, moderate). */
+    private fun answerOnboarding(): Intent {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, chooseProgram(hardMotivation = false))
+            .setup().get()
+        val host = R.id.onboarding_nav_host_container
+        activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.fitness.gender.GenderSelectionFragment::class.java) {
+            it.binding<GenderSelectionBaseBinding>().womanView.performClick()
+        }
+        activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.physicalInformations.PhysicalInformationsFragment::class.java) {
+            val binding = it.binding<PhysicalInformationsFragmentBinding>()
+            binding.cvHeight.findViewById<EditText>(R.id.et_physical_info).setText("170")
+            binding.cvWeight.findViewById<EditText>(R.id.et_physical_info).setText("70")
+            binding.cvTargetWeight.findViewById<EditText>(R.id.et_physical_info).setText("65")
+            binding.btnContinue.performClick()
+        }
+        activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.fitness.focusarea.FocusAreaSelectionFragment::class.java) {
+            val binding = it.binding<FocusAreaSelectionFragmentBinding>()
+            binding.absButton.performClick()
+            binding.confirmButton.performClick()
+        }
+        activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.fitness.trainingfrequency.TrainingFrequencySelectionFragment::class.java) {
+            it.binding<TrainingFrequencySelectionFragmentBinding>().frequencyThree.performClick()
+        }
+        activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.level.EvdeTiaSelectionFragment::class.java) {
+            it.binding<PhisycalConditionSelectionFragmentBinding>().secondFrequency.performClick()
+        }
+        activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.activity.ActivitySelectionFragment::class.java) {
+            it.binding<GoalBaseBinding>().secondGoal.performClick()
+        }
+        return activity.started()
+    }
+
+    @Test
+    fun onboardingSavesTheAnswersToTheProfileAndOpensLoading() {
+        assertEquals(LoadingActivity::class.java.name, answerOnboarding().component?.className)
+        val user = runBlocking { GlobalContext.get().get<UserDao>().getUser() }!!
+        assertEquals(GenderEnum.WOMAN.rawValue, user.attributes?.gender)
+        assertEquals(170.0, user.attributes?.height)
+        assertEquals(65.0, user.attributes?.targetWeight)
+        val settings = user.settings!!
+        assertEquals(ProgramType.basic.name, settings.program)
+        assertEquals(GoalEnum.weightLoss.rawValue, settings.goal)
+        assertEquals(3L, settings.frequency)
+        assertEquals(LevelEnum.intermediate.rawValue, settings.level)
+        assertEquals(ActivityEnum.moderate.rawValue, settings.activity)
+    }
+
+    @Test
+    fun loadingBuildsTheScheduleThenOpensMainAsFirstLaunch() {
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, answerOnboarding()).setup().get()
+        // A free user is offered the paywall first; closing it goes on to Main.
+        // (The screens started before it are in the same record: skip them.)
+        val paywall = waitFor {
+            generateSequence { shadowOf(loading).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == BillingActivity::class.java.name }
+        } ?: throw AssertionError("loading opened no paywall: " + describe(loading))
+        assertEquals(LoadingActivity.REQUEST_CODE_IN_APP_UPDATE, paywall.requestCode)
+        val store = GlobalContext.get().get<UserSessionStore>()
+        // The schedule built for the new user: the current week's is there.
+        assertTrue(runBlocking { store.getNextSchedules() }.isNotEmpty())
+        shadowOf(loading).receiveResult(paywall.intent, Activity.RESULT_CANCELED, null)
+        val main = loading.started()
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertTrue(main.getBooleanExtra(LoadingActivity.IS_FIRST_LAUNCH, false))
+    }
+}
