@@ -507,7 +507,8 @@ public final class AppComponent extends ContentProviderInjectorBase {
             workoutManagerProvider.get(),
             caloriesManagerProvider.get(),
             userInfoManagerProvider.get(),
-            waterIntakeDailyGoalProvider.get());
+            waterIntakeDailyGoalProvider.get(),
+            waterIntakeManagerProvider.get());
     // Each migrator pairs a synchronizer with a new adapter for the same content type. All four
     // adapters share the content_migration preferences.
     app.waterMigrator =

@@ -12,6 +12,7 @@ import veltanex.offering.MoneyManager
 import app.b2b.B2BOnboardingRepository
 import app.compose.icon.PlayerCacheManager
 import coach.waterintake.WaterIntakeDailyGoal
+import coach.manager.WaterIntakeManager
 import coach.manager.weight.WeightManager
 
 /**
@@ -31,5 +32,6 @@ class ManagerDependencies(
     val workoutManager: WorkoutManager,
     val caloriesManager: CaloriesManager,
     val userInfoManager: UserInfoManager,
-    val waterIntakeDailyGoal: WaterIntakeDailyGoal
+    val waterIntakeDailyGoal: WaterIntakeDailyGoal,
+    val waterIntakeManager: WaterIntakeManager
 )

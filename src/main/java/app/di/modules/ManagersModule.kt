@@ -14,6 +14,7 @@ import org.koin.dsl.module
 import app.compose.icon.PlayerCacheManager
 import premium.CoachPremiumRepository
 import coach.waterintake.WaterIntakeDailyGoal
+import coach.manager.WaterIntakeManager
 import coach.manager.weight.WeightManager
 
 object ManagersModule {
@@ -53,5 +54,7 @@ object ManagersModule {
         single<UserInfoManager> { dependencies.userInfoManager }
 
         single<WaterIntakeDailyGoal> { dependencies.waterIntakeDailyGoal }
+
+        single<WaterIntakeManager> { dependencies.waterIntakeManager }
     }
 }

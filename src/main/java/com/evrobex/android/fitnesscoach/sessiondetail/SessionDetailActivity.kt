@@ -128,7 +128,7 @@ class SessionDetailActivity : AppCompatActivity(), GeneratedComponentManager<Any
         viewModel.uiEvents.observe(this, SessionDetailEventObserver(binding, this))
 
         binding.favoriteButton.setOnClickListener { onFavoriteClicked() }
-        binding.progressButton.setOnClickListener(ActionClickListener(this, 5))
+        binding.progressButton.setOnClick(ActionClickListener(this, 5))
 
         adsService.runByPremium(LoadBannerAction(adsService, binding.adView), HideAdView(binding.adView))
 

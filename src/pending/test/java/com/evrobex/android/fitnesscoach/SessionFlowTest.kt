@@ -1,0 +1,199 @@
+package com.evrobex.android.fitnesscoach
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.sessiondetail.SessionDetailArgs
+import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
+import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerActivity
+import com.evrobex.android.fitnesscoach.model.entities.personal.User
+import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
+import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
+import com.evrobex.android.fitnesscoach.model.ui.DifficultyType
+import com.evrobex.android.fitnesscoach.model.ui.FeelingType
+import com.evrobex.android.fitnesscoach.player.SessionPlayerActivity
+import com.evrobex.android.fitnesscoach.repository.RefreshContentWorker
+import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
+import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
+import contentserver.ContentServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import repository.UserSessionStore
+
+/**
+ * The session jobs on content from the content server stand-in: session detail (up to opening the guided player),
+ * rating the finished session and the challenge calendar.
+ *
+ * Waits in src/pending/test: alone (-Dtest=SessionFlowTest) its three tests pass; after the other App-started tests in
+ * the same JVM, every refresh request it enqueues stays ENQUEUED, so it would break the suite.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionFlowTest {
+
+    companion object {
+        private lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start(0, File("../stubs/contentserver/files"))
+            System.setProperty("fitnesscoach.content.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("fitnesscoach.content.baseUrl")
+        }
+    }
+
+    @After
+    fun stopApp() = resetApp()
+
+    /**
+     * A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. Now and
+     * then, after another App-started test in the same JVM, a request stays ENQUEUED: it is then enqueued once more.
+     */
+    private fun userWithContent() {
+        // Saved through the app's store, which stamps the user's refresh time as the program does.
+        runBlocking {
+            GlobalContext.get().get<UserSessionStore>()
+                .saveUser(User(UserSettings(1, 3, null, null, emptyList(), emptyList(), "basic", 1, null)))
+        }
+        val context: Context = RuntimeEnvironment.getApplication()
+        context.applicationInfo.processName = context.packageName
+        var state: WorkInfo.State? = null
+        for (attempt in 1..3) {
+            resetWorkManager()
+            GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
+            val request = OneTimeWorkRequestBuilder<RefreshContentWorker>().build()
+            val workManager = WorkManager.getInstance(context)
+            workManager.enqueue(request)
+            val deadline = System.currentTimeMillis() + 20_000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+                state = workManager.getWorkInfoById(request.id).get()?.state
+            } while (state?.isFinished != true && System.currentTimeMillis() < deadline)
+            if (state != WorkInfo.State.ENQUEUED) break
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+    }
+
+    private fun <T : Any> views(root: View, type: Class<T>): List<T> =
+        (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
+            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
+
+    /** Runs the main looper for [ms] of its clock (layout passes and posted bindings run on it), in real time too. */
+    private fun settle(ms: Long) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun sessionDetailShowsTheSessionKeepsTheFavouriteAndStartOpensThePlayer() {
+        userWithContent()
+        val context: Context = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(
+            SessionDetailActivity::class.java,
+            SessionDetailActivity.newIntent(context, SessionDetailArgs("101", "workout"))
+        ).setup().get()
+        waitFor { detail.viewModel.items.value }
+        settle(500)
+        println("Session detail: " + describe(detail))
+        assertEquals("Full body burn", detail.binding.toolbar.title)
+        // Description, the equipment row, then the section and its three exercises.
+        assertTrue(detail.adapter.itemCount >= 5)
+
+        detail.binding.favoriteButton.performClick()
+        val store = GlobalContext.get().get<UserSessionStore>()
+        assertEquals(true, waitFor { runBlocking { store.isFavoriteSession("101") }.takeIf { it } })
+
+        // Start: a free user first sees the ads disclaimer; once it closes, the guided player opens on the session.
+        views(detail.binding.progressButton, Button::class.java).first().performClick()
+        val disclaimer = waitFor { shadowOf(detail).nextStartedActivity }
+        assertEquals(AdsDisclaimerActivity::class.java.name, disclaimer?.component?.className)
+        shadowOf(detail).receiveResult(disclaimer, Activity.RESULT_OK, null)
+        val player = shadowOf(detail).nextStartedActivity
+        assertEquals(SessionPlayerActivity::class.java.name, player?.component?.className)
+        assertEquals("101", player.getStringExtra("SESSION_ID"))
+    }
+
+    @Test
+    fun ratingTheFinishedSessionSavesFeelingAndDifficulty() {
+        userWithContent()
+        val store = GlobalContext.get().get<UserSessionStore>()
+        runBlocking { store.saveSession(UserSession("101", type = "workout")) }
+        val context: Context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, SessionResumeActivity::class.java)
+            .putExtra("SESSION_ID", "101").putExtra("DURATION", 300L).putExtra("ALT_DATABASE", false)
+        val resume = Robolectric.buildActivity(SessionResumeActivity::class.java, intent).setup().get()
+        waitFor { resume.getViewModel().resumeLiveData.value }
+        settle(500)
+        println("Resume: " + describe(resume))
+        // The feelings show in the first list (perfect first), the difficulties in the second (hard last).
+        resume.binding.difficultyList.getChildAt(0).performClick()
+        resume.binding.feelingsList.getChildAt(2).performClick()
+        resume.binding.continueButton.performClick()
+        assertTrue(resume.isFinishing)
+        val saved = waitFor { runBlocking { store.getSessionById("101") }?.takeIf { it.feedbackFeeling != null } }
+        assertEquals(FeelingType.PERFECT.name, saved?.feedbackFeeling)
+        assertEquals(DifficultyType.HARD.name, saved?.feedbackDifficulty)
+        assertEquals(true, saved?.isCompleted)
+    }
+
+    @Test
+    fun challengeCalendarShowsTheDaysStartsTheFirstAndQuits() {
+        userWithContent()
+        val context: Context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, ChallengeCalendarActivity::class.java).putExtra("challengeCategoryId", "1")
+        val calendar = Robolectric.buildActivity(ChallengeCalendarActivity::class.java, intent).setup().get()
+        val days = waitFor { calendar.viewModel.calendarDays.value }
+        settle(500)
+        println("Calendar: " + describe(calendar))
+        // Two days, none done: the first is the one to do.
+        assertEquals(listOf(1, 2), days?.map { it.dayNumber })
+        assertEquals(listOf(false, false), days?.map { it.isChallengeDay })
+        assertEquals(0, calendar.viewModel.selectedIndex)
+        assertEquals(2, calendar.binding.daysList.adapter?.itemCount)
+
+        // Start: the first day's session is stored for the challenge and the guided player opens on it.
+        views(calendar.binding.progressButton, Button::class.java).first().performClick()
+        val player = waitFor { shadowOf(calendar).nextStartedActivity }
+        assertEquals(SessionPlayerActivity::class.java.name, player?.component?.className)
+        assertEquals("1101", player?.getStringExtra("SESSION_ID"))
+        val store = GlobalContext.get().get<UserSessionStore>()
+        assertEquals("11", runBlocking { store.getSessionById("1101") }?.challengeId)
+
+        // Give up, then yes: the challenge's sessions are deleted and the calendar closes.
+        calendar.binding.giveUpButton.performClick()
+        settle(200)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        views(dialog.window!!.decorView, Button::class.java).first { it.text == "Yes" }.performClick()
+        assertTrue(calendar.isFinishing)
+        assertEquals(true, waitFor { (runBlocking { store.getSessionById("1101") } == null).takeIf { it } })
+    }
+}
