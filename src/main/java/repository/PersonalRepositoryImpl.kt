@@ -224,9 +224,9 @@ class PersonalRepositoryImpl(
         val today = LocalDate.now()
         // Start of today as a timestamp, 0 when it cannot be computed
         val todayTimestamp = runCatching { today.atStartOfDay(ZoneOffset.UTC).toEpochSecond() }
-        // The first schedule not yet started that ends after the start of today. If that value
-        // could not be computed, 0 is passed instead.
-        val schedule = scheduleDao.getScheduleById(todayTimestamp.getOrDefault(0L)).firstOrNull()
+        // Schedules are looked up by the start-of-day timestamp. If that value could not be
+        // computed, id 0 is looked up instead.
+        val schedule = scheduleDao.getScheduleById(todayTimestamp.getOrDefault(0L))
         return schedule
     }
 

@@ -11,11 +11,10 @@ import dao.BaseDao
 abstract class ScheduleDao : BaseDao() {
 
     /**
-     * Its generated class runs the schedules not yet started that end after the given midnight
-     * (the FITNESS ones), and gives them all; a null value matches no row.
+     * A null id matches no row, because = NULL is never true in SQL; no match gives null.
      */
     @Query("SELECT * FROM Schedule WHERE id = :id ")
-    abstract suspend fun getScheduleById(id: Long?): List<Schedule>
+    abstract suspend fun getScheduleById(id: Long?): Schedule?
 
     /**
      * REPLACE: a schedule whose key already exists overwrites the stored row.

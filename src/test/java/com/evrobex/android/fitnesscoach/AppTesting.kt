@@ -1,16 +1,21 @@
 package com.evrobex.android.fitnesscoach
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.RoomDatabase
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.session.db.UserDao
 import com.evrobex.android.fitnesscoach.app.SplashActivity
@@ -19,12 +24,19 @@ import com.evrobex.android.fitnesscoach.local.ContentDatabase
 import com.evrobex.android.fitnesscoach.local.PersonalDatabase
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
+import com.evrobex.android.fitnesscoach.repository.RefreshContentWorker
+import contentserver.ContentServer
 import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.net.URI
 
 /**
  * Undoes what an App start leaves in the test JVM's globals, so the next test starts the app afresh: Koin, WorkManager,
@@ -47,11 +59,14 @@ fun resetWorkManager() {
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
 }
 
-/** Runs the main looper until [value] gives something (or 20 s pass, then null): the app works on real threads too. */
+/**
+ * Runs the main looper, a frame at a time (Compose recomposes on frames), until [value] gives something, or 60 s pass
+ * (then null): the app works on real threads too.
+ */
 fun <T> waitFor(value: () -> T?): T? {
-    val deadline = System.currentTimeMillis() + 20_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         value()?.let { return it }
         Thread.sleep(20)
     }
@@ -80,6 +95,40 @@ private fun describe(node: SemanticsNode): String {
     val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { "\"$it\"" }
     val children = node.children.map { describe(it) }.filter { it.isNotEmpty() }
     return listOfNotNull(texts, children.takeIf { it.isNotEmpty() }?.joinToString(", ", "[", "]")).joinToString(" ")
+}
+
+/** Taps the Compose node that shows [text] (its nearest clickable node), as a finger would. */
+fun clickText(activity: Activity, text: String) {
+    val node = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+// One server for the whole test run, where the build's fitnesscoach.content.baseUrl setting points the app (it reads
+// the URL once, when its Koin modules are first built).
+private val contentServer by lazy {
+    ContentServer.start(URI(System.getProperty("fitnesscoach.content.baseUrl")).port, File("../stubs/contentserver/files"))
+}
+
+/** Starts the content server stand-in where the app's content base URL points. */
+fun startContentServer() {
+    contentServer
+}
+
+/** Runs the app's content refresh worker once, as App enqueues it, and answers how it ended (null: still running). */
+fun refreshContent(): WorkInfo.State? {
+    val context: Context = RuntimeEnvironment.getApplication()
+    // WorkManager runs work only in the app's own process, whose name Robolectric leaves out of the application
+    // info (Android puts the package name there): put it there, and let the app's Koin set WorkManager up again.
+    context.applicationInfo.processName = context.packageName
+    resetWorkManager()
+    GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
+    val request = OneTimeWorkRequestBuilder<RefreshContentWorker>().build()
+    val workManager = WorkManager.getInstance(context)
+    workManager.enqueue(request)
+    return waitFor { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
 }
 
 fun saveReturningUser() = runBlocking {

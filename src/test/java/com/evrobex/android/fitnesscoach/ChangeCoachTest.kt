@@ -30,10 +30,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.SingleDateSelector
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.revenuecat.purchases.Purchases
-import contentserver.ContentServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -47,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import premium.CoachPremiumRepository
 import selnezo.Gender
-import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 
@@ -56,22 +53,13 @@ import java.time.ZoneId
 class ChangeCoachTest {
 
     companion object {
-        private lateinit var server: ContentServer
 
         // Premium before App starts (it reads the state as it starts); the coach content comes from the stand-in server.
         @BeforeClass
         @JvmStatic
         fun premiumCustomerAndContentServer() {
             Purchases.setPremiumForTest(true)
-            server = ContentServer.start(0, File("../stubs/contentserver/files"))
-            System.setProperty("fitnesscoach.content.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("fitnesscoach.content.baseUrl")
+            startContentServer()
         }
     }
 

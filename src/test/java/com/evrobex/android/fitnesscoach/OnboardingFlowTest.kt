@@ -26,13 +26,10 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
 import kotlinx.coroutines.runBlocking
-import contentserver.ContentServer
 import repository.UserSessionStore
-import java.io.File
 import com.evrobex.android.fitnesscoach.app.MainActivity
 import com.evrobex.android.fitnesscoach.common.billing.BillingActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
@@ -51,18 +48,10 @@ import org.robolectric.Shadows.shadowOf
 class OnboardingFlowTest {
 
     companion object {
-        private lateinit var server: ContentServer
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = ContentServer.start(0, File("../stubs/contentserver/files"))
-            System.setProperty("fitnesscoach.content.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("fitnesscoach.content.baseUrl")
+            startContentServer()
         }
     }
 

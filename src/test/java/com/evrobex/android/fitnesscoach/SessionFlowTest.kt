@@ -7,9 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import app.sessiondetail.SessionDetailArgs
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
 import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerActivity
@@ -19,21 +17,17 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
 import com.evrobex.android.fitnesscoach.model.ui.DifficultyType
 import com.evrobex.android.fitnesscoach.model.ui.FeelingType
 import com.evrobex.android.fitnesscoach.player.SessionPlayerActivity
-import com.evrobex.android.fitnesscoach.repository.RefreshContentWorker
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
 import contentserver.ContentServer
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,60 +39,26 @@ import repository.UserSessionStore
 /**
  * The session jobs on content from the content server stand-in: session detail (up to opening the guided player),
  * rating the finished session and the challenge calendar.
- *
- * Waits in src/pending/test: alone (-Dtest=SessionFlowTest) its three tests pass; after the other App-started tests in
- * the same JVM, every refresh request it enqueues stays ENQUEUED, so it would break the suite.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionFlowTest {
 
     companion object {
-        private lateinit var server: ContentServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start(0, File("../stubs/contentserver/files"))
-            System.setProperty("fitnesscoach.content.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("fitnesscoach.content.baseUrl")
-        }
+        fun startServer() = startContentServer()
     }
 
     @After
     fun stopApp() = resetApp()
 
-    /**
-     * A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. Now and
-     * then, after another App-started test in the same JVM, a request stays ENQUEUED: it is then enqueued once more.
-     */
+    /** A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. */
     private fun userWithContent() {
         // Saved through the app's store, which stamps the user's refresh time as the program does.
         runBlocking {
             GlobalContext.get().get<UserSessionStore>()
                 .saveUser(User(UserSettings(1, 3, null, null, emptyList(), emptyList(), "basic", 1, null)))
         }
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.applicationInfo.processName = context.packageName
-        var state: WorkInfo.State? = null
-        for (attempt in 1..3) {
-            resetWorkManager()
-            GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
-            val request = OneTimeWorkRequestBuilder<RefreshContentWorker>().build()
-            val workManager = WorkManager.getInstance(context)
-            workManager.enqueue(request)
-            val deadline = System.currentTimeMillis() + 20_000
-            do {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-                state = workManager.getWorkInfoById(request.id).get()?.state
-            } while (state?.isFinished != true && System.currentTimeMillis() < deadline)
-            if (state != WorkInfo.State.ENQUEUED) break
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals(WorkInfo.State.SUCCEEDED, refreshContent())
     }
 
     private fun <T : Any> views(root: View, type: Class<T>): List<T> =
