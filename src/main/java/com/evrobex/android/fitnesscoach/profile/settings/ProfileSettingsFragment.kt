@@ -1,5 +1,8 @@
 package com.evrobex.android.fitnesscoach.profile.settings
 
+import androidx.fragment.app.FragmentOnAttachListener
+import hilt.fragments.B2bFragment
+import profile.settings.ProfileSettingsAction
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,7 +81,13 @@ class ProfileSettingsFragment: Fragment() {
 
 
 
+    // The company-code sheet this screen opens closes and reloads the settings when its code is accepted.
+    private val b2bAttachListener = FragmentOnAttachListener { _, child ->
+        if (child is B2bFragment) child.onDoneCallback = ProfileSettingsAction(child, this)
+    }
+
     override fun onDestroyView() {
+        childFragmentManager.removeFragmentOnAttachListener(b2bAttachListener)
         super.onDestroyView()
         // Pairs with the add in onViewCreated. The same listener instance is added again for each
         // new view, so skipping this removal would register it twice after the view is recreated.
@@ -104,6 +113,7 @@ class ProfileSettingsFragment: Fragment() {
     override fun onViewCreated(view: View,savedInstanceState: Bundle?)
     {
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
+        childFragmentManager.addFragmentOnAttachListener(b2bAttachListener)
 
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
