@@ -24,6 +24,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -100,6 +101,22 @@ class SessionFlowTest {
         val player = shadowOf(detail).nextStartedActivity
         assertEquals(SessionPlayerActivity::class.java.name, player?.component?.className)
         assertEquals("101", player.getStringExtra("SESSION_ID"))
+    }
+
+    @Test
+    fun playerRunsTheSessionsFirstExerciseAndQuitsOnlyAfterConfirming() {
+        userWithContent()
+        val context: Context = RuntimeEnvironment.getApplication()
+        val player = Robolectric.buildActivity(
+            SessionPlayerActivity::class.java,
+            SessionPlayerActivity.buildIntent(context, "101", false, false)
+        ).setup().get()
+        assertNotNull(describe(player), waitFor { describe(player).takeIf { "Jumping jacks" in it } })
+        clickText(player, "Quit")
+        assertEquals(false, player.isFinishing)
+        clickText(player, "Quit the workout?")
+        assertEquals(true, waitFor { player.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(player).resultCode)
     }
 
     @Test
