@@ -10,12 +10,12 @@ import com.evrobex.android.fitnesscoach.common.billing.BillingActivity
 import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
 import events.collectEvents
 import kotlinx.coroutines.launch
-import onboardingbase.OnboardingBaseActivity
+import app.onboarding2.B2BOnboardingActivity
 import onboardingbase.OnboardingEvent
 
-class B2BInitialOnboardingFitnessActivity : OnboardingBaseActivity () {
+class B2BInitialOnboardingFitnessActivity : B2BOnboardingActivity () {
 
-    private val viewModel : B2BInitialOnboardingViewModel by viewModels()
+    private val onboardingViewModel : B2BInitialOnboardingViewModel by viewModels()
 
     private val veldaRelLauncher = registerForActivityResult(StartActivityForResult()) {
 
@@ -30,11 +30,16 @@ class B2BInitialOnboardingFitnessActivity : OnboardingBaseActivity () {
         finish()
     }
 
-    override fun startOnboarding() {
+    /**
+     * The company welcome screen (B2BOnboardingActivity) comes first; the flow goes on from it.
+     */
+    override fun startOnboarding() = Unit
+
+    override fun finishOnboarding() {
         // The flow runs in the view model's scope, so it survives activity recreation and is
         // cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch {
-            runOnboardingFlow(viewModel)
+        onboardingViewModel.viewModelScope.launch {
+            runOnboardingFlow(onboardingViewModel)
         }
     }
 
@@ -43,7 +48,7 @@ class B2BInitialOnboardingFitnessActivity : OnboardingBaseActivity () {
 
         // Each onboarding event maps to exactly one navigation; Finish is matched by type, so any
         // data it carries is ignored here.
-        viewModel.collectEvents(this) { event ->
+        onboardingViewModel.collectEvents(this) { event ->
             when (event) {
                 OnboardingEvent.OpenVeldaRel -> {
                     veldaRelLauncher.launch(
