@@ -16,6 +16,7 @@ import app.di11.ProfileModule
 import app.di12.AnalyticsModule
 import app.goal.di.module as goalModule
 import app.modules.AppModules as AppModulesWk
+import com.evrobex.android.fitnesscoach.library.di.featureLibraryModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -62,6 +63,7 @@ object AppModules {
         AnalyticsModule.appModule,
         AppModulesWk.appModule,
         AppModuleDi9,
+        featureLibraryModule,
         appModule
     )
 }

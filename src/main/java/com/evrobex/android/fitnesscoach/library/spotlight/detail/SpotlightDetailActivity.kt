@@ -23,6 +23,7 @@ import spotlight.SessionAdapter
 import spotlight.SpotlightDetailViewModel
 import spotlight.SpotlightTitleAdapter
 import app.ui.onboarding.ListDecorations
+import app.loading.UiEventObserver
 import logging.Logger
 
 class SpotlightDetailActivity : AppCompatActivity() {
@@ -81,7 +82,7 @@ class SpotlightDetailActivity : AppCompatActivity() {
 			}
 		}
 
-		viewModel.messageEvent.observe(this) { }
+		viewModel.messageEvent.observe(this, UiEventObserver(this, 1))
 
 		lifecycleScope.launch {
 			// collectLatest cancels a still-suspended submitData when a newer PagingData arrives,
