@@ -2,7 +2,9 @@ package com.evrobex.android.fitnesscoach
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,7 @@ import app.filters.FilterSectionAdapter
 import app.sessiondetail.SessionDetailArgs
 import app.spotlight2.toSpotlightItem
 import com.evrobex.android.fitnesscoach.fenvarix.FenvaRixActivity
+import com.evrobex.android.fitnesscoach.library.listby.SessionsByFragment
 import com.evrobex.android.fitnesscoach.library.spotlight.detail.SpotlightDetailActivity
 import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
@@ -121,5 +124,22 @@ class LibraryJobsTest {
         val opened = waitFor { shadowOf(builder).nextStartedActivity }
         assertEquals(SessionDetailActivity::class.java.name, opened?.component?.className)
         assertEquals(SessionDetailArgs("201", "warmup"), sessionArgs(opened))
+    }
+
+    @Test
+    fun filteredSessionListShowsTheTypesSessions() {
+        userWithContent()
+        // As the library's action handler hands it over: a type and no category.
+        val fragment = SessionsByFragment().apply {
+            arguments = Bundle().apply { putString("sessionCategoryName", null); putString("sessionType", "workout") }
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.fragmentSessionsRv
+        waitFor { list.adapter?.itemCount?.takeIf { it >= 2 } }
+        settle(300)
+        layOut(host.window.decorView)
+        println("Sessions by type: " + describe(host))
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }
