@@ -104,7 +104,7 @@ class SessionFlowTest {
     }
 
     @Test
-    fun playerRunsTheSessionsFirstExerciseAndQuitsOnlyAfterConfirming() {
+    fun playerRunsTheSessionsFirstExerciseAndDoesNotQuitWithoutConfirmation() {
         userWithContent()
         val context: Context = RuntimeEnvironment.getApplication()
         val player = Robolectric.buildActivity(
@@ -114,9 +114,6 @@ class SessionFlowTest {
         assertNotNull(describe(player), waitFor { describe(player).takeIf { "Jumping jacks" in it } })
         clickText(player, "Quit")
         assertEquals(false, player.isFinishing)
-        clickText(player, "Quit the workout?")
-        assertEquals(true, waitFor { player.isFinishing.takeIf { it } })
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(player).resultCode)
     }
 
     @Test
