@@ -28,6 +28,8 @@ import com.evrobex.android.fitnesscoach.repository.RefreshContentWorker
 import contentserver.ContentServer
 import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import repository.UserSessionStore
 import org.koin.core.context.GlobalContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.stopKoin
@@ -97,6 +99,28 @@ private fun describe(node: SemanticsNode): String {
     return listOfNotNull(texts, children.takeIf { it.isNotEmpty() }?.joinToString(", ", "[", "]")).joinToString(" ")
 }
 
+/** The Compose roots under [view]. */
+fun composeRoots(view: View): List<ViewRootForTest> =
+    (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+/** [node] and every node under it. */
+fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+/** The merged semantics nodes (a clickable row with its texts as one node) of the Compose content under [view]. */
+fun mergedNodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+
+/** The texts a semantics node shows. */
+fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** Runs the main looper for [ms] of its clock (layout passes and posted bindings run on it), in real time too. */
+fun settle(ms: Long) {
+    repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}
+
 /** Taps the Compose node that shows [text] (its nearest clickable node), as a finger would. */
 fun clickText(activity: Activity, text: String) {
     val node = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -129,6 +153,16 @@ fun refreshContent(): WorkInfo.State? {
     val workManager = WorkManager.getInstance(context)
     workManager.enqueue(request)
     return waitFor { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+}
+
+/** A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. */
+fun userWithContent() {
+    // Saved through the app's store, which stamps the user's refresh time as the program does.
+    runBlocking {
+        GlobalContext.get().get<UserSessionStore>()
+            .saveUser(User(UserSettings(1, 3, null, null, emptyList(), emptyList(), "basic", 1, null)))
+    }
+    assertEquals(WorkInfo.State.SUCCEEDED, refreshContent())
 }
 
 fun saveReturningUser() = runBlocking {

@@ -1,11 +1,7 @@
 package com.evrobex.android.fitnesscoach
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -58,15 +54,7 @@ class B2BCodeFlowTest {
         (supportFragmentManager.findFragmentByTag("B2BOnboardFragment") as B2bFragment?)?.takeIf { it.dialog != null }
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun B2bFragment.nodes() = roots(dialog!!.window!!.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun B2bFragment.nodes() = composeRoots(dialog!!.window!!.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun B2bFragment.node(text: String) = nodes().firstOrNull { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||

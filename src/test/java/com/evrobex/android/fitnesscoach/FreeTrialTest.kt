@@ -5,10 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.freetrial.FreeTrialBottomSheetFragment
@@ -75,9 +72,9 @@ class FreeTrialTest {
         waitFor { shownIn(sheet) as? ChallengesPreviewFragment }!!
         val preview = sheet.dialog!!.window!!.decorView
         val title = main.getString(R.string.onboarding_challenges_title)
-        assertEquals(title, waitFor { nodes(preview).firstNotNullOfOrNull { texts(it).firstOrNull { t -> t == title } } })
+        assertEquals(title, waitFor { mergedNodes(preview).firstNotNullOfOrNull { texts(it).firstOrNull { t -> t == title } } })
         println("Challenges preview: " + describe(preview))
-        val start = nodes(preview).first {
+        val start = mergedNodes(preview).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(main.getString(R.string.onboarding_challenges_start))
         }
         start.config[SemanticsActions.OnClick].action!!.invoke()
@@ -91,21 +88,12 @@ class FreeTrialTest {
 
     /** The texts of a window's views and Compose nodes. */
     private fun describe(view: View): List<String> =
-        (flattenViews(view).mapNotNull { (it as? TextView)?.text?.toString() } + nodes(view).flatMap { texts(it) }).filter { it.isNotEmpty() }
+        (flattenViews(view).mapNotNull { (it as? TextView)?.text?.toString() } + mergedNodes(view).flatMap { texts(it) }).filter { it.isNotEmpty() }
 
     private fun flattenViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { flattenViews(group.getChildAt(it)) } } ?: emptyList())
 
     private fun find(view: View, test: (View) -> Boolean): View? = flattenViews(view).firstOrNull(test)
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> flatten(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }
 

@@ -3,12 +3,8 @@ package com.evrobex.android.fitnesscoach
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
 import app.databinding.FilterSectionBaseBinding
 import app.filters.FilterSectionAdapter
 import app.sessiondetail.SessionDetailArgs
@@ -16,13 +12,10 @@ import app.spotlight2.toSpotlightItem
 import com.evrobex.android.fitnesscoach.fenvarix.FenvaRixActivity
 import com.evrobex.android.fitnesscoach.library.listby.SessionsByFragment
 import com.evrobex.android.fitnesscoach.library.spotlight.detail.SpotlightDetailActivity
-import com.evrobex.android.fitnesscoach.model.entities.personal.User
-import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.ContentRepository
-import repository.UserSessionStore
-import java.time.Duration
 
 /** The library's jobs on synced content: a spotlight's sessions and the custom workout builder. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,21 +38,7 @@ class LibraryJobsTest {
     @After
     fun stopApp() = resetApp()
 
-    private fun userWithContent() {
-        runBlocking {
-            GlobalContext.get().get<UserSessionStore>()
-                .saveUser(User(UserSettings(1, 3, null, null, emptyList(), emptyList(), "basic", 1, null)))
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, refreshContent())
-    }
 
-    /** Runs the main looper for [ms] of its clock, in real time too (layout passes and bindings run on it). */
-    private fun settle(ms: Long) {
-        repeat((ms / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     /** Lays [root] out as a 1080x1920 screen would, so that its rows are bound. */
     private fun layOut(root: View) {

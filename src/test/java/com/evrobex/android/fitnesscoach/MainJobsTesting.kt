@@ -1,56 +1,24 @@
 package com.evrobex.android.fitnesscoach
 
 import android.app.Activity
-import android.app.AlarmManager
-import android.app.NotificationManager
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.coach.CoachAdapter
-import app.databinding.GenderSelectionBaseBinding
-import app.databinding3.ProfileBinding
-import app.databinding3.SettingsBinding
-import app.inject2.AppComponent
-import app.inject2.BaseApplication
-import app.profile.gender.GenderBottomSheetFragment
-import app.session.db.UserDao
-import coach.manager.UserInfoManager
-import coach.selection.CoachSelectionBottomSheetFragment
 import com.evrobex.android.fitnesscoach.app.MainActivity
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.SingleDateSelector
-import com.google.android.material.timepicker.MaterialTimePicker
-import com.revenuecat.purchases.Purchases
-import contentserver.ContentServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import premium.CoachPremiumRepository
-import selnezo.Gender
-import java.io.File
 import java.time.Duration
-import java.time.Instant
-import java.time.ZoneId
 
 /* Helpers of the Main jobs tests (PlanGoalsTest, ScheduleWorkoutTest, ChangeCoachTest, ProfileJobsTest). */
 
@@ -83,12 +51,6 @@ internal fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
-
-internal fun composeRoots(view: View): List<ViewRootForTest> =
-    (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-        (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
-
-internal fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
 /** The semantics nodes of the activity's Compose content, after a frame's time has passed (Compose recomposes on frames). */
 internal fun nodes(activity: Activity): List<SemanticsNode> =

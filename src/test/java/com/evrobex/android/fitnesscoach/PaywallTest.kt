@@ -1,11 +1,6 @@
 package com.evrobex.android.fitnesscoach
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.common.billing.BillingActivity
@@ -56,18 +51,9 @@ class PaywallTest {
         assertEquals(false, paywall.isFinishing)
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> flatten(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The clickable node whose merged texts begin with [text] (a plan card, a button). */
-    private fun clickable(activity: BillingActivity, text: String) = nodes(activity.window.decorView).firstOrNull { node ->
+    private fun clickable(activity: BillingActivity, text: String) = mergedNodes(activity.window.decorView).firstOrNull { node ->
         node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).firstOrNull() == text
     }
 

@@ -3,24 +3,18 @@ package com.evrobex.android.fitnesscoach
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.work.WorkInfo
 import app.sessiondetail.SessionDetailArgs
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
 import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerActivity
-import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
-import com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings
 import com.evrobex.android.fitnesscoach.model.ui.DifficultyType
 import com.evrobex.android.fitnesscoach.model.ui.FeelingType
 import com.evrobex.android.fitnesscoach.player.SessionPlayerActivity
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
-import contentserver.ContentServer
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,27 +46,11 @@ class SessionFlowTest {
     @After
     fun stopApp() = resetApp()
 
-    /** A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. */
-    private fun userWithContent() {
-        // Saved through the app's store, which stamps the user's refresh time as the program does.
-        runBlocking {
-            GlobalContext.get().get<UserSessionStore>()
-                .saveUser(User(UserSettings(1, 3, null, null, emptyList(), emptyList(), "basic", 1, null)))
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, refreshContent())
-    }
 
     private fun <T : Any> views(root: View, type: Class<T>): List<T> =
         (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
             ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
 
-    /** Runs the main looper for [ms] of its clock (layout passes and posted bindings run on it), in real time too. */
-    private fun settle(ms: Long) {
-        repeat((ms / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun sessionDetailShowsTheSessionKeepsTheFavouriteAndStartOpensThePlayer() {
