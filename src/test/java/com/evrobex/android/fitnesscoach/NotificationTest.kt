@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import com.evrobex.android.fitnesscoach.app.MainActivity
 import com.evrobex.android.fitnesscoach.app.SplashActivity
+import com.evrobex.android.fitnesscoach.app.loading.LoadingActivity
 import com.evrobex.android.fitnesscoach.app.onboarding.OnboardingActivity
 import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -35,6 +36,9 @@ class NotificationTest {
         // Before App starts: it reads the premium state from the billing service as it starts (the reminder is set from Main).
         @BeforeClass @JvmStatic
         fun premiumCustomer() = Purchases.setPremiumForTest(true)
+
+        @BeforeClass @JvmStatic
+        fun startServer() = startContentServer()
 
         @AfterClass @JvmStatic
         fun freeCustomer() = Purchases.setPremiumForTest(false)
@@ -96,5 +100,15 @@ class NotificationTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, opened).setup().get()
         val next = waitFor { shadowOf(splash).nextStartedActivity }
         assertEquals(VeldaRelActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun motivationNotificationFromTheLoadingScreenOpensTheSplash() {
+        userWithContent()
+        Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        waitFor { shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm() }
+        val notification = fireNextAlarm()
+        assertEquals(app.getString(R.string.notification_motivation_title), shadowOf(notification).contentTitle)
+        assertEquals(SplashActivity::class.java.name, tap(notification).component?.className)
     }
 }
