@@ -16,6 +16,7 @@ import app.di11.ProfileModule
 import app.di12.AnalyticsModule
 import app.goal.di.module as goalModule
 import app.modules.AppModules as AppModulesWk
+import com.evrobex.android.fitnesscoach.gptw.di.featureGptwModule
 import com.evrobex.android.fitnesscoach.library.di.featureLibraryModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -64,6 +65,7 @@ object AppModules {
         AppModulesWk.appModule,
         AppModuleDi9,
         featureLibraryModule,
+        featureGptwModule,
         appModule
     )
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.evrobex.android.fitnesscoach.common.base.BaseViewModel
 import com.evrobex.android.fitnesscoach.repository.AppDispatchers
-import com.evrobex.android.fitnesscoach.repository.ContentRepository
+import repository.ContentRepository
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
