@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.compose.icon.PlayerCacheManager
+import app.compose.icon.cacheMediaUrlsSuspend
 import app.session.TodaySessionUseCase
 import coach.manager.CaloriesManager
 import com.evrobex.android.fitnesscoach.model.business.UserSessionWithFullSession
@@ -76,8 +77,8 @@ class StartBrilaLioViewModel(
     // Each call replaces pendingJob without cancelling the earlier download; onCleared cancels
     // only the latest.
     pendingJob = viewModelScope.launch {
-      playerCacheManager.cacheVideo(
-          sessionId
+      playerCacheManager.cacheMediaUrlsSuspend(
+          listOf(sessionId)
       ) { progress ->
         run {
           when (progress) {
