@@ -1,11 +1,13 @@
 package com.evrobex.android.fitnesscoach.library.di
 
+import com.evrobex.android.fitnesscoach.common.VideoPreLoadingService
 import com.evrobex.android.fitnesscoach.common.usecases.GetImagesSessionsUseCase
 import com.evrobex.android.fitnesscoach.library.LibraryViewModel
 import com.evrobex.android.fitnesscoach.library.fenvarix.FenvaRixViewModel
 import com.evrobex.android.fitnesscoach.library.domain.GetFilteredSession
 import com.evrobex.android.fitnesscoach.library.list.ExercisesListViewModel
 import com.evrobex.android.fitnesscoach.library.list.SessionsByViewModel
+import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -33,4 +35,8 @@ val featureLibraryModule = module {
             get(), get()
         )
     }
+
+    single { VideoPreLoadingService(get()) }
+
+    viewModel { ExercisePreviewViewModel(get()) }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.common.views.sessiondetail.ExerciseItemModel
-import com.evrobex.android.fitnesscoach.model.content.Exercise
-import com.evrobex.android.fitnesscoach.repository.AppDispatchers
-import com.evrobex.android.fitnesscoach.repository.ContentRepository
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.Exercise
+import repository.ContentRepository
+import repository.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class ExercisesListViewModel(
     private val contentRepository: ContentRepository,
-    private val appDispatchers: AppDispatchers,
+    private val appDispatchers: CoroutineDispatchers,
 ) : ViewModel(), ExerciseListContract {
     // -----------------------------------------------------------------
     // Properties
@@ -52,7 +52,7 @@ class ExercisesListViewModel(
             // The repository call runs on the io dispatcher. The rest of the coroutine resumes on
             // viewModelScope's main dispatcher.
             val list: List<Exercise> = withContext(appDispatchers.io) {
-                contentRepository.getExercisesByCustomTags(tag)!!
+                contentRepository.loadExercisesForSession(tag)
             }
             val automationModelList: MutableList<ExerciseItemModel> = mutableListOf()
             // Keep only the first exercise for each name
@@ -64,11 +64,11 @@ class ExercisesListViewModel(
                 // Each exercise needs at least one video, because first() throws on an empty list.
                 automationModelList.add(
                     ExerciseItemModel(
-                        it.getImageUrl(),
+                        it.firstImageUrl,
                         it.name,
                         "0",
                         it.videos.first().url,
-                        it.getStepsToString()!!
+                        it.stepsToString
                     )
                 )
             }
