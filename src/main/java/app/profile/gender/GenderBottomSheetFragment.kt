@@ -48,11 +48,10 @@ class GenderBottomSheetFragment : DismissAwareBottomSheet() {
     }
     
     /**
-     * Dismisses right after starting the update, without waiting for it to complete.
+     * Dismisses once the update is stored (dismissing clears the view model, whose scope runs the update).
      */
     fun updateGender(gender: GenderEnum) {
-        viewModel.updateGender(gender)
-        dismiss()
+        viewModel.updateGender(gender).invokeOnCompletion { if (it == null) dismiss() }
     }
 
     override fun getTheme() = R.style.CustomBottomSheetDialog

@@ -12,11 +12,10 @@ import ui.base.BaseViewModel
  */
 class GenderBottomSheetViewModel(val userInfoManager: UserInfoManager) : BaseViewModel() {
 
-    fun updateGender(gender: GenderEnum) {
+    fun updateGender(gender: GenderEnum) =
         // Runs in viewModelScope, so the update is cancelled if this ViewModel is cleared before
         // it finishes.
         viewModelScope.launch {
             userInfoManager.updateGender(gender.toGender())
         }
-    }
 }

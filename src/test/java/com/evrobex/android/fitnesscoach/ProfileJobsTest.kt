@@ -22,6 +22,7 @@ import app.databinding3.SettingsBinding
 import app.inject2.AppComponent
 import app.inject2.BaseApplication
 import app.profile.gender.GenderBottomSheetFragment
+import hilt.fragments.B2bFragment
 import app.session.db.UserDao
 import coach.manager.UserInfoManager
 import coach.selection.CoachSelectionBottomSheetFragment
@@ -48,7 +49,10 @@ import selnezo.Gender
 import java.time.Instant
 import java.time.ZoneId
 
-/** My profile's gender sheet saves and shows the gender; settings open the support and terms links. */
+/**
+ * My profile's gender sheet saves and shows the gender; settings open the support, terms and store links (as intents)
+ * and the company-code sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -86,11 +90,19 @@ class ProfileJobsTest {
         assertNotNull(waitFor { main.navController.currentDestination?.takeIf { it.id == R.id.profileSettingsFragment } })
         shadowOf(Looper.getMainLooper()).idle()
         val settingsView = binding<SettingsBinding>(main)
-        for ((view, url) in listOf(settingsView.contactUsView to R.string.support_url, settingsView.termsView to R.string.term_of_use_url)) {
+        val store = "market://details?id=" + main.packageName
+        for ((view, url) in listOf(settingsView.contactUsView to main.getString(R.string.support_url),
+                settingsView.termsView to main.getString(R.string.term_of_use_url), settingsView.rateUsView to store)) {
             view.performClick()
             val intent = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertEquals(main.getString(url), intent.dataString)
+            assertEquals(url, intent.dataString)
         }
+        // The company-code row opens the B2B code sheet over the settings.
+        settingsView.b2bStateView.performClick()
+        val settingsFragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        val codeSheet = waitFor { settingsFragment.childFragmentManager.findFragmentByTag("B2B_ONBOARD_FRAGMENT") as? B2bFragment }!!
+        assertEquals("Settings", codeSheet.requireArguments().getString("b2b_origin_key"))
+        assertNotNull(codeSheet.onDoneCallback) // an accepted code closes the sheet and reloads the settings
     }
 }
