@@ -87,8 +87,8 @@ class WorkoutViewModel(
         override fun invoke(s: WorkoutState): WorkoutState {
             val date: Date = w.date
             val distance: Int? = w.distance?.toInt()
-            // A null duration stays null instead of becoming zero.
-            val duration: Int? = w.duration?.toInt()
+            // Stored in seconds, shown in minutes.
+            val duration: Int? = (w.duration / 60).toInt()
             val activity: WorkoutType = w.type
             val hasDistance: Boolean = activity.isCardio()
             return WorkoutState(date, distance, duration, activity, hasDistance)
