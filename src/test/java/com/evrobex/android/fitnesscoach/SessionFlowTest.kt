@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import app.sessiondetail.SessionDetailArgs
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
 import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerActivity
@@ -15,6 +16,7 @@ import com.evrobex.android.fitnesscoach.model.ui.FeelingType
 import com.evrobex.android.fitnesscoach.player.SessionPlayerActivity
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
+import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewBottomSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +68,14 @@ class SessionFlowTest {
         assertEquals("Full body burn", detail.binding.toolbar.title)
         // Description, the equipment row, then the section and its three exercises.
         assertTrue(detail.adapter.itemCount >= 5)
+
+        // An exercise row (the last item) opens its preview.
+        val list = views(detail.binding.root, RecyclerView::class.java).first()
+        list.scrollToPosition(detail.adapter.itemCount - 1)
+        settle(300)
+        val row = list.findViewHolderForAdapterPosition(detail.adapter.itemCount - 1)!!.itemView
+        views(row, View::class.java).first { it.hasOnClickListeners() }.performClick()
+        assertNotNull(waitFor { detail.supportFragmentManager.fragments.filterIsInstance<ExercisePreviewBottomSheet>().firstOrNull()?.view })
 
         detail.binding.favoriteButton.performClick()
         val store = GlobalContext.get().get<UserSessionStore>()

@@ -54,7 +54,8 @@ class ExercisesListFragment : Fragment(){
     fun showPreviewExerciseBottomSheet(exerciseItemModel: ExerciseItemModel){
         val previewBottomSheet = ExercisePreviewBottomSheet()
         previewBottomSheet.arguments = Bundle().apply {
-            putParcelable(Constants.EXERCISE_ITEM,exerciseItemModel)
+            // The sheet reads the exercise as session detail and challenge detail hand it.
+            putParcelable(Constants.EXERCISE_ITEM, with(exerciseItemModel) { app.exercise.model.ExerciseItemModel(imageUrl, name, duration, videoUrl, steps) })
         }
         // The sheet is hosted by this fragment's child manager; its tag is still null here, so it
         // is added without one.

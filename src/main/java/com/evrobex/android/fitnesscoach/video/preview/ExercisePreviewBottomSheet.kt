@@ -17,7 +17,7 @@ import com.evrobex.android.fitnesscoach.common.VideoPreLoadingService
 import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import com.evrobex.android.fitnesscoach.common.extension.switchVisibility
 import com.evrobex.android.fitnesscoach.common.utils.Constants
-import com.evrobex.android.fitnesscoach.common.views.sessiondetail.ExerciseItemModel
+import app.exercise.model.ExerciseItemModel
 import com.evrobex.android.fitnesscoach.video.R
 import com.evrobex.android.fitnesscoach.video.databinding.ExercisePreviewBottomSheetBinding
 import org.koin.android.ext.android.inject
