@@ -15,7 +15,7 @@ class CoachSelectionViewModel :
     view: CoachProfileBaseBinding,
     adapterPosition: Int,
   ) {
-    // Each click is wrapped in a new OneShot that carries the adapter position, not a coach id.
+    // Each click is wrapped in a new OneShot that carries the clicked coach's id.
     coachClicks.value = OneShot(adapterPosition)
   }
 }

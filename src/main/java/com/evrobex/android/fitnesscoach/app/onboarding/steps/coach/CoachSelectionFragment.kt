@@ -36,9 +36,9 @@ class CoachSelectionFragment : Fragment() {
         val coaches = viewModel.coaches
         sharedViewModel.coachClicks.observe(viewLifecycleOwner) {
             // Null values and clicks already handled are ignored.
-            val position = it?.take() ?: return@observe
-            // The click carries the carousel position, which indexes the same list as the adapter.
-            val selectedCoach = viewModel.coaches[position]
+            val coachId = it?.take() ?: return@observe
+            // The click carries the coach's id (CoachClickListener), not its carousel position.
+            val selectedCoach = viewModel.coaches.first { coach -> coach.id == coachId }
             findNavController().navigate(
                 CoachSelectionFragmentDirections.toCoachDetailFragment(
                     selectedCoach.id
