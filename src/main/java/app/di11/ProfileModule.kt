@@ -7,6 +7,7 @@ import app.goal.GoalBottomSheetViewModel
 import app.profile.gender.GenderBottomSheetViewModel
 import app.profile.myprofile.MyProfileViewModel
 import app.targetweight.TargetWeightViewModel
+import com.evrobex.android.fitnesscoach.profile.myprofile.views.weight.WeightBottomSheetViewModel
 import coach.selection.CoachSelectionBottomSheetViewModel
 import evtanex.HeightBottomSheetViewModel
 import focusarea.FocusAreaBottomSheetViewModel
@@ -27,6 +28,7 @@ object ProfileModule {
         viewModel { GalnoToBottomSheetViewModel(get()) }
         viewModel { FrequencyViewModel(get()) }
         viewModel { TargetWeightViewModel(get(), get()) }
+        viewModel { WeightBottomSheetViewModel(get()) }
         viewModel { FocusAreaBottomSheetViewModel(get(), get()) }
         viewModel { HeightBottomSheetViewModel(get()) }
         viewModel { ActivitySelectionViewModel(get()) }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.profile.myprofile.views.weight.WeightBottomSheetViewModel
 import app.databinding3.WeightBinding
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import events.collectEvents
 import util.ResultChecks.parseWeight
 import util.ResultChecks.weightDescription
@@ -17,7 +17,7 @@ import com.evrobex.android.fitnesscoach.common.extension.hideKeyboard
 
 class WeightBottomSheetFragment : app.sheet.DismissAwareBottomSheet() {
 
-    private val weightViewModel: WeightBottomSheetViewModel by viewModels()
+    private val weightViewModel: WeightBottomSheetViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
