@@ -1,9 +1,12 @@
 package com.evrobex.android.fitnesscoach
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evrobex.android.fitnesscoach.app.gptw.GptwHomeIntroductionActivity
@@ -12,6 +15,7 @@ import com.evrobex.android.fitnesscoach.gptw.GptwMainActivity
 import com.evrobex.android.fitnesscoach.gptw.R
 import com.evrobex.android.fitnesscoach.gptw.form.GptwFormDialogFragment
 import com.evrobex.android.fitnesscoach.gptw.presentation.GptwPresentationFragment
+import com.evrobex.android.fitnesscoach.gptw.workoutdone.GptwWorkoutDoneFragment
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity
 import contestserver.ContestServer
 import org.junit.After
@@ -85,6 +89,23 @@ class ContestFlowTest {
         assertEquals(LiveSessionActivity::class.java.name, live.intent.component?.className)
         assertEquals(Constants.GPTW_CLASSROOM_ID, live.intent.getStringExtra("SESSION_ID"))
         assertEquals("gptw", live.intent.getStringExtra("TRACKING_CONTEXT"))
+    }
+
+    @Test
+    fun finishedLiveClassSendsTheEntryAndShowsTheWorkoutDone() {
+        val (main, form) = openForm()
+        form.send("Grace", "Hopper", "grace@example.com", true)
+        val live = waitFor { shadowOf(main).nextStartedActivityForResult }!!
+
+        // The live class ends OK after ten minutes.
+        shadowOf(main).receiveResult(live.intent, Activity.RESULT_OK, Intent().putExtra("DURATION", 600L))
+
+        val entry = waitFor { server!!.entries().lastOrNull()?.takeIf { it.email == "grace@example.com" } }!!
+        assertEquals("Grace Hopper", "${entry.firstName} ${entry.lastName}")
+        val done = waitFor { (main.shown() as? GptwWorkoutDoneFragment)?.view }!!
+        waitFor { done.findViewById<TextView>(R.id.tv_duration).text.takeIf { it.isNotEmpty() } }
+        assertEquals("10:00", done.findViewById<TextView>(R.id.tv_duration).text.toString())
+        assertEquals("91", done.findViewById<TextView>(R.id.tv_kcal).text.toString())
     }
 
     @Test

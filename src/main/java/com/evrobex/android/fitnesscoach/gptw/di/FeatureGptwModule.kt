@@ -6,6 +6,7 @@ import com.evrobex.android.fitnesscoach.gptw.VeltaNexRepositoryImpl
 import com.evrobex.android.fitnesscoach.gptw.data.VeltaNexContentService
 import com.evrobex.android.fitnesscoach.gptw.form.GptwFormViewModel
 import com.evrobex.android.fitnesscoach.gptw.picture.propal.GptwPropalPictureViewModel
+import com.evrobex.android.fitnesscoach.gptw.workoutdone.GptwWorkoutDoneViewModel
 import com.evrobex.android.fitnesscoach.repository.AppDispatchers
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -40,4 +41,6 @@ val featureGptwModule = module {
     viewModel { GptwFormViewModel() }
 
     viewModel { GptwPropalPictureViewModel() }
+
+    viewModel { GptwWorkoutDoneViewModel(get(), get()) }
 }

@@ -3,17 +3,16 @@ package com.evrobex.android.fitnesscoach.gptw.workoutdone
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import coach.manager.CaloriesManager
 import com.evrobex.android.fitnesscoach.common.base.BaseViewModel
 import com.evrobex.android.fitnesscoach.common.extension.toFormattedMinutesSecondsString
-import com.evrobex.android.fitnesscoach.common.usecases.GetFullSessionCaloriesUseCase
 import com.evrobex.android.fitnesscoach.repository.AppDispatchers
-import com.evrobex.android.fitnesscoach.repository.PersonalRepository
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import selnezo.ActivityType
 
 class GptwWorkoutDoneViewModel (
-    private val getFullSessionCaloriesUseCase: GetFullSessionCaloriesUseCase,
-    private val personalRepository: PersonalRepository,
+    private val caloriesManager: CaloriesManager,
     private val appDispatchers: AppDispatchers
 ) : BaseViewModel() {
 
@@ -31,12 +30,11 @@ class GptwWorkoutDoneViewModel (
     fun setArguments(durationArg: Long) {
         duration = durationArg
         viewModelScope.launch(appDispatchers.main) {
-            // Load the user on the io dispatcher, then resume on main, because LiveData's value
-            // setter must run on the main thread.
-            val user = withContext(appDispatchers.io) {
-                personalRepository.getUser()
+            // Compute from the user's stored weight on the io dispatcher, then resume on main,
+            // because LiveData's value setter must run on the main thread.
+            calories = withContext(appDispatchers.io) {
+                caloriesManager.calculateCalories(ActivityType.MixedCardio, durationArg.toDouble())
             }
-            calories = getFullSessionCaloriesUseCase(durationArg.toDouble(), user)
             // Fall back to a per-duration estimate when the use case yields no calories
             if (calories == 0.0) {
                 // durationArg is in seconds (it is multiplied by 1000 for the formatter), so e.g.
