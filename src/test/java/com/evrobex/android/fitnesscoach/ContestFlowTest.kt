@@ -14,17 +14,22 @@ import com.evrobex.android.fitnesscoach.common.utils.Constants
 import com.evrobex.android.fitnesscoach.gptw.GptwMainActivity
 import com.evrobex.android.fitnesscoach.gptw.R
 import com.evrobex.android.fitnesscoach.gptw.form.GptwFormDialogFragment
+import com.evrobex.android.fitnesscoach.gptw.picture.GptwPictureFragment
+import com.evrobex.android.fitnesscoach.gptw.picture.PERMISSIONS_REQUIRED
+import com.evrobex.android.fitnesscoach.gptw.picture.propal.GptwPropalPictureFragment
 import com.evrobex.android.fitnesscoach.gptw.presentation.GptwPresentationFragment
 import com.evrobex.android.fitnesscoach.gptw.workoutdone.GptwWorkoutDoneFragment
 import com.evrobex.android.fitnesscoach.video.livesession.LiveSessionActivity
 import contestserver.ContestServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -32,7 +37,8 @@ import java.net.URI
 /**
  * The contest flow: the contest's introduction screen (a manifest screen that no other built screen opens) opens the
  * contest from its banner; the contest's form, once filled and sent, opens the contest's live class (its end sends
- * the entry to the contest API, the stand-in ContestServer).
+ * the entry to the contest API, the stand-in ContestServer, and shows the workout done); the contest picture taken
+ * and shared records a share for the entry and ends the contest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContestFlowTest {
@@ -91,21 +97,44 @@ class ContestFlowTest {
         assertEquals("gptw", live.intent.getStringExtra("TRACKING_CONTEXT"))
     }
 
+    /** The form sent by [mail] and its live class ended OK after ten minutes: the workout-done screen's view. */
+    private fun finishLiveClass(main: GptwMainActivity, form: View, mail: String): View {
+        form.send("Grace", "Hopper", mail, true)
+        val live = waitFor { shadowOf(main).nextStartedActivityForResult }!!
+        shadowOf(main).receiveResult(live.intent, Activity.RESULT_OK, Intent().putExtra("DURATION", 600L))
+        return waitFor { (main.shown() as? GptwWorkoutDoneFragment)?.view }!!
+    }
+
     @Test
     fun finishedLiveClassSendsTheEntryAndShowsTheWorkoutDone() {
         val (main, form) = openForm()
-        form.send("Grace", "Hopper", "grace@example.com", true)
-        val live = waitFor { shadowOf(main).nextStartedActivityForResult }!!
-
-        // The live class ends OK after ten minutes.
-        shadowOf(main).receiveResult(live.intent, Activity.RESULT_OK, Intent().putExtra("DURATION", 600L))
+        val done = finishLiveClass(main, form, "grace@example.com")
 
         val entry = waitFor { server!!.entries().lastOrNull()?.takeIf { it.email == "grace@example.com" } }!!
         assertEquals("Grace Hopper", "${entry.firstName} ${entry.lastName}")
-        val done = waitFor { (main.shown() as? GptwWorkoutDoneFragment)?.view }!!
         waitFor { done.findViewById<TextView>(R.id.tv_duration).text.takeIf { it.isNotEmpty() } }
         assertEquals("10:00", done.findViewById<TextView>(R.id.tv_duration).text.toString())
         assertEquals("91", done.findViewById<TextView>(R.id.tv_kcal).text.toString())
+    }
+
+    @Test
+    fun sharedContestPictureCountsForTheEntryAndEndsTheContest() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PERMISSIONS_REQUIRED)
+        val (main, form) = openForm()
+        val done = finishLiveClass(main, form, "share@example.com")
+        waitFor { done.findViewById<TextView>(R.id.tv_kcal).text.takeIf { it.isNotEmpty() } }
+        done.findViewById<View>(R.id.btn_continue).performClick()
+        val propal = waitFor { (main.shown() as? GptwPropalPictureFragment)?.view }!!
+        propal.findViewById<View>(R.id.bottom_buttons).findViewById<View>(R.id.btn_container).performClick()
+
+        val picture = waitFor { (main.shown() as? GptwPictureFragment)?.view }!!
+        picture.findViewById<View>(R.id.controls).findViewById<View>(R.id.btn_container).performClick()
+        val buttons = picture.findViewById<View>(R.id.buttons)
+        waitFor { buttons.takeIf { it.visibility == View.VISIBLE } }!!.findViewById<View>(R.id.btn_container).performClick()
+
+        val entry = server!!.entries().last { it.email == "share@example.com" }
+        waitFor { entry.takeIf { it.shares == 1 } }!!
+        assertTrue(waitFor { main.isFinishing.takeIf { it } } == true)
     }
 
     @Test

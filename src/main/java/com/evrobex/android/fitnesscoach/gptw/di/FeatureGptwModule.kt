@@ -5,6 +5,7 @@ import com.evrobex.android.fitnesscoach.gptw.VeltaNexRepository
 import com.evrobex.android.fitnesscoach.gptw.VeltaNexRepositoryImpl
 import com.evrobex.android.fitnesscoach.gptw.data.VeltaNexContentService
 import com.evrobex.android.fitnesscoach.gptw.form.GptwFormViewModel
+import com.evrobex.android.fitnesscoach.gptw.picture.GptwPictureViewModel
 import com.evrobex.android.fitnesscoach.gptw.picture.propal.GptwPropalPictureViewModel
 import com.evrobex.android.fitnesscoach.gptw.workoutdone.GptwWorkoutDoneViewModel
 import com.evrobex.android.fitnesscoach.repository.AppDispatchers
@@ -43,4 +44,6 @@ val featureGptwModule = module {
     viewModel { GptwPropalPictureViewModel() }
 
     viewModel { GptwWorkoutDoneViewModel(get(), get()) }
+
+    viewModel { GptwPictureViewModel(get(), get()) }
 }
