@@ -100,6 +100,10 @@ class SessionFlowTest {
             SessionPlayerActivity.buildIntent(context, "101", false, false)
         ).setup().get()
         assertNotNull(describe(player), waitFor { describe(player).takeIf { "Jumping jacks" in it } })
+        // While the exercise plays the quit is hidden; pausing it (the video's tap) shows it.
+        waitFor { player.viewModel.uiState.value.isPlayingOrResting.takeIf { it } }
+        player.viewModel.pauseExercise()
+        assertNotNull(describe(player), waitFor { describe(player).takeIf { "Quit" in it } })
         clickText(player, "Quit")
         assertEquals(false, player.isFinishing)
     }
