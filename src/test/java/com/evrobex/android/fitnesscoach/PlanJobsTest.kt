@@ -1,0 +1,134 @@
+package com.evrobex.android.fitnesscoach
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import app.session2.SessionState
+import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
+import com.evrobex.android.fitnesscoach.home.PlanViewModel
+import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
+import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
+import com.revenuecat.purchases.Purchases
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import plan.ui.SessionItem
+import repository.UserSessionStore
+
+/**
+ * Today's plan for a returning premium user on synced content: today's session (from the built schedule) opens session
+ * detail (request 380), whose 200 result reloads the plan.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlanTodayTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun setUp() {
+            startContentServer()
+            // Before App starts: it reads the premium state from the billing service as it starts.
+            Purchases.setPremiumForTest(true)
+        }
+    }
+
+    @After
+    fun stopApp() = resetApp()
+
+    private fun planViewModel(main: Activity): PlanViewModel {
+        val fragment = (main as com.evrobex.android.fitnesscoach.app.MainActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        return ViewModelProvider(fragment)[PlanViewModel::class.java]
+    }
+
+    private fun todayState(vm: PlanViewModel): SessionState? =
+        vm.uiState.value.itemsState.filterIsInstance<SessionItem.DailySession>().firstOrNull()?.sessionState
+
+    @Test
+    fun todaysSessionOpensSessionDetailAndItsResultReloadsThePlan() {
+        userWithContent()
+        val main = startMain()
+        main.bottomNavigationView.selectedItemId = R.id.library
+        shadowOf(Looper.getMainLooper()).idle()
+        main.bottomNavigationView.selectedItemId = R.id.home
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = planViewModel(main)
+        val today = waitFor { todayState(vm) as? SessionState.Active }
+        assertNotNull(describe(main), today)
+        println("Plan: " + describe(main))
+        assertNotNull(describe(main), waitFor { shows(main, today!!.name!!) })
+
+        assertTrue(click(main, today!!.name!!))
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SessionDetailActivity::class.java.name, started?.intent?.component?.className)
+
+        // The session is finished meanwhile; session detail's 200 result rebuilds the plan, which then shows it done.
+        val store = GlobalContext.get().get<UserSessionStore>()
+        runBlocking { store.saveSession(store.getSessionById(today.id)!!.copy(isCompleted = true)) }
+        shadowOf(main).receiveResult(started.intent, 200, null)
+        assertNotNull(describe(main), waitFor { todayState(vm) as? SessionState.Completed })
+    }
+}
+
+/** The challenge calendar's days: a finished day shows done and the next one is the day to do. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeDaysTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = startContentServer()
+    }
+
+    @After
+    fun stopApp() = resetApp()
+
+    private fun <T : Any> views(root: View, type: Class<T>): List<T> =
+        (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
+            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
+
+    @Test
+    fun finishingAChallengeDayMarksItDoneAndMovesToTheNext() {
+        userWithContent()
+        val context: Context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, ChallengeCalendarActivity::class.java).putExtra("challengeCategoryId", "1")
+        val calendar = Robolectric.buildActivity(ChallengeCalendarActivity::class.java, intent).setup().get()
+        waitFor { calendar.viewModel.calendarDays.value }
+        views(calendar.binding.progressButton, Button::class.java).first().performClick()
+        assertNotNull(waitFor { shadowOf(calendar).nextStartedActivity })
+
+        // The player's end: the session-rating screen records the day's session as finished.
+        val resume = Robolectric.buildActivity(SessionResumeActivity::class.java,
+            Intent(context, SessionResumeActivity::class.java)
+                .putExtra("SESSION_ID", "1101").putExtra("DURATION", 300L).putExtra("ALT_DATABASE", false)).setup().get()
+        waitFor { resume.getViewModel().resumeLiveData.value }
+        settle(300)
+        resume.binding.difficultyList.getChildAt(0).performClick()
+        resume.binding.feelingsList.getChildAt(0).performClick()
+        resume.binding.continueButton.performClick()
+        val store = GlobalContext.get().get<UserSessionStore>()
+        assertNotNull(waitFor { runBlocking { store.getSessionById("1101") }?.takeIf { it.isCompleted } })
+
+        val again = Robolectric.buildActivity(ChallengeCalendarActivity::class.java, intent).setup().get()
+        val days = waitFor { again.viewModel.calendarDays.value }
+        assertEquals(listOf(true, false), days?.map { it.isChallengeDay })
+        // The second day is the one to do now.
+        assertEquals(1, again.viewModel.selectedIndex)
+        assertEquals(listOf(1, 1), days?.map { it.currentDay })
+    }
+}
