@@ -49,12 +49,13 @@ class GetFitScoreUseCase(
         val waterIntakes = if (user == null) {
             emptyList()
         } else {
-            // With no explicit range, the window runs from the most recent week start to today.
+            // With no explicit range, the window runs from the most recent week start to today; the
+            // end day counts whole, up to the start of the next day.
             val start = startDate ?: getWeeklyWaterUseCase.getMostRecentStartOfWeek.getStartOfWeek(user)
             val end = endDate ?: LocalDate.now()
             getWeeklyWaterUseCase.waterIntakeManager.getWaterIntakesBetween(
                 start.toMillis(),
-                end.toMillis()
+                end.plusDays(1).toMillis()
             )
         }
         // Each intake counts at most up to the daily water goal

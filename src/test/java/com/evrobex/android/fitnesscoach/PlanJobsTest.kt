@@ -132,3 +132,44 @@ class ChallengeDaysTest {
         assertEquals(listOf(1, 1), days?.map { it.currentDay })
     }
 }
+
+/**
+ * The fit score's parts, as the app computes them for the finished-session screen (the FitScore sheet's own view model
+ * stands on the older data layer, outside the build): water drunk raises the water part and a finished session of the
+ * main schedule this week raises the workouts part.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FitScorePartsTest {
+
+    @After
+    fun stopApp() = resetApp()
+
+    @Test
+    fun waterAndAFinishedScheduledSessionRaiseTheirParts() {
+        val koin = GlobalContext.get()
+        val fitScore = koin.get<app.fitscore.GetFitScoreUseCase>()
+        val store = koin.get<UserSessionStore>()
+        // Saved through the app's store, which stamps the user's refresh time (the week's scores start from it).
+        runBlocking {
+            store.saveUser(com.evrobex.android.fitnesscoach.model.entities.personal.User(
+                com.evrobex.android.fitnesscoach.model.entities.personal.UserSettings(1, 3, null, null, emptyList(), emptyList(), "basic", 1, null)))
+        }
+        val user = runBlocking { store.getUser() }
+        val empty = runBlocking { fitScore.getAllScores(user, null, null) }
+        assertEquals(0L, empty.fitScore)
+
+        runBlocking { koin.get<coach.manager.WaterIntakeManager>().addWaterIntake(selnezo.WaterIntake(0, java.util.Date(), 1.0)) }
+        val watered = runBlocking { fitScore.getAllScores(user, null, null) }
+        assertTrue(watered.fitScore > 0L)
+        assertEquals(0.0, watered.workoutScore, 0.0)
+
+        val today = org.threeten.bp.LocalDate.now()
+        runBlocking {
+            store.saveSession(com.evrobex.android.fitnesscoach.model.entities.personal.UserSession("101", type = "workout",
+                scheduledDate = today, completionDate = today, isCompleted = true, isFromMainSchedule = true))
+        }
+        val worked = runBlocking { fitScore.getAllScores(user, null, null) }
+        assertTrue(worked.workoutScore > 0.0)
+        assertTrue(worked.fitScore > watered.fitScore)
+    }
+}
