@@ -15,6 +15,8 @@ import com.evrobex.android.fitnesscoach.sessiondetail.boxinfo.BoxInfoDialog;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import com.evrobex.android.fitnesscoach.model.entities.fitnesscontent.LiveSession;
 import app.sessions2.ScheduleSeeder;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewBottomSheet;
@@ -86,7 +88,8 @@ public final class SessionDetailEventObserver implements ListenerSet.Event, Obse
                 sessionId = "";
             }
             Intent intent2 = new Intent(sessionDetailActivity, LiveSessionActivity.class);
-            intent2.putExtra("SESSION_ID", sessionId);
+            // The class is stored under its own id, without the suffix its full session's id carries.
+            intent2.putExtra("SESSION_ID", StringsKt.removeSuffix(sessionId, LiveSession.CLASSROOM_ID_SUFFIX));
             intent2.putExtra("TRACKING_CONTEXT", "");
             sessionDetailActivity.startActivityForResult(intent2, 400);
         } else if (Intrinsics.areEqual(uiEvent, SessionDetailViewModel.UiEvent.EmptyEvent.INSTANCE)) {
