@@ -62,7 +62,7 @@ class PaywallTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The price line of the plan card titled [title], once it holds a price. */
+    /** The price line of the plan card titled [title], once it holds a price (the line's own words hold a digit). */
     private fun priceOf(activity: BillingActivity, title: String): String? =
-        clickable(activity, title)?.let { texts(it).getOrNull(1) }?.takeIf { it.any(Char::isDigit) }
+        clickable(activity, title)?.let { texts(it).getOrNull(1) }?.takeIf { it.endsWith("EUR") }
 }
