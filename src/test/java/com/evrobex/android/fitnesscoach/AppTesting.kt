@@ -121,6 +121,11 @@ fun settle(ms: Long) {
     }
 }
 
+/** The views of [type] in [root]'s tree, [root] first. */
+fun <T : Any> views(root: View, type: Class<T>): List<T> =
+    (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
+        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
+
 /** Taps the Compose node that shows [text] (its nearest clickable node), as a finger would. */
 fun clickText(activity: Activity, text: String) {
     val node = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }

@@ -40,10 +40,6 @@ class LiveClassTest {
     @After
     fun stopApp() = resetApp()
 
-    private fun <T : Any> views(root: View, type: Class<T>): List<T> =
-        (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
-            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
-
     @Test
     fun liveClassPlaysToItsEndAndSavesThePlayedTime() {
         userWithContent()

@@ -58,28 +58,6 @@ class OnboardingFlowTest {
     @After
     fun stopApp() = resetApp()
 
-    /** The screen the activity's nav host shows now. */
-    private fun FragmentActivity.currentStep(hostId: Int): Fragment = waitFor {
-        (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-            ?.takeIf { it.isResumed }
-    }!!
-
-    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!
-
-    private fun Fragment.click(id: Int) {
-        requireView().findViewById<View>(id).performClick()
-    }
-
-    private fun <T> FragmentActivity.onStep(hostId: Int, step: Class<T>, act: (T) -> Unit) {
-        val fragment = waitFor { currentStep(hostId).takeIf { step.isInstance(it) } }
-            ?: throw AssertionError("expected ${step.simpleName}, shown: ${currentStep(hostId).javaClass.simpleName}")
-        @Suppress("UNCHECKED_CAST")
-        act(fragment as T)
-    }
-
-    private fun Activity.started(): Intent = waitFor { shadowOf(this).nextStartedActivity }
-        ?: throw AssertionError("${javaClass.simpleName} opened nothing: " + describe(this))
-
     /**
      * From the splash, through program choice's intro, goal and motivation, to the recommended program's detail and
      * its choose button: returns the onboarding intent program choice opens.

@@ -98,10 +98,6 @@ class ChallengeDaysTest {
     @After
     fun stopApp() = resetApp()
 
-    private fun <T : Any> views(root: View, type: Class<T>): List<T> =
-        (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
-            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
-
     @Test
     fun finishingAChallengeDayMarksItDoneAndMovesToTheNext() {
         userWithContent()

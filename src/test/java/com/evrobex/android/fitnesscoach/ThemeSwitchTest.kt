@@ -44,19 +44,6 @@ class ThemeSwitchTest {
     @After
     fun stopApp() = resetApp()
 
-    private fun <T> FragmentActivity.onStep(step: Class<T>, act: (T) -> Unit) {
-        val fragment = waitFor {
-            (supportFragmentManager.findFragmentById(R.id.program_selection_nav_host) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && step.isInstance(it) }
-        } ?: throw AssertionError("expected ${step.simpleName}: " + describe(this))
-        @Suppress("UNCHECKED_CAST")
-        act(fragment as T)
-    }
-
-    private fun androidx.fragment.app.Fragment.click(id: Int) {
-        requireView().findViewById<View>(id).performClick()
-    }
-
     private fun modeStore(): ModeStore = GlobalContext.get().get()
 
     @Test
@@ -67,17 +54,17 @@ class ThemeSwitchTest {
             com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationHomeFragment::class.java,
             com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationFitnessFragment::class.java,
             com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationUltimateFragment::class.java,
-        )) choice.onStep(intro) { it.click(R.id.next_mcv) }
-        choice.onStep(com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesGoalFragment::class.java) {
+        )) choice.onStep(R.id.program_selection_nav_host, intro) { it.click(R.id.next_mcv) }
+        choice.onStep(R.id.program_selection_nav_host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesGoalFragment::class.java) {
             it.click(R.id.cv_goal_loose)
         }
-        choice.onStep(com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesMotivationFragment::class.java) {
+        choice.onStep(R.id.program_selection_nav_host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesMotivationFragment::class.java) {
             it.click(R.id.cv_motivation_hard)
         }
-        choice.onStep(com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment::class.java) {
+        choice.onStep(R.id.program_selection_nav_host, com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment::class.java) {
             it.click(R.id.recommended_card)
         }
-        choice.onStep(com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment::class.java) {
+        choice.onStep(R.id.program_selection_nav_host, com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment::class.java) {
             it.click(R.id.tv_next)
         }
         val intent: Intent = waitFor { shadowOf(choice).nextStartedActivity } ?: throw AssertionError(describe(choice))

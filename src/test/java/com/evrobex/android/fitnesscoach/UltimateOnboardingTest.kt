@@ -65,27 +65,6 @@ class UltimateOnboardingTest {
     @After
     fun stopApp() = resetApp()
 
-    private fun FragmentActivity.currentStep(hostId: Int): Fragment = waitFor {
-        (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-            ?.takeIf { it.isResumed }
-    }!!
-
-    private fun <T : ViewDataBinding> Fragment.dataBinding(): T = DataBindingUtil.getBinding<T>(requireView())!!
-
-    private fun Fragment.click(id: Int) {
-        requireView().findViewById<View>(id).performClick()
-    }
-
-    private fun <T> FragmentActivity.onStep(hostId: Int, step: Class<T>, act: (T) -> Unit) {
-        val fragment = waitFor { currentStep(hostId).takeIf { step.isInstance(it) } }
-            ?: throw AssertionError("expected ${step.simpleName}, shown: ${currentStep(hostId).javaClass.simpleName}")
-        @Suppress("UNCHECKED_CAST")
-        act(fragment as T)
-    }
-
-    private fun Activity.started(): Intent = waitFor { shadowOf(this).nextStartedActivity }
-        ?: throw AssertionError("${javaClass.simpleName} opened nothing: " + describe(this))
-
     /** Program choice with a hard motivation: its recommended program's choose button opens the onboarding. */
     private fun chooseRecommendedProgram(): Intent {
         val choice = Robolectric.buildActivity(VeldaRelActivity::class.java, startSplash()).setup().get()
@@ -117,17 +96,17 @@ class UltimateOnboardingTest {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
         val host = R.id.onboarding_nav_host_container
         activity.onStep(host, GenderSelectionUltimateFragment::class.java) {
-            it.dataBinding<OnboardingInfoBaseBinding>().femaleCard.performClick()
+            it.binding<OnboardingInfoBaseBinding>().femaleCard.performClick()
         }
         activity.onStep(host, PhysicalInformationsFragment::class.java) {
-            val binding = it.dataBinding<PhysicalInformationsFragmentBinding>()
+            val binding = it.binding<PhysicalInformationsFragmentBinding>()
             binding.cvHeight.findViewById<EditText>(R.id.et_physical_info).setText("165")
             binding.cvWeight.findViewById<EditText>(R.id.et_physical_info).setText("60")
             binding.cvTargetWeight.findViewById<EditText>(R.id.et_physical_info).setText("58")
             binding.btnContinue.performClick()
         }
         activity.onStep(host, FocusAreaSelectionUltimateFragment::class.java) {
-            val binding = it.dataBinding<SelectionCardsBaseBinding>()
+            val binding = it.binding<SelectionCardsBaseBinding>()
             binding.armsCard.performClick()
             binding.continueButton.performClick()
         }
@@ -135,25 +114,25 @@ class UltimateOnboardingTest {
             it.click(R.id.mcv_medium_frequency)
         }
         activity.onStep(host, EvdeTiaSelectionFragment::class.java) {
-            it.dataBinding<PhisycalConditionSelectionFragmentBinding>().secondFrequency.performClick()
+            it.binding<PhisycalConditionSelectionFragmentBinding>().secondFrequency.performClick()
         }
         activity.onStep(host, ActivitySelectionFragment::class.java) {
-            it.dataBinding<GoalBaseBinding>().secondGoal.performClick()
+            it.binding<GoalBaseBinding>().secondGoal.performClick()
         }
         activity.onStep(host, GalnoToSelectionFragment::class.java) {
-            val binding = it.dataBinding<OnboardingVideoBinding>()
+            val binding = it.binding<OnboardingVideoBinding>()
             binding.cvStenceSouthpaw.performClick()
             binding.btnContinue.performClick()
         }
         activity.onStep(host, CoachSelectionFragment::class.java) {
-            val list = it.dataBinding<CoachSelectionBaseBinding>().coachScrollView
+            val list = it.binding<CoachSelectionBaseBinding>().coachScrollView
             // The carousel's first page is the first coach of the catalogue (id 1).
             val page = waitFor { list.findViewHolderForAdapterPosition(0) as CoachAdapter.ViewHolder? }
                 ?: throw AssertionError("no coach page: " + describe(activity))
             page.view.button.performClick()
         }
         activity.onStep(host, CoachDetailFragment::class.java) {
-            val binding = it.dataBinding<CoachDetailBaseBinding>()
+            val binding = it.binding<CoachDetailBaseBinding>()
             assertNotNull(waitFor { binding.coachDetail })
             binding.nextButton.performClick()
         }
