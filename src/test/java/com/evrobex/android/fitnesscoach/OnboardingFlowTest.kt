@@ -58,33 +58,6 @@ class OnboardingFlowTest {
     @After
     fun stopApp() = resetApp()
 
-    /**
-     * From the splash, through program choice's intro, goal and motivation, to the recommended program's detail and
-     * its choose button: returns the onboarding intent program choice opens.
-     */
-    private fun chooseProgram(hardMotivation: Boolean): Intent {
-        val choice = Robolectric.buildActivity(VeldaRelActivity::class.java, startSplash()).setup().get()
-        val host = R.id.program_selection_nav_host
-        for (intro in listOf(
-            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationHomeFragment::class.java,
-            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationFitnessFragment::class.java,
-            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationUltimateFragment::class.java,
-        )) choice.onStep(host, intro) { it.click(R.id.next_mcv) }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesGoalFragment::class.java) {
-            it.click(R.id.cv_goal_loose)
-        }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesMotivationFragment::class.java) {
-            it.click(if (hardMotivation) R.id.cv_motivation_hard else R.id.cv_motivation_fun)
-        }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment::class.java) {
-            it.click(R.id.recommended_card)
-        }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment::class.java) {
-            it.click(R.id.tv_next)
-        }
-        return choice.started()
-    }
-
     @Test
     fun programChoiceOpensOnboardingWithTheRecommendedProgramAndGoal() {
         val onboarding = chooseProgram(hardMotivation = false)

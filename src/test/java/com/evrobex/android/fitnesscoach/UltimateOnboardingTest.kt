@@ -65,33 +65,9 @@ class UltimateOnboardingTest {
     @After
     fun stopApp() = resetApp()
 
-    /** Program choice with a hard motivation: its recommended program's choose button opens the onboarding. */
-    private fun chooseRecommendedProgram(): Intent {
-        val choice = Robolectric.buildActivity(VeldaRelActivity::class.java, startSplash()).setup().get()
-        val host = R.id.program_selection_nav_host
-        for (intro in listOf(
-            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationHomeFragment::class.java,
-            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationFitnessFragment::class.java,
-            com.evrobex.android.fitnesscoach.veldarel.presentation.ProgramPresentationUltimateFragment::class.java,
-        )) choice.onStep(host, intro) { it.click(R.id.next_mcv) }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesGoalFragment::class.java) {
-            it.click(R.id.cv_goal_loose)
-        }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.preferences.ProgramPreferencesMotivationFragment::class.java) {
-            it.click(R.id.cv_motivation_hard)
-        }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.choice.ProgramChoiceFragment::class.java) {
-            it.click(R.id.recommended_card)
-        }
-        choice.onStep(host, com.evrobex.android.fitnesscoach.veldarel.detail.ProgramDetailFragment::class.java) {
-            it.click(R.id.tv_next)
-        }
-        return choice.started()
-    }
-
     @Test
     fun ultimateOnboardingSavesTheStanceAndTheChosenCoach() {
-        val onboarding = chooseRecommendedProgram()
+        val onboarding = chooseProgram(hardMotivation = true)
         assertEquals(ProgramType.ultimate.name, onboarding.getStringExtra("PROGRAM_TYPE_EXTRA"))
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
         val host = R.id.onboarding_nav_host_container
