@@ -62,13 +62,13 @@ fun resetWorkManager() {
 }
 
 /**
- * Runs the main looper, a frame at a time (Compose recomposes on frames), until [value] gives something, or 60 s pass
- * (then null): the app works on real threads too.
+ * Runs the main looper, a frame at a time (Compose recomposes on frames; [frameMs] of its clock a step), until [value]
+ * gives something, or 60 s pass (then null): the app works on real threads too.
  */
-fun <T> waitFor(value: () -> T?): T? {
+fun <T> waitFor(frameMs: Long = 16, value: () -> T?): T? {
     val deadline = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frameMs))
         value()?.let { return it }
         Thread.sleep(20)
     }
@@ -151,13 +151,20 @@ fun refreshContent(): WorkInfo.State? {
     val context: Context = RuntimeEnvironment.getApplication()
     // WorkManager runs work only in the app's own process, whose name Robolectric leaves out of the application
     // info (Android puts the package name there): put it there, and let the app's Koin set WorkManager up again.
-    context.applicationInfo.processName = context.packageName
-    resetWorkManager()
-    GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
+    // Robolectric may hand a later test the same application info, name and all: then the WorkManager App started
+    // already runs work, and a second one would start the same work again (the first run's result is then dropped
+    // and the work runs once more after WorkManager's 30 s back-off).
+    if (context.applicationInfo.processName != context.packageName) {
+        context.applicationInfo.processName = context.packageName
+        resetWorkManager()
+        GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
+    }
     val request = OneTimeWorkRequestBuilder<RefreshContentWorker>().build()
     val workManager = WorkManager.getInstance(context)
     workManager.enqueue(request)
-    return waitFor { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+    // WorkManager times a work's next run on the main looper's clock: a run it puts off (after a retry, or when a second
+    // WorkManager started the same work) comes after its 30 s back-off, which half-second steps reach in a few seconds.
+    return waitFor(frameMs = 500) { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
 }
 
 /** A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. */

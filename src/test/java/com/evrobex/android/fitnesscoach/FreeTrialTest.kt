@@ -78,7 +78,9 @@ class FreeTrialTest {
             it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(main.getString(R.string.onboarding_challenges_start))
         }
         start.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(VeldaRelActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }?.component?.className)
+        // The host's list of started screens is one for all this test's activities (the paywall the splash opened is on it too).
+        val programChoice = waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == VeldaRelActivity::class.java.name } }
+        assertEquals(VeldaRelActivity::class.java.name, programChoice?.component?.className)
         assertEquals(false, waitFor { sheet.isAdded.takeIf { !it } })
     }
 
