@@ -151,19 +151,15 @@ fun refreshContent(): WorkInfo.State? {
     val context: Context = RuntimeEnvironment.getApplication()
     // WorkManager runs work only in the app's own process, whose name Robolectric leaves out of the application
     // info (Android puts the package name there): put it there, and let the app's Koin set WorkManager up again.
-    // Robolectric may hand a later test the same application info, name and all: then the WorkManager App started
-    // already runs work, and a second one would start the same work again (the first run's result is then dropped
-    // and the work runs once more after WorkManager's 30 s back-off).
-    if (context.applicationInfo.processName != context.packageName) {
-        context.applicationInfo.processName = context.packageName
-        resetWorkManager()
-        GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
-    }
+    context.applicationInfo.processName = context.packageName
+    resetWorkManager()
+    GlobalContext.getKoinApplicationOrNull()!!.workManagerFactory()
     val request = OneTimeWorkRequestBuilder<RefreshContentWorker>().build()
     val workManager = WorkManager.getInstance(context)
     workManager.enqueue(request)
-    // WorkManager times a work's next run on the main looper's clock: a run it puts off (after a retry, or when a second
-    // WorkManager started the same work) comes after its 30 s back-off, which half-second steps reach in a few seconds.
+    // Robolectric may hand a later test the application info, name and all, so the WorkManager App started may run work
+    // too: both start the work, the second drops the first run's result, and the work runs again after WorkManager's
+    // 30 s back-off. WorkManager times that run on the main looper's clock, which half-second steps reach in seconds.
     return waitFor(frameMs = 500) { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
 }
 
