@@ -62,13 +62,13 @@ fun resetWorkManager() {
 }
 
 /**
- * Runs the main looper, a frame at a time (Compose recomposes on frames; [frameMs] of its clock a step), until [value]
- * gives something, or 60 s pass (then null): the app works on real threads too.
+ * Runs the main looper, a frame at a time (Compose recomposes on frames), until [value] gives something, or [timeoutMs]
+ * pass (then null): the app works on real threads too.
  */
-fun <T> waitFor(frameMs: Long = 16, value: () -> T?): T? {
-    val deadline = System.currentTimeMillis() + 60_000
+fun <T> waitFor(timeoutMs: Long = 60_000, value: () -> T?): T? {
+    val deadline = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frameMs))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         value()?.let { return it }
         Thread.sleep(20)
     }
@@ -159,8 +159,8 @@ fun refreshContent(): WorkInfo.State? {
     workManager.enqueue(request)
     // Robolectric may hand a later test the application info, name and all, so the WorkManager App started may run work
     // too: both start the work, the second drops the first run's result, and the work runs again after WorkManager's
-    // 30 s back-off. WorkManager times that run on the main looper's clock, which half-second steps reach in seconds.
-    return waitFor(frameMs = 500) { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+    // 30 s back-off, timed on the main looper's clock (40 s or more here, frame by frame): the wait leaves room for it.
+    return waitFor(timeoutMs = 180_000) { workManager.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
 }
 
 /** A returning user whose content the refresh worker (built by the app's Koin worker factory) has fetched. */
