@@ -24,7 +24,6 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.GoalEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.LevelEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
-import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
 import kotlinx.coroutines.runBlocking
 import repository.UserSessionStore
 import com.evrobex.android.fitnesscoach.app.MainActivity

@@ -1,7 +1,6 @@
 package com.evrobex.android.fitnesscoach
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -34,7 +33,6 @@ import com.evrobex.android.fitnesscoach.databinding.PhisycalConditionSelectionFr
 import com.evrobex.android.fitnesscoach.model.entities.personal.GenderEnum
 import com.evrobex.android.fitnesscoach.model.entities.personal.ProgramType
 import com.evrobex.android.fitnesscoach.model.entities.personal.Stance
-import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
