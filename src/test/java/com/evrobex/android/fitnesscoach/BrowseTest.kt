@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
+import app.navigation.SessionsUiState
 import app.spotlight2.SpotlightItem
 import com.evrobex.android.fitnesscoach.app.MainActivity
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
+import com.evrobex.android.fitnesscoach.library.sessions.SessionsViewModel
 import com.evrobex.android.fitnesscoach.library.spotlight.SpotlightViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +67,19 @@ class BrowseTest {
         val card = waitFor { spotlight.uiState.value.items.filterIsInstance<SpotlightItem.Bloc>().flatMap { it.itemsState }.firstOrNull() }
         assertEquals("Full body", card?.title)
         assertEquals("START HERE", card?.subtitle?.uppercase())
+    }
+
+    /** The workouts page groups the content's sessions by type (challenge days and live classes apart), sorted by name. */
+    @Test
+    fun libraryWorkoutsPageGroupsTheSessionsByType() {
+        val main = mainWithContent(R.id.library)
+        val tab = main.getString(R.string.common_workout)
+        assertNotNull(describe(main), waitFor { describe(main).takeIf { tab in it } })
+        clickText(main, tab)
+        val library = main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        val workouts = ViewModelProvider(library)[SessionsViewModel::class.java]
+        val types = waitFor { workouts.uiState.value.sections.filterIsInstance<SessionsUiState.TypesState>().firstOrNull() }
+        assertEquals(listOf("stretching", "warmup", "workout"), types?.items?.map { it.name })
     }
 
     @Test
