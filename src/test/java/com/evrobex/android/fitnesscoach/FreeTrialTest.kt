@@ -17,13 +17,18 @@ import com.evrobex.android.fitnesscoach.freeworkout.challengepreview.ChallengesP
 import com.evrobex.android.fitnesscoach.freeworkout.freetrial.FreeTrialFragment
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
 import com.evrobex.android.fitnesscoach.veldarel.VeldaRelActivity
+import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import premium.CoachPremiumRepository
 
 /**
  * The free-trial offer: a free user who rates a finished session (the rating screen returns to Main) gets the
@@ -99,3 +104,30 @@ class FreeTrialTest {
 
 }
 
+/** Main offers the free trial only to a free user: a premium user back from the rating screen gets no offer. */
+@RunWith(RobolectricTestRunner::class)
+class FreeTrialPremiumTest {
+
+    companion object {
+        // Before App starts: it reads the premium state from the billing service as it starts.
+        @BeforeClass @JvmStatic
+        fun premiumCustomer() = Purchases.setPremiumForTest(true)
+    }
+
+    @After
+    fun stopApp() = resetApp()
+
+    @Test
+    fun premiumUserWhoRatedASessionIsNotOfferedTheFreeTrial() {
+        saveReturningUser()
+        val premium = GlobalContext.get().get<CoachPremiumRepository>().getPremiumState()
+        assertEquals(true, waitFor { premium.value.takeIf { it } })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).callOnActivityResult(400, Activity.RESULT_OK, Intent().putExtra("SESSION_ID", "1").putExtra("DURATION", 600L))
+        val rating = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SessionResumeActivity::class.java.name, rating?.intent?.component?.className)
+        shadowOf(main).receiveResult(rating.intent, Activity.RESULT_OK, null)
+        settle(1000)
+        assertNull(main.supportFragmentManager.findFragmentByTag("FreeTrialBottomSheetFragment"))
+    }
+}
