@@ -40,6 +40,10 @@ class BrowseTest {
         return main
     }
 
+    /** The screen Main's navigation host shows for the selected tab. */
+    private fun shownTab(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
     /**
      * Waits until [main] shows [text]. The host never draws its windows, and Compose measures content that changes
      * after a screen first shows on the draw pass: each frame draws the window's views as the display would.
@@ -61,7 +65,7 @@ class BrowseTest {
     fun libraryTabShowsTheContentsSpotlight() {
         val main = mainWithContent(R.id.library)
         assertNotNull(describe(main), waitFor { describe(main).takeIf { "Library spotlight title" in it } })
-        val library = main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        val library = shownTab(main)
         val spotlight = ViewModelProvider(library)[SpotlightViewModel::class.java]
         // The content's one spotlight block item, "Full body" (subtitle "Start here"), which groups its two workouts.
         val card = waitFor { spotlight.uiState.value.items.filterIsInstance<SpotlightItem.Bloc>().flatMap { it.itemsState }.firstOrNull() }
@@ -76,7 +80,7 @@ class BrowseTest {
         val tab = main.getString(R.string.common_workout)
         assertNotNull(describe(main), waitFor { describe(main).takeIf { tab in it } })
         clickText(main, tab)
-        val library = main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+        val library = shownTab(main)
         val workouts = ViewModelProvider(library)[SessionsViewModel::class.java]
         val types = waitFor { workouts.uiState.value.sections.filterIsInstance<SessionsUiState.TypesState>().firstOrNull() }
         assertEquals(listOf("stretching", "warmup", "workout"), types?.items?.map { it.name })

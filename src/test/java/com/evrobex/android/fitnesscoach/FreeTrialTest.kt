@@ -24,11 +24,9 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import premium.CoachPremiumRepository
 
 /**
  * The free-trial offer: a free user who rates a finished session (the rating screen returns to Main) gets the
@@ -52,12 +50,7 @@ class FreeTrialTest {
         shadowOf(splash).receiveResult(paywall.intent, Activity.RESULT_CANCELED, null)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
 
-        // A finished session opens its rating; the rating's return is where Main offers the free trial.
-        shadowOf(main).callOnActivityResult(400, Activity.RESULT_OK, Intent().putExtra("SESSION_ID", "1").putExtra("DURATION", 600L))
-        val rating = shadowOf(main).nextStartedActivityForResult
-        assertEquals(SessionResumeActivity::class.java.name, rating?.intent?.component?.className)
-        shadowOf(main).nextStartedActivity // the rating, taken off the list of started screens
-        shadowOf(main).receiveResult(rating.intent, Activity.RESULT_OK, null)
+        rateAFinishedSession(main)
 
         val sheet = waitFor { main.supportFragmentManager.findFragmentByTag("FreeTrialBottomSheetFragment") as? FreeTrialBottomSheetFragment }!!
         val offer = waitFor { shownIn(sheet) as? FreeTrialFragment }!!
@@ -104,6 +97,15 @@ class FreeTrialTest {
 
 }
 
+/** A finished session opens its rating; the rating's return is where Main offers the free trial. */
+private fun rateAFinishedSession(main: MainActivity) {
+    shadowOf(main).callOnActivityResult(400, Activity.RESULT_OK, Intent().putExtra("SESSION_ID", "1").putExtra("DURATION", 600L))
+    val rating = shadowOf(main).nextStartedActivityForResult
+    assertEquals(SessionResumeActivity::class.java.name, rating?.intent?.component?.className)
+    shadowOf(main).nextStartedActivity // the rating, taken off the list of started screens
+    shadowOf(main).receiveResult(rating.intent, Activity.RESULT_OK, null)
+}
+
 /** Main offers the free trial only to a free user: a premium user back from the rating screen gets no offer. */
 @RunWith(RobolectricTestRunner::class)
 class FreeTrialPremiumTest {
@@ -119,14 +121,8 @@ class FreeTrialPremiumTest {
 
     @Test
     fun premiumUserWhoRatedASessionIsNotOfferedTheFreeTrial() {
-        saveReturningUser()
-        val premium = GlobalContext.get().get<CoachPremiumRepository>().getPremiumState()
-        assertEquals(true, waitFor { premium.value.takeIf { it } })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(main).callOnActivityResult(400, Activity.RESULT_OK, Intent().putExtra("SESSION_ID", "1").putExtra("DURATION", 600L))
-        val rating = shadowOf(main).nextStartedActivityForResult
-        assertEquals(SessionResumeActivity::class.java.name, rating?.intent?.component?.className)
-        shadowOf(main).receiveResult(rating.intent, Activity.RESULT_OK, null)
+        val main = startMain()
+        rateAFinishedSession(main)
         settle(1000)
         assertNull(main.supportFragmentManager.findFragmentByTag("FreeTrialBottomSheetFragment"))
     }
