@@ -27,6 +27,8 @@ class CreateFullScheduleUseCase(
      */
     private val usedWorkoutIds = mutableListOf<String>()
     private val usedWarmupIds = mutableListOf<String>()
+    /** The id the last schedule got: ids come from the clock, and one build makes several schedules a millisecond. */
+    private var lastScheduleId = 0L
 
 
     suspend fun createNewSchedule(
@@ -82,8 +84,10 @@ class CreateFullScheduleUseCase(
 
         val date = startDate.plusDays(-(period - 1))
 
+        // Each id comes after the last one: schedules sharing an id would replace each other in the store.
         val schedule = Schedule(
-            id = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null).toInstant().toEpochMilli(),
+            id = maxOf(ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null).toInstant().toEpochMilli(), lastScheduleId + 1)
+                .also { lastScheduleId = it },
             sessions = sessions,
             isStarted = false,
             startDate = date,
