@@ -170,7 +170,7 @@ fun appList(
         // rows in 400dp get (400 - 2 × 16) / 3 ≈ 122.7dp each. An empty list draws nothing.
         apps.forEach { app ->
             SuiteScreen(
-                modifier = modifier.weight(1f), state = app,
+                modifier = Modifier.weight(1f), state = app,
                 onItemClick = onAppClick
             )
         }
