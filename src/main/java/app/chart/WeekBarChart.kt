@@ -38,6 +38,9 @@ class WeekBarChart @JvmOverloads constructor(
     var barColor: Int
     var limitColor: Int
     private var currentValues: List<Float> = emptyList()
+    private var currentOffset: Int? = null
+    private var currentLimitValue: Float? = null
+    private var currentMinValueDisplay: Int? = null
     var minValueDisplay: Int? = null
     var offset: Int? = null
 
@@ -101,10 +104,14 @@ class WeekBarChart @JvmOverloads constructor(
     * Plot data points with 0 initial entries based on the offset. */
 
     fun updateBarData(values: List<Float>, limitValue: Float?) {
-        // An equal list skips the rebuild and the animation, so a later call with the same values
-        // but a different offset, limit or color changes nothing.
-        if (currentValues == values) return
+        // An equal list with the same offset, limit and minimum range skips the rebuild and the
+        // animation, so a later call that only changes the color changes nothing.
+        if (currentValues == values && currentOffset == offset &&
+            currentLimitValue == limitValue && currentMinValueDisplay == minValueDisplay) return
         currentValues = values
+        currentOffset = offset
+        currentLimitValue = limitValue
+        currentMinValueDisplay = minValueDisplay
 
         // Generate bar entries from the provided values
         val barEntries = values.mapIndexed { index, value ->
