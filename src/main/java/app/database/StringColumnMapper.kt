@@ -21,9 +21,9 @@ class StringColumnMapper(private val columnName: String) : ColumnMapper<String?>
                 // A missing column is passed to Timber.e and null is returned.
                 timber.log.Timber.e(ContentProviderStore.MissingColumnException(columnName))
             }
-            // The cursor is closed only after moveToFirst succeeds.
-            cursor.close()
         }
+        // The cursor is closed whether or not moveToFirst succeeds.
+        cursor?.close()
         return v
     }
 
