@@ -93,7 +93,7 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 			}
 		} if (n != 0L){
 			final TextView titleText = this.titleText;
-			switch (type){
+			if (type != null) switch (type){
 				case WARMUP:
 					titleText.setText(R.string.common_warmup);
 					break;
@@ -107,8 +107,8 @@ public final class SectionItemBinding2 extends SectionBaseBinding implements Che
 			}
 			final TextView durationText = this.durationText;
 			String variable;
-			// A zero duration leaves the text empty
-			if (Objects.equals(sectionItem.getDuration(), "0 s")){
+			// A missing item or a zero duration leaves the text empty
+			if (sectionItem == null || Objects.equals(sectionItem.getDuration(), "0 s")){
 				durationText.setText("");
 			} else{
 				final Context o = durationText.getContext();
