@@ -9,7 +9,7 @@ class EndpointMockedDiContainer {
 		return true
 	}
 
-	override fun hashCode(): Int = throw NullPointerException()
+	override fun hashCode(): Int = 0
 
 	override fun toString(): String = "EndpointMockedDiContainer(endpointMocked=null)"
 }
