@@ -191,8 +191,8 @@ class SessionsByViewModel(
                 else -> {}
             }
         }
-        // fails when no session source was set up
-        sessions
+        // skipped when no session source was set up
+        if (::sessions.isInitialized) sessions
     }
 
     override fun onSessionClick(model: SessionUIModel, index: Int) {
