@@ -53,12 +53,12 @@ fun RenderActionButton(
         // Spacer weight 1 balances the arrow's weight 1, keeping the text centred. The text takes
         // 10 of the 12 weight shares.
         if (withArrow) {
-            Spacer(modifier = modifier.padding(1.dp).weight(1f))
+            Spacer(modifier = Modifier.padding(1.dp).weight(1f))
         }
 
         // text itself
         Text(
-            modifier = modifier.weight(10f).wrapContentHeight(),
+            modifier = Modifier.weight(10f).wrapContentHeight(),
             text = text,
             style = withFontSize(
                 textStyleOf(AppFontFamily, FontWeight.SemiBold), 16.sp
