@@ -1,6 +1,7 @@
 package app.fitness.topbar
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -86,9 +87,10 @@ fun SearchField(
                                 )
                                 .copy(color = LocalTextColors.current.primary),
                 decorationBox = { innerTextField ->
+                    Box {
                     if (input.isBlank()) {
                         // isBlank also holds for whitespace-only input, so the hint is shown then
-                        // too, and innerTextField is not drawn in this branch.
+                        // too, drawn beneath innerTextField.
                         Text(
                                 text = hint,
                                 color = LocalTextColors.current.secondary,
@@ -98,8 +100,8 @@ fun SearchField(
                                                 16.sp,
                                         ),
                         )
-                    } else {
-                        innerTextField()
+                    }
+                    innerTextField()
                     }
                 },
         )
