@@ -62,7 +62,7 @@ class GetFitScoreUseCase(
         val sum = waterIntakes.sumOf { it.waterIntakeInLiters.coerceAtMost(todayWaterRequired) }
         // The capped litres are spread over the remaining days: 3 litres, 4 days and a 2-litre
         // goal give 3 / 8 * 0.3 = 0.1125.
-        val waterScore = sum / (remainingDays * todayWaterRequired).toDouble() * 0.3
+        val waterScore = sum / (remainingDays.coerceAtLeast(1) * todayWaterRequired).toDouble() * 0.3
         logger.tag("FITSCORE")
         logger.d("workoutsScore $workoutsScore")
         logger.tag("FITSCORE")
@@ -97,7 +97,7 @@ class GetFitScoreUseCase(
     suspend fun caloriesAchievement(caloriesBurned: Double, user: User?): Double {
         val dailyCaloriesGoal = getDailyCaloriesGoalUseCase.getDailyCaloriesGoal(user)
         val min = min(caloriesBurned, dailyCaloriesGoal)
-        val totalCalories = dailyCaloriesGoal * getRemainingDaysInWeek.getRemainingDays(user)
+        val totalCalories = dailyCaloriesGoal * getRemainingDaysInWeek.getRemainingDays(user).coerceAtLeast(1)
         return min / totalCalories
     }
 }
