@@ -17,7 +17,7 @@ class GetMostRecentStartOfWeekUseCase() {
         val startOfWeek = currentDate.with(dayOfWeek, 1)
 
         var mostRecentStartOfWeek: LocalDate? = user.lastRefreshed?.toLocalDate()
-        if (startOfWeek.isAfter(mostRecentStartOfWeek)) {
+        if (mostRecentStartOfWeek == null || startOfWeek.isAfter(mostRecentStartOfWeek)) {
             mostRecentStartOfWeek = startOfWeek
         }
         return mostRecentStartOfWeek ?: startOfWeek
