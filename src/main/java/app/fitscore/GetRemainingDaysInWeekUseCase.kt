@@ -12,7 +12,7 @@ class GetRemainingDaysInWeekUseCase(
     private val repository: UserSessionStore,
 ) {
     /**
-     * Counts days from the last refresh to the locale's week end, capped at 7. No user gives 0.
+     * Counts days from the last refresh to the locale's week end, capped at 7. No user gives 0; no refresh yet gives 7.
      */
     suspend fun getRemainingDays(user: User?): Int {
         if (user == null) return 0
@@ -24,7 +24,7 @@ class GetRemainingDaysInWeekUseCase(
 
         val endOfCurrentWeek = currentDate.with(TemporalAdjusters.nextOrSame(lastDayOfWeek))
 
-        val lastRefreshedDate = user.lastRefreshed?.toLocalDate()
+        val lastRefreshedDate = user.lastRefreshed?.toLocalDate() ?: return 7
 
 
         // The end date is exclusive: refreshed Monday with the week ending Sunday gives 6.
