@@ -32,11 +32,11 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
     LocalDateTime min = LocalDateTime.MIN;
     Jdk8Methods.requireNonNull(moment, "instant");
     Jdk8Methods.requireNonNull(zone, "zone");
-    // The offset is taken at the picked instant, so daylight-saving rules for that date apply, not
-    // today's.
-    ZoneOffset offset = zone.getRules().getOffset(moment);
+    // The picker reports the chosen date as midnight UTC, so the date is read in UTC to keep the
+    // picked day.
+    ZoneOffset offset = ZoneOffset.UTC;
     LocalDateTime dateTime = LocalDateTime.ofEpochSecond(moment.getEpochSecond(), moment.getNano(), offset);
-    // presets the time picker with the local time of the picked moment
+    // presets the time picker with the time of the picked date
     LocalTime time = dateTime.toLocalTime();
     int hour = time.getHour();
     // The builder's time model takes the period from the hour: 15 is PM, 9 is AM.

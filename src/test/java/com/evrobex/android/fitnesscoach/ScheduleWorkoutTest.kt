@@ -50,6 +50,7 @@ import selnezo.Gender
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** Scheduling the next workout from Main: date and time pickers set the reminder alarm, whose broadcast posts the notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +85,7 @@ class ScheduleWorkoutTest {
         assertTrue(main.getSharedPreferences("sharedPref", 0).getBoolean("FREE_WORKOUT_SCHEDULE", false))
         val alarms = shadowOf(main.getSystemService(AlarmManager::class.java))
         val alarm = alarms.peekNextScheduledAlarm()!!
-        val day = Instant.ofEpochMilli(tomorrow).atZone(ZoneId.systemDefault()).toLocalDate()
+        val day = Instant.ofEpochMilli(tomorrow).atZone(ZoneOffset.UTC).toLocalDate()
         assertEquals(day.atTime(hour, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtMs)
 
         alarms.fireAlarm(alarm)
