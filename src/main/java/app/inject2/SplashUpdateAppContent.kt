@@ -22,8 +22,8 @@ class SplashUpdateAppContent(private val viewModel: SplashViewModel) {
             viewModel.onSplashEnd(null)
             return
         }
-        // programType keeps the value read before the default below is written, so a user whose
-        // program was just defaulted does not match the basic checks that follow.
+        // programType keeps the value read before the default below is written; the checks that
+        // follow use program, which already holds the default.
         val programType: String? = user.settings?.program
         val program = user.settings?.program ?: ProgramType.basic.name
         if (programType == null) {
@@ -36,14 +36,14 @@ class SplashUpdateAppContent(private val viewModel: SplashViewModel) {
         var coachId = user.settings?.coachId
         // A basic user with no coach and no loaded content gets Success posted and returns without
         // ending the splash or following the update.
-        if ((coachId == null && programType == ProgramType.basic.name) &&
+        if ((coachId == null && program == ProgramType.basic.name) &&
             (!viewModel.contentRepository.isContentLoaded())
         ) {
             viewModel.messageEvent.postValue(OneShot(HomeState.Success))
             return
         }
 
-        if ((coachId == null && programType == ProgramType.basic.name) &&
+        if ((coachId == null && program == ProgramType.basic.name) &&
             (viewModel.contentRepository.isContentLoaded())
         ) {
             // Valeur par défaut des coach Id pour le basic
