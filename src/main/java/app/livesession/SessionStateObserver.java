@@ -3,6 +3,8 @@ package app.livesession;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 
 import com.evrobex.android.fitnesscoach.app.R;
@@ -54,6 +56,7 @@ import com.google.android.exoplayer2.Player;
 public final class SessionStateObserver implements Observer {
     public final LiveSessionActivity activity;
     public final SessionSnapshot binding;
+    private VideoCastSessionListener castSessionListener;
 
     @Override
     public final void onChanged(Object obj) {
@@ -77,9 +80,20 @@ public final class SessionStateObserver implements Observer {
                 com.google.android.gms.cast.framework.SessionManager sessionManager = castContext2.getSessionManager();
                 if (sessionManager != null) {
                     PlaybackLocationHandler locationHandler = new PlaybackLocationHandler(activity, binding);
-                    // Each LaunchVideo event registers a new listener that forwards to a handler
-                    // built for this activity and binding.
-                    sessionManager.addSessionManagerListener(new VideoCastSessionListener(locationHandler), com.google.android.gms.cast.framework.CastSession.class);
+                    // Each LaunchVideo event replaces the listener with one that forwards to a
+                    // handler built for this activity and binding.
+                    if (castSessionListener != null) {
+                        sessionManager.removeSessionManagerListener(castSessionListener, com.google.android.gms.cast.framework.CastSession.class);
+                    } else {
+                        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, lifecycleEvent) -> {
+                            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY && castSessionListener != null) {
+                                sessionManager.removeSessionManagerListener(castSessionListener, com.google.android.gms.cast.framework.CastSession.class);
+                                castSessionListener = null;
+                            }
+                        });
+                    }
+                    castSessionListener = new VideoCastSessionListener(locationHandler);
+                    sessionManager.addSessionManagerListener(castSessionListener, com.google.android.gms.cast.framework.CastSession.class);
                 }
             }
             ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);

@@ -15,5 +15,9 @@ public class SessionManager {
         listeners.add(listener);
     }
 
+    public <T extends Session> void removeSessionManagerListener(SessionManagerListener<T> listener, Class<T> sessionClass) {
+        listeners.remove(listener);
+    }
+
     public CastSession getCurrentCastSession() { return null; }
 }
