@@ -15,9 +15,9 @@ sealed class ProgramNavigation {
             return true
         }
 
-        // The directions are never set, so hashing always fails.
+        // The directions are never set, so every instance hashes alike.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override fun toString(): String {
