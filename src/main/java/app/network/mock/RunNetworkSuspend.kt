@@ -2,13 +2,16 @@ package app.network.mock
 
 import app.result.Result
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any Throwable thrown by block is returned as Result.Error instead of propagating.
+ * Any Throwable thrown by block, other than CancellationException, is returned as Result.Error instead of propagating.
  */
 suspend fun <T> runNetwork(block: suspend () -> T): Result<T, NetworkError> {
     return try {
         Result.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         val networkError = when (t) {
             is HttpException -> when (t.code()) {
