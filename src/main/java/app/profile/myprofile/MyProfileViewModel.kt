@@ -37,9 +37,8 @@ class MyProfileViewModel(
             // where setting LiveData.value is allowed.
             val user = withContext(Dispatchers.IO) { userRepository.getUser() }
             val userProgram = user?.settings?.program ?: ProgramType.basic.name
-            // A missing user or program falls back to basic, but an unknown stored name makes
-            // valueOf throw.
-            val program = ProgramType.valueOf(userProgram)
+            // A missing user, a missing program or an unknown stored name falls back to basic.
+            val program = ProgramType.values().firstOrNull { it.name == userProgram } ?: ProgramType.basic
             // B2B premium outranks consumer premium when both flags are true.
             val premiumState = when {
                 b2bManager.premiumState.value -> PremiumState.B2bPremium
