@@ -42,7 +42,7 @@ class TodaySessionUseCase (
             // Sin sesión encontrada, recurrir a la sesión de descanso
             return restSession()
         }
-        val sessionFB = contentRepository.loadSessionByKey(nextSession.id)!!
+        val sessionFB = contentRepository.loadSessionByKey(nextSession.id) ?: return restSession()
         val sessionLevel = sessionFB.level.let { LevelEnum.findByRawValue(it) }
         // A null user or settings compares as null, so the level is saved unless sessionLevel is
         // also null.
