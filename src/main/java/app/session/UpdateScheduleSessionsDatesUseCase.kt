@@ -7,6 +7,7 @@ import kotlin.math.floor
 import kotlin.math.min
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
+import org.threeten.bp.temporal.ChronoUnit
 import repository.UserSessionStore
 
 class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStore) {
@@ -39,7 +40,7 @@ class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStor
             return
         }
         daysBetween =
-            Period.between(startDate, today).days
+            ChronoUnit.DAYS.between(today, startDate).toInt()
         // The negated value shifts every schedule, not just the first one.
         daysBetween = -daysBetween
         for (s in schedules) {
@@ -55,7 +56,7 @@ class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStor
         val startDate = if (daysBetween != 0) startDateOriginal.plusDays(daysBetween.toLong()) else startDateOriginal
         val completionDate = if (daysBetween != 0) completionDateOriginal.plusDays(daysBetween.toLong()) else completionDateOriginal
         val days: Int =
-            Period.between(startDate, completionDate).days + 1
+            ChronoUnit.DAYS.between(startDate, completionDate).toInt() + 1
         val sessions = schedule.sessions.filter{ it.startDate == null }
         val sessionsNumberRealistic =
             ceil((days.toDouble()) / 2).toInt()
@@ -65,11 +66,11 @@ class UpdateScheduleSessionsDatesUseCase(private val repository: UserSessionStor
         // Reparte las sesiones pendientes a lo largo del periodo
         for (i in sessions.indices) {
             if (i >= sessionsNumber) {
-                // Sobra una sesión: se quita y se termina sin guardar el plan
+                // Sobra una sesión: se quita
                 val session = sessions.get(i)
                 (schedule.sessions as ArrayList<UserSession>).remove(session)
                 repository.updateSession(session)
-                return
+                continue
             }
             val session: UserSession = sessions.get(i)
             // Integer division spreads the sessions evenly. With days 7 and 4 sessions, the
