@@ -70,7 +70,7 @@ public final class ScheduleDao2 extends ScheduleDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handle(schedule);
+            insertionAdapter.insert(schedule);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
