@@ -31,7 +31,7 @@ public final class WeightDaoImpl extends WeightDao {
 
     @Override
     public final List<Weight> getAllWeights() {
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM Weight", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM Weight ORDER BY date DESC", 0);
         // Fails fast when a blocking query is run from inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(roomQuery);
