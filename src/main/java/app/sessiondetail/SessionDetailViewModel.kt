@@ -297,8 +297,7 @@ class SessionDetailViewModel(
         if (isLiveSession) {
             val event = UiEvent.GoToLiveSessionActivity(
                 withWarmUp = getUserSessionWithFullSession().hasWarmup,
-                withoutEquipments = equipments.size < (getUserSessionWithFullSession().fullSession?.getAccessories()?.size
-                    ?: 0)
+                withoutEquipments = equipments.any { !it.isSelected }
             )
             uiEvents.postValue(event)
 
