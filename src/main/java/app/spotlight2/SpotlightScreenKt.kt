@@ -54,7 +54,7 @@ fun SpotlightScreen(
                         model.viewModelScope.launch { SpotlightItemClickContinuation(model, blockItem, itemId) }
                     itemId.startsWith("challenge_") ->
                         model.sendUiEffect(
-                            SpotlightNavigation.NavigateToChallengeDetail(id = itemId.substringAfter("classroom_")),
+                            SpotlightNavigation.NavigateToChallengeDetail(id = itemId.substringAfter("challenge_")),
                         )
                 }
             }
