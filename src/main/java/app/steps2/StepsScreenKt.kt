@@ -178,7 +178,7 @@ fun StepsCard(
 			Image(
 				painter = painterResource(R.drawable.ic_google_fit),
 				contentDescription = null,
-				modifier = modifier
+				modifier = Modifier
 					.constrainAs(fallback) {
 						top.linkTo(row.bottom)
 						start.linkTo(parent.start)
