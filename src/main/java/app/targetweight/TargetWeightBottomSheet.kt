@@ -47,7 +47,7 @@ class TargetWeightBottomSheet : DismissAwareBottomSheet() {
 
             // Prefills the field with the weight loaded in onStart().
             viewModel.weightLiveData.observe(viewLifecycleOwner, Observer {
-                targetWeightInfo.setEditTextText(it.toString())
+                targetWeightInfo.setEditTextText(it?.toString().orEmpty())
             })
 
             // Fires only after the target weight has been saved, so the sheet closes once the save
