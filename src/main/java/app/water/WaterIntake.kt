@@ -66,7 +66,7 @@ fun WaterIntakeScreen(
     // When isVisible turns false, the whole card fades out and leaves the layout.
     AnimatedVisibility(
         visible = uiState.isVisible,
-        modifier = modifier,
+        modifier = Modifier,
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
