@@ -55,7 +55,7 @@ public final class TrainingFrequencyTouchListener implements View.OnTouchListene
                 return false;
             }
             trainingFrequencyViewBinding.card.setCardBackgroundColor(baseColor);
-            view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L);
+            view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
             trainingFrequencyViewBinding.primaryText.setTextColor(textColor);
             trainingFrequencyViewBinding.secondaryText.setTextColor(textColor);
             trainingFrequencyViewBinding.tertiaryText.setTextColor(textColor);
