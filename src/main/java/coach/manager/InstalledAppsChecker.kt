@@ -19,6 +19,7 @@ class InstalledAppsChecker(
             var c: ContentProviderClient? = null
             try {
                 c = it.appContext.contentResolver.acquireContentProviderClient(Uri.parse("content://" + it.authority + "/userId"))
+                c?.release()
             } catch (ignored: Exception) {
             }
 
