@@ -98,7 +98,7 @@ class VideoPreLoadingService(private val applicationContext: Context) {
         val url = videosList[0]
         videosList.removeAt(0)
 
-        if (url.isBlank()) return
+        if (url.isBlank()) return preCacheVideo(videosList, size, function)
         val uri = Uri.parse(url)
         val dataSpec = DataSpec(uri)
         val progressListener =
