@@ -184,6 +184,8 @@ class BillingViewModelv2(
                         )
                     }
                 }
+            }
+            if (session != null && !session.sections.isNullOrEmpty()) {
                 dataSource.add(
                     DaylyScheduleModel(
                         session.id,
