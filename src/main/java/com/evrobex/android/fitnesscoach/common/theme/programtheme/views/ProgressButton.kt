@@ -102,7 +102,7 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun setEnable(enable: Boolean) {
-        views.button.isEnabled = isEnabled
+        views.button.isEnabled = enable
         // The disabled state shows a grey track, hides the image card and dims the bar to 80%
         // opacity.
         views.progressBar.progressBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, if (enable) programThemeService.mode.progressButtonTheme.progressBackground else R.color.greyButton))
