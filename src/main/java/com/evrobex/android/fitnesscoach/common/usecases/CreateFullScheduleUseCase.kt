@@ -128,7 +128,7 @@ class CreateFullScheduleUseCase(private val repository: ContentRepository, priva
         val bodyPartWarmups = warmups.filter {
             !previousWarmupsIds.contains(it.id)
         }.filter { it.bodyParts.contains(bodyPart) }.randomOrNull()
-            ?: workouts.filter { !previousWarmupsIds.contains(it.id) }.randomOrNull() ?: workouts.randomOrNull()
+            ?: warmups.filter { !previousWarmupsIds.contains(it.id) }.randomOrNull() ?: warmups.randomOrNull()
 
         return if (bodyPartWorkouts != null && bodyPartWarmups != null) {
             previousWorkoutsIds.add(bodyPartWorkouts.id)
