@@ -48,9 +48,7 @@ class GetDayStreakUseCase(private val personalRepository: PersonalRepository) {
         }
         // Undoes the starting 1, so no sessions gives 0, and only yesterday completed gives 2,
         // which becomes 1.
-        if (!todayFinished) {
-            streak--
-        }
+        streak--
         TrackingService.updateUserProperties(mapOf("nb day streak" to streak))
         return streak
     }
