@@ -13,6 +13,7 @@ import kotlin.math.min
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
+import org.threeten.bp.temporal.ChronoUnit
 
 import timber.log.Timber
 
@@ -68,9 +69,9 @@ class GetTodaySessionUseCase(
     private suspend fun updateScheduleAndSessionsDates(schedules: List<Schedule>, keepSchedulesDates: Boolean) {
         var nextSchedule = schedules.firstOrNull() ?: return
         val startDate = nextSchedule.startDate ?: return
-        // Only the days field of the Period is used. A start date three days before today in the
-        // same month gives -3.
-        val daysShift = if (!nextSchedule.isStarted && !keepSchedulesDates) -Period.between(startDate, LocalDate.now()).days else 0
+        // The shift is the whole number of days from the start date to today. A start date three
+        // days before today gives 3.
+        val daysShift = if (!nextSchedule.isStarted && !keepSchedulesDates) ChronoUnit.DAYS.between(startDate, LocalDate.now()).toInt() else 0
 
         // Update schedule and sessions if they are in past but session is not completed
         var mainSession = nextSchedule.sessions.firstOrNull { it.startDate == null }
@@ -101,7 +102,7 @@ class GetTodaySessionUseCase(
         }
 
         // Counts both ends: start on the 1st and complete on the 10th gives 10.
-        val totalDays = Period.between(startDate, completionDate).days + 1
+        val totalDays = ChronoUnit.DAYS.between(startDate, completionDate).toInt() + 1
         val sessionRemaining = schedule.sessions.filter { it.startDate == null }
         // At most one session every two days: 10 days with 7 remaining gives min(7, 5) = 5.
         val sessionCurrent = min(sessionRemaining.count(), ceil(totalDays / 2.0).toInt())
@@ -115,7 +116,7 @@ class GetTodaySessionUseCase(
                 repository.updateUserSession(session)
             } else {
                 // The first session beyond the spread is dropped and the schedule is left as is
-                (schedule.sessions as ArrayList<UserSession>).removeAt(index)
+                (schedule.sessions as ArrayList<UserSession>).remove(session)
                 repository.removeSession(session)
                 return
             }
