@@ -87,7 +87,7 @@ class GetFitScoreUseCase(
         val mostRecentStartOfWeek = getMostRecentStartOfWeek(user)
         val lastWeekFrom = mostRecentStartOfWeek.minusDays(7L)
         val lastWeekTo = mostRecentStartOfWeek.minusDays(1L)
-        if (lastWeekTo.isBefore(user.lastRefreshed?.toLocalDate())) return null
+        if (user.lastRefreshed?.toLocalDate()?.let { lastWeekTo.isBefore(it) } == true) return null
 
         // If a fitscore for last week exists, don't calculate as it's already stored
         val fitscoresAfterDate = repository.getFitscoresAfterDate(lastWeekFrom)
