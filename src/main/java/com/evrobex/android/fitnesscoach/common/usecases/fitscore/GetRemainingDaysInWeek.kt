@@ -6,6 +6,7 @@ import java.util.Locale
 import kotlin.math.min
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
+import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.TemporalAdjusters
 import org.threeten.bp.temporal.WeekFields
 
@@ -21,9 +22,10 @@ class GetRemainingDaysInWeek(private val repository: PersonalRepository) {
         val lastDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek.plus(6)
         // nextOrSame keeps today when today is already the last day.
         val endOfWeek = today.with(TemporalAdjusters.nextOrSame(lastDayOfWeek))
-        val days = Period.between(user.lastRefreshed?.toLocalDate(), endOfWeek)
+        val lastRefreshed = user.lastRefreshed?.toLocalDate() ?: return 7
+        val days = ChronoUnit.DAYS.between(lastRefreshed, endOfWeek)
         // Counts days from the refresh date to the week's end, e.g. Wednesday to Sunday gives 4,
         // capped at 7.
-        return min(days.days, 7)
+        return min(days, 7L).toInt()
     }
 }
