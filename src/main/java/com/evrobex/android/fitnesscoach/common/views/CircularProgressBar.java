@@ -192,19 +192,19 @@ public class CircularProgressBar extends View {
         if (start == 0 || end == 0) {
             return null;
         }
-        float x0 = 0f, y0 = 0f, x1 = getWidth(), y1 = 0f;
+        float x0 = 0f, y0 = 0f, x1 = getMeasuredWidth(), y1 = 0f;
         switch (direction) {
             case 2:
-                x0 = getWidth();
+                x0 = getMeasuredWidth();
                 x1 = 0f;
                 break;
             case 3:
                 x1 = 0f;
-                y1 = getHeight();
+                y1 = getMeasuredHeight();
                 break;
             case 4:
                 x1 = 0f;
-                y0 = getHeight();
+                y0 = getMeasuredHeight();
                 break;
             default:
                 break;
