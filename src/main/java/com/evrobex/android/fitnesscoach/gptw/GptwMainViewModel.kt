@@ -8,6 +8,7 @@ import com.evrobex.android.fitnesscoach.common.base.BaseViewModel
 import com.evrobex.android.fitnesscoach.repository.AppDispatchers
 import repository.ContentRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -54,8 +55,15 @@ class GptwMainViewModel(
             appDispatchers.main
         ) {
             // The network call runs on the io dispatcher; the result is logged back on main.
-            val userId = withContext(appDispatchers.io) {
-                veltaNexRepository.postContestPersonalInfos(formInfos)
+            val userId = try {
+                withContext(appDispatchers.io) {
+                    veltaNexRepository.postContestPersonalInfos(formInfos)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
             }
 
             if (userId != null) {
