@@ -57,7 +57,7 @@ class GptwPictureFragment : BaseFragment() {
         // Another picture: back to the camera.
         binding.buttons.setOnAlternativeButtonClickListener { viewModel.onImageSaved(null) }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 when (state) {
                     is GptwPictureUiState.PictureSaved -> {
