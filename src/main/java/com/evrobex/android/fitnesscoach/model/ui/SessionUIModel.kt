@@ -43,8 +43,8 @@ class SessionUIModel(
     fun getCaloriesLabel(): String {
         val formattedCalories = DecimalFormat("0").format(calories)
         return when {
-            calories > 1e6 -> formattedCalories + "M"
-            calories > 1e3 -> formattedCalories + "K"
+            calories > 1e6 -> DecimalFormat("0").format(calories / 1e6) + "M"
+            calories > 1e3 -> DecimalFormat("0").format(calories / 1e3) + "K"
             else -> formattedCalories + " kcal"
         }
     }
