@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -498,6 +499,7 @@ class SessionPlayerViewModel(
                 // progress value.
                 isAmrap && it.positionInSession + elapsedMillis.value / 1000 >= (currentSession?.totalDuration ?: 0.0)
             }
+            .take(1)
             .onEach { completeSession(true) }
             .launchIn(viewModelScope)
     }
@@ -528,6 +530,7 @@ class SessionPlayerViewModel(
         // The ticker has no initial delay, so the first tick shows the full bar. Each 200 ms tick
         // adds to both the rest clock and the overall clock. With a duration of 30 and 6000 ms
         // elapsed, progress is 0.8 and the label is "24''".
+        restJob?.cancel()
         restJob = tickerFlow(200.milliseconds, Duration.ZERO)
             .onEach {
                 restCountdown.emit(null)
@@ -585,8 +588,8 @@ class SessionPlayerViewModel(
             val currentPosition = playerController.progress.value.positionInSession
             val totalElapsed = currentPosition + (elapsedMillis.value / 1000)
             val elapsedSeconds = if (isAmrap) {
-                // For AMRAP, the duration passed on is totalDuration minus totalElapsed.
-                currentSession?.let { (it.totalDuration - totalElapsed).toDouble() } ?: 0.0
+                // For AMRAP, the duration passed on is the time actually spent.
+                totalElapsed.toDouble()
             } else {
                 totalElapsed.toDouble()
             }
