@@ -155,11 +155,11 @@ class ProfileViewModel(
         val valueFormatter = object : ValueFormatter() {
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                 // A single weight labels every tick with its own date; otherwise the axis value is
-                // read as an index into localWeights, falling back to today when out of range.
+                // read as a day offset from startDate.
                 val date = if (localWeights.size == 1) {
                     localWeights[0].date
                 } else {
-                    localWeights.getOrNull(value.toInt())?.date ?: LocalDate.now()
+                    startDate.plusDays(value.toInt().toLong())
                 }
                 return date.formattedMonthShort()
             }
