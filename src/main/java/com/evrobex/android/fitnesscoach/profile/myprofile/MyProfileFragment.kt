@@ -95,8 +95,8 @@ class MyProfileFragment : Fragment() {
         viewModel.userLiveData.observe(viewLifecycleOwner, BindingObserver(binding, this, 2))
         viewModel.programTypeLiveData.observe(viewLifecycleOwner, PlanStateObserver(binding, 1))
 
-        // binds the collected profile state to the views within the fragment's lifecycle scope
-        val scope = lifecycleScope
+        // binds the collected profile state to the views within the view's lifecycle scope
+        val scope = viewLifecycleOwner.lifecycleScope
         scope.launchWhenStarted { MyProfileBindUiCollector(this@MyProfileFragment, binding).collect() }
         return binding.root
     }
