@@ -34,10 +34,9 @@ class MyProfileViewModel(
 
             // Fall back to the basic program when the user has none set
             val programString = user?.settings?.program ?: ProgramType.basic.name
-            // valueOf matches names exactly and throws IllegalArgumentException when the stored
-            // program is not a ProgramType constant, ending this coroutine before either LiveData
-            // is set.
-            val program = ProgramType.valueOf(programString)
+            // A stored name that is not a ProgramType constant falls back to the basic program.
+            val program = ProgramType.values().firstOrNull { it.name == programString }
+                ?: ProgramType.basic
 
             // A null user is still posted.
             _user.value = user
