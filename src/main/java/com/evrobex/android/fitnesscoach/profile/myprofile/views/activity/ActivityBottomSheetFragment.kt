@@ -9,11 +9,11 @@ import com.evrobex.android.fitnesscoach.common.extension.setHeight
 import com.evrobex.android.fitnesscoach.model.personal.ActivityEnum
 import com.evrobex.android.fitnesscoach.profile.R
 import com.evrobex.android.fitnesscoach.profile.myprofile.views.MyProfileBottomSheetFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ActivityBottomSheetFragment : MyProfileBottomSheetFragment() {
 
-    private val viewModel: ActivitySelectionViewModel by viewModel()
+    private val viewModel: ActivitySelectionViewModel by sharedViewModel()
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
 
