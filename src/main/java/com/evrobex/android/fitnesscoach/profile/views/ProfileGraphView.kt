@@ -148,19 +148,19 @@ abstract class ProfileGraphView : ConstraintLayout {
         goal?.toDouble()?.also {
             findViewById<ProfileGraphGoalView>(R.id.goalContainerView).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.barContainer).apply {
-                x += this@ProfileGraphView.findViewById<ProfileGraphGoalView>(R.id.goalContainerView).findViewById<TextView>(
+                translationX = this@ProfileGraphView.findViewById<ProfileGraphGoalView>(R.id.goalContainerView).findViewById<TextView>(
                     R.id.goalText
-                ).width
+                ).width.toFloat()
             }
             findViewById<LineChart>(R.id.lineChart).apply {
-                x += this@ProfileGraphView.findViewById<ProfileGraphGoalView>(R.id.goalContainerView).findViewById<TextView>(
+                translationX = this@ProfileGraphView.findViewById<ProfileGraphGoalView>(R.id.goalContainerView).findViewById<TextView>(
                     R.id.goalText
-                ).width
+                ).width.toFloat()
             }
             findViewById<LinearLayout>(R.id.labelsContainer).apply {
-                x += this@ProfileGraphView.findViewById<ProfileGraphGoalView>(R.id.goalContainerView).findViewById<TextView>(
+                translationX = this@ProfileGraphView.findViewById<ProfileGraphGoalView>(R.id.goalContainerView).findViewById<TextView>(
                     R.id.goalText
-                ).width
+                ).width.toFloat()
             }
         }
     }
