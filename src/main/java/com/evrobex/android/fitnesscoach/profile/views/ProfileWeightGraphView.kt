@@ -132,7 +132,7 @@ class ProfileWeightGraphView(context: Context, attrs: AttributeSet?) :
         }
         chart.xAxis.axisMinimum = entries.map { it.x }.minOrNull() ?: 0f
         chart.xAxis.axisMaximum = entries.map { it.x }.maxOrNull() ?: 1f
-        chart.axisLeft.axisMinimum = 0f
+        chart.axisLeft.axisMinimum = minConversion
         chart.axisLeft.axisMaximum = maxConversion
 
         // show the data
