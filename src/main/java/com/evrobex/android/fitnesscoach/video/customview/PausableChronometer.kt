@@ -21,9 +21,9 @@ class PausableChronometer(context: Context, attributeSet: AttributeSet?)
 
     override fun stop() {
         super.stop()
-        isRunning = false
         // Save the elapsed milliseconds so a later start() continues from here.
-        timeWhenStopped = SystemClock.elapsedRealtime() - base
+        if (isRunning) timeWhenStopped = SystemClock.elapsedRealtime() - base
+        isRunning = false
     }
 
     fun reset() {
