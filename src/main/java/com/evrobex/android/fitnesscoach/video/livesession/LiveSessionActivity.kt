@@ -44,6 +44,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.profile.myprofile.RoutedClickListener
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlin.math.roundToInt
@@ -126,7 +127,7 @@ class LiveSessionActivity : AppCompatActivity() {
 
         val castMediaItemBuilder = MediaItem.Builder()
         castMediaItemBuilder.setUri(this.streamUrl)
-        castMediaItemBuilder.setMimeType("video/x-unknown")
+        castMediaItemBuilder.setMimeType(MimeTypes.APPLICATION_M3U8)
         val castMediaItem = castMediaItemBuilder.build()
 
         this.castPlayer?.setMediaItems(Collections.singletonList(castMediaItem))
@@ -186,6 +187,10 @@ class LiveSessionActivity : AppCompatActivity() {
                 // The blur writes into the allocation; copying back is what puts the result into
                 // outputBitmap.
                 tmpOut.copyTo(outputBitmap)
+                tmpIn.destroy()
+                tmpOut.destroy()
+                theIntrinsic.destroy()
+                renderScript.destroy()
                 bitmap = outputBitmap
             }
             iconV.setImageBitmap(bitmap)
