@@ -117,4 +117,11 @@ class ExercisePreviewBottomSheet : BottomSheetDialogFragment() {
         player?.repeatMode = Player.REPEAT_MODE_ONE
     }
 
+    override fun onDestroyView() {
+        binding.videoView.player = null
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
 }
