@@ -146,6 +146,7 @@ open class DaoContentProvider<T : Any>(
                 dao.insert(item)
             }catch (e : Exception){
                 Logger.logError(e)
+                return null
             }
             Random.nextLong()
         }
