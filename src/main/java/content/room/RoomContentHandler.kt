@@ -2,6 +2,7 @@ package content.room
 
 import android.content.Context
 import android.database.Cursor
+import android.database.CursorWrapper
 import android.net.Uri
 import app.database.mapper.EntityMapper
 import app.migration.LocalContentSource
@@ -56,7 +57,17 @@ class RoomContentHandler<T: Identifiable>(
 
     private fun query(selection: String?, selectionArgs: Array<String>?): Cursor? {
         val client = acquireClient()
-        return client?.query(buildUri(), null, selection, selectionArgs, null)
+        val cursor = client?.query(buildUri(), null, selection, selectionArgs, null)
+        if (cursor == null) {
+            client?.release()
+            return null
+        }
+        return object : CursorWrapper(cursor) {
+            override fun close() {
+                super.close()
+                client?.release()
+            }
+        }
     }
     //</editor-fold>
 
@@ -75,7 +86,11 @@ class RoomContentHandler<T: Identifiable>(
         withContext(ioContext){
             val client = acquireClient()
             client?.let {
-                it.update(buildUri(), mapper.toContentValues(item), null, null)
+                try {
+                    it.update(buildUri(), mapper.toContentValues(item), null, null)
+                } finally {
+                    it.release()
+                }
             }
         }
     }
@@ -83,8 +98,12 @@ class RoomContentHandler<T: Identifiable>(
     override suspend fun migrate(list: List<T>, repository: MigrationCallback?) {
         withContext(ioContext){
             acquireClient()?.also { client ->
-                list.forMigration(repository ?: MigrationCallback()) {
-                    client.insert(buildUri(), mapper.toContentValues(it))
+                try {
+                    list.forMigration(repository ?: MigrationCallback()) {
+                        client.insert(buildUri(), mapper.toContentValues(it))
+                    }
+                } finally {
+                    client.release()
                 }
             }
         }
@@ -94,7 +113,11 @@ class RoomContentHandler<T: Identifiable>(
         withContext(ioContext){
             val client = acquireClient()
             client?.also {
-                client.insert(buildUri(), mapper.toContentValues(item))
+                try {
+                    client.insert(buildUri(), mapper.toContentValues(item))
+                } finally {
+                    client.release()
+                }
             }
         }
     }
@@ -117,7 +140,11 @@ class RoomContentHandler<T: Identifiable>(
             client?.let {
                 // The id travels as the selection string. The provider parses it as an Int, so a
                 // non-numeric id, or one outside Int range, deletes nothing and yields 0.
-                it.delete(buildUri(),item.id.toString(),null)
+                try {
+                    it.delete(buildUri(),item.id.toString(),null)
+                } finally {
+                    it.release()
+                }
             }
         }
     }
