@@ -18,4 +18,8 @@ class FeatureState {
     fun addListener(listener: FeatureStateListener) {
         listeners.add(listener)
     }
+
+    fun removeListener(listener: FeatureStateListener) {
+        listeners.remove(listener)
+    }
 }
