@@ -18,6 +18,8 @@ import com.evrobex.android.fitnesscoach.model.entities.personal.User
 import com.evrobex.android.fitnesscoach.model.ui.SessionUIModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import repository.BusinessRepository
 import repository.CoroutineDispatchers
@@ -91,19 +93,6 @@ class SpotlightDetailViewModel constructor(
             val upgradeFlag = Ref.BooleanRef()
             val user = Ref.ObjectRef<User?>()
 
-            viewModelScope.launch {
-                user.element = personalRepository.getUser()
-            }
-
-            // basic users on an ultimate spotlight and ultimate users on a fitness spotlight get the upgrade flag
-            upgradeFlag.element = user.element?.settings?.program?.let {
-                // valueOf throws IllegalArgumentException if the stored program name is not a
-                // ProgramType constant.
-                val program = ProgramType.valueOf(it)
-                (program == ProgramType.basic && first == "ultimate")
-                        || ((first == "fitness" && program == ProgramType.ultimate))
-            }?:false
-
             val tag = filters.firstWithPrefix("tag_") { it.removePrefix("tag_") }
             val focus = filters.firstWithPrefix("focus_") { it.removePrefix("focus_") }
             val sessionType = filters.firstWithPrefix("content_type_") { it.removePrefix("content_type_") }
@@ -114,13 +103,26 @@ class SpotlightDetailViewModel constructor(
 
 
             // cachedIn shares one paging stream across collectors for the life of viewModelScope.
-            pagingData = FilteredSessionsFlow(
-                businessRepository.observeSessionPage(upgradeFlag.element, skillLevel, sessionType, goal, influencer, category),
-                focus,
-                tag,
-                this,
-                upgradeFlag
-            ).cachedIn(viewModelScope)
+            pagingData = flow {
+                user.element = personalRepository.getUser()
+
+                // basic users on an ultimate spotlight and ultimate users on a fitness spotlight get the upgrade flag
+                upgradeFlag.element = user.element?.settings?.program?.let {
+                    // valueOf throws IllegalArgumentException if the stored program name is not a
+                    // ProgramType constant.
+                    val program = ProgramType.valueOf(it)
+                    (program == ProgramType.basic && first == "ultimate")
+                            || ((first == "fitness" && program == ProgramType.ultimate))
+                }?:false
+
+                emitAll(FilteredSessionsFlow(
+                    businessRepository.observeSessionPage(upgradeFlag.element, skillLevel, sessionType, goal, influencer, category),
+                    focus,
+                    tag,
+                    this@SpotlightDetailViewModel,
+                    upgradeFlag
+                ))
+            }.cachedIn(viewModelScope)
 
         }
     }
