@@ -61,9 +61,9 @@ class AgendaDailyGoalViewModel constructor(
                             availableAndCompletedInfo.all { it }
 
                     if (isCompleted) {
-                        // Only isValidated changes here; sections keeps its previous value.
+                        // isValidated and sections both follow the visible goals.
                         updateUiState { current ->
-                            current.copy(isValidated = true)
+                            current.copy(isValidated = true, sections = availableAndCompletedInfo.toList())
                         }
                     } else {
                         updateUiState { current ->
