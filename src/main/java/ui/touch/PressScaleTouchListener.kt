@@ -20,7 +20,7 @@ class PressScaleTouchListener : View.OnTouchListener {
             }
             // Returning true on DOWN is what lets UP arrive here to restore full scale. UP never
             // clicks.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 v?.animate()
                     ?.scaleX(1f)
                     ?.scaleY(1f)
