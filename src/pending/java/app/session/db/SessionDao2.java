@@ -203,14 +203,9 @@ public final class SessionDao2 extends FullSessionDao{
 
     @Override
     public Object getAllFullSessions(Continuation continuation){
-        // Despite its name, this query returns only rows whose stored influencers text contains
-        // one fixed value. It does not return every row.
-        final String _sql = "SELECT * FROM FullSession WHERE influencers LIKE ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-        int _argIndex = 1;
-        // The % wildcards on both sides make this a substring match against the serialized
-        // influencers text, not a match on a parsed list element.
-        _statement.bindString(_argIndex, "%Sam Example%");
+        // This query returns every stored row.
+        final String _sql = "SELECT * FROM FullSession";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SessionListCacheQuery(this,_statement), continuation);
     }
