@@ -65,7 +65,7 @@ class ContentRepositoryImpl(
         "first_local_ultimate_repository.json"
       }
       else -> {
-        "first_local_content_repository"
+        "first_local_content_repository.json"
       }
     }
     val inputStreamToString = LocalJSONParser.inputStreamToString(context.assets.open(file))
