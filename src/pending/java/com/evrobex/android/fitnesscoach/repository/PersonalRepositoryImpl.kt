@@ -409,7 +409,7 @@ class PersonalRepositoryImpl(
             waterItem.volume = water
         } else {
             val waterList = user?.water?.toMutableList() ?: mutableListOf()
-            val newWaterItem = Water(LocalDate.now(), 0.0)
+            val newWaterItem = Water(LocalDate.now(), water)
             waterList.add(newWaterItem)
             user?.water = waterList
         }
@@ -447,7 +447,7 @@ class PersonalRepositoryImpl(
         }
 
         return if (userSessions.size > 1) {
-            // A session done today adds one to the streak
+            // Whether a session was done today; the walk below already counts it
             val startCursor = if (userSessions.any { it.startDate == LocalDate.now() }) 1 else 0
             var streak = 1L
             // Walk back day by day from today until a day without session is found
@@ -465,7 +465,7 @@ class PersonalRepositoryImpl(
                 }
                 streak++
             }
-            (streak - 1 + startCursor).toInt()
+            (streak - 1).toInt()
         } else {
             userSessions.size
         }
