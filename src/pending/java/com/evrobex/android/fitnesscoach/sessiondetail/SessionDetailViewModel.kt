@@ -87,8 +87,8 @@ class SessionDetailViewModel(
                 userSessionWithFullSession = withContext(appDispatchers.io) {
                     // TODO Manage Error
                     businessRepository.getUserSessionWithFullSession(sessionId)
-                        .successData!!
-                }
+                        .successData
+                } ?: return@launch
             }
 
             createItems()
@@ -210,11 +210,11 @@ class SessionDetailViewModel(
             id = userSessionWithFullSession.fullSession?.id,
             title = userSessionWithFullSession.fullSession?.name,
             imageUrl = userSessionWithFullSession.fullSession?.imageUrl,
-            duration = getSessionCaloriesUseCase(
+            duration = if (userSessionWithFullSession.hasWarmup) duration else durationWithoutWarmup,
+            caloriesBurned = getSessionCaloriesUseCase(
                 if (userSessionWithFullSession.hasWarmup) duration else durationWithoutWarmup,
                 user
             ),
-            caloriesBurned = if (userSessionWithFullSession.hasWarmup) duration else durationWithoutWarmup,
             bodyPart = userSessionWithFullSession.fullSession?.bodyParts?.firstOrNull()?.name,
             scheduledSessionIndex = sessionIndex,
             isFavorite = isFavorite
