@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.button.MaterialButton
@@ -55,6 +56,7 @@ class VideoActivity: AppCompatActivity() {
     private var currentPlayer: Player? = null
     private var castPlayer: CastPlayer? = null
     private var castContext: CastContext? = null
+    private var castSessionListener: SessionManagerListener<CastSession>? = null
     private var mediaItems: List<MediaItem> = listOf()
     private var currentVideoIndex = 0
     private var playbackLocation: PlaybackLocation = PlaybackLocation.LOCAL
@@ -313,11 +315,11 @@ class VideoActivity: AppCompatActivity() {
     }
 
     /**
-     * castContext is non-null here only because isCastApiAvailable assigned it just before this
-     * call; setUpCast is the only caller and runs it on that branch alone.
+     * castContext is null here when the cast API is unavailable; only the local player is then
+     * built.
      */
     private fun initializePlayer() {
-        castPlayer = CastPlayer(castContext!!)
+        castPlayer = castContext?.let { CastPlayer(it) }
         castPlayer?.setSessionAvailabilityListener(object: SessionAvailabilityListener{
             override fun onCastSessionAvailable() {
 
@@ -368,12 +370,12 @@ class VideoActivity: AppCompatActivity() {
                     castPlayer?.let { setCurrentPlayer(it) }
                 }
             }
-        }, CastSession::class.java)
+        }.also { castSessionListener = it }, CastSession::class.java)
     }
 
     /**
-     * Must run after setContentView because it looks up views. localPlayer and castPlayer are
-     * built only on the available branch.
+     * Must run after setContentView because it looks up views. castPlayer is built only on the
+     * available branch.
      */
     private fun setUpCast() {
         if (isCastApiAvailable()) {
@@ -387,6 +389,8 @@ class VideoActivity: AppCompatActivity() {
 
         } else {
             findViewById<PlayerCustomView>(R.id.player_custom_view).findViewById<MediaRouteButton>(R.id.ib_airplay).alpha = 0f
+            castContext = null
+            initializePlayer()
         }
     }
 
@@ -493,6 +497,8 @@ class VideoActivity: AppCompatActivity() {
     }
 
     private fun release() {
+        castSessionListener?.let { castContext?.sessionManager?.removeSessionManagerListener(it, CastSession::class.java) }
+        castSessionListener = null
         // The availability listener is detached before the cast player is released.
         castPlayer?.setSessionAvailabilityListener(null)
         castPlayer?.release()
