@@ -234,6 +234,7 @@ class VideoViewModel(
         // Read before resetTimers sets the field to 0. This is the only record that a cool-down
         // had time left when the method was entered.
         val timerRunning = coolDowntimeInMilliSeconds > 0
+        val remainingCoolDown = coolDowntimeInMilliSeconds
         resetTimers()
         countdownTimer?.cancel()
         time_in_milli_seconds = 0
@@ -246,9 +247,12 @@ class VideoViewModel(
                 _state.value = State.launchRest(exercise.duration * 1000)
                 startRestTimer(exercise.duration * 1000)
             } else {
-                // A non-rest entry returns here without starting a new cool-down when one had time
-                // left on entry.
-                if (timerRunning) return
+                // A non-rest entry continues the remaining cool-down instead of starting a new one
+                // when one had time left on entry.
+                if (timerRunning) {
+                    startCoolDownTimer(remainingCoolDown)
+                    return
+                }
                 _state.value = State.launchCoolDown
                 // The cool-down always lasts 6000 ms, regardless of the exercise.
                 startCoolDownTimer(6000);
