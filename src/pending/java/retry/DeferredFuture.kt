@@ -17,6 +17,12 @@ class DeferredFuture<T>(
 
     @Volatile
     var done = false
+        set(v) {
+            synchronized(lock) {
+                field = v
+                (lock as Object).notifyAll()
+            }
+        }
 
     @Volatile
     var failure: Throwable? = null
