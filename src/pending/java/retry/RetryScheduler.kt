@@ -17,6 +17,7 @@ class RetryScheduler(
 
     fun scheduleAttempt(attempt: Int, delayMillis: Long, action: () -> Unit) {
         synchronized(lock) {
+            if (cancelled) return
             // Each call replaces the stored handle, so cancel only reaches the most recently
             // scheduled attempt.
             pendingTask = executorService.schedule(
