@@ -21,13 +21,11 @@ public final class OnboardingSelectionTouchListener implements View.OnTouchListe
         view.performClick();
         break;
       case 1:
-        // Only up restores the scale, so a cancel leaves the view at 0.95.
+      case 3:
+        // Up and cancel both restore the scale.
         view.animate().scaleX(1.0F).scaleY(1.0F).setDuration(100L);
         break;
       case 2:
-        handled = false;
-        break;
-      case 3:
         handled = false;
         break;
       default:

@@ -33,13 +33,11 @@ public final class OnboardingVideoTouchListener implements View.OnTouchListener 
         view.performClick();
         break;
       case 1:
-        // Only up restores the scale, so a cancel leaves the view scaled down.
+      case 3:
+        // Up and cancel both restore the scale.
         view.animate().scaleX(1.0F).scaleY(1.0F).setDuration(50L);
         break;
       case 2:
-        handled = false;
-        break;
-      case 3:
         handled = false;
         break;
       default:
