@@ -37,6 +37,10 @@ fun Bitmap.blur(context: Context): Bitmap {
     blur.forEach(outAlloc)
 
     outAlloc.copyTo(outputBitmap)
+    inAlloc.destroy()
+    outAlloc.destroy()
+    blur.destroy()
+    renderScript.destroy()
 
     return outputBitmap
 }
