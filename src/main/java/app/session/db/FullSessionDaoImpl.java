@@ -865,19 +865,12 @@ public final class FullSessionDaoImpl extends FullSessionDao {
   }
 
   /**
-   * Despite its name, this returns only rows whose influencers text contains the fixed substring
-   * bound below.
+   * Returns every stored row.
    */
   @Override
   public Object getAllFullSessions(final Continuation<? super List<FullSession>> p0) {
-    // LIKE is tested against the converter's text form of the influencers list, not against
-    // individual list entries. SQLite's LIKE ignores case for ASCII letters by default.
-    final String _sql = "SELECT * FROM FullSession WHERE influencers LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    // The % on each side turns the value into a substring match. The argument is fixed, so no
-    // caller input reaches this query.
-    _statement.bindString(_argIndex, "%Ciryl Gane%");
+    final String _sql = "SELECT * FROM FullSession";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FullSession>>() {
       @Override
