@@ -35,7 +35,7 @@ class GetTodaySessionUseCase(
         if (nextSchedule != null) {
             val session = nextSchedule.sessions.firstOrNull { it.scheduledDate?.isSameDay(LocalDate.now()) ?: false }
             if(session != null) {
-                val sessionRef = contentRepository.getSession(session.id)!!
+                val sessionRef = contentRepository.getSession(session.id) ?: return restSession()
                 val level = LevelEnum.get(sessionRef.level)
                 if(user?.settings?.userLevel != level) { repository.updateUserLevel(level) }
 
@@ -115,10 +115,10 @@ class GetTodaySessionUseCase(
                 session.scheduledDate = startDate.plusDays((index * totalDays / sessionCurrent).toLong())
                 repository.updateUserSession(session)
             } else {
-                // The first session beyond the spread is dropped and the schedule is left as is
+                // Each session beyond the spread is dropped
                 (schedule.sessions as ArrayList<UserSession>).remove(session)
                 repository.removeSession(session)
-                return
+                return@forEachIndexed
             }
         }
         repository.updateSchedule(schedule)
