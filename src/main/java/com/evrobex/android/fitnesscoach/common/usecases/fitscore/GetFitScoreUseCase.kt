@@ -56,7 +56,7 @@ class GetFitScoreUseCase(
         Timber.tag("FITSCORE").d("caloriesScore $caloriesBurned")
 
         val waterGoals = getDailyWaterGoalsUseCase(user)
-        val remainingDays = getRemainingDaysInWeek(user).toInt()
+        val remainingDays = getRemainingDaysInWeek(user).toInt().coerceAtLeast(1)
         // Each day's volume is capped at the daily goal, so an over-goal day can't make up for a
         // missed one. For example, with a goal of 2000, days of 2500 and 1000, and 7 remaining
         // days: 3000 / 14000 × 0.3 ≈ 0.064.
@@ -122,7 +122,7 @@ class GetFitScoreUseCase(
     private suspend fun caloriesAchievement(calories: Double, user: User?): Double {
         val dailyCaloriesGoal = getDailyCaloriesGoalUseCase(user)
         val dailyCalories = minOf(calories, dailyCaloriesGoal)
-        val remainingDays = getRemainingDaysInWeek(user)
+        val remainingDays = getRemainingDaysInWeek(user).coerceAtLeast(1)
 
         // For example, a goal of 500, 800 burned and 4 remaining days gives 500 / 2000 = 0.25.
         return dailyCalories / (dailyCaloriesGoal * remainingDays)
