@@ -16,9 +16,8 @@ suspend fun SessionDetailViewModel.downloadFirstVideos(exercise: FullExercise) {
         if (it == 100.0) {
             val premiumContent = premiumProvider.getPremiumState().value
             if (premiumContent) {
-                // The second flag is true when fewer equipments are kept than the session lists
-                // accessories, for example 2 of 3.
-                uiEvents.postValue(UiEvent.GoToVideoActivity(getUserSessionWithFullSession().hasWarmup, equipments.size < (getUserSessionWithFullSession().fullSession?.getAccessories()?.size ?: 0)))
+                // The second flag is true when any of the session's equipments is deselected.
+                uiEvents.postValue(UiEvent.GoToVideoActivity(getUserSessionWithFullSession().hasWarmup, equipments.any { !it.isSelected }))
             } else {
                 uiEvents.postValue(UiEvent.BackEvent)
             }

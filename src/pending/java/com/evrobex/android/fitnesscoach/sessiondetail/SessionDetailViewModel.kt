@@ -372,8 +372,7 @@ class SessionDetailViewModel(
                     _state.postValue(
                         State.goToVideoActivity(
                             withWarump = userSessionWithFullSession.hasWarmup,
-                            withoutEquipements = accessoriesSelected.size < (userSessionWithFullSession.fullSession?.accessories?.size
-                                ?: 0),
+                            withoutEquipements = accessoriesSelected.any { !it.isSelected },
                             approuvedBy = false
                         )
                     )
@@ -421,8 +420,7 @@ class SessionDetailViewModel(
         if (userSessionWithFullSession.fullSession?.type == SessionTypeEnum.liveSession.name) {
             _state.value = State.goToLiveSessionActivity(
                 withWarump = userSessionWithFullSession.hasWarmup,
-                withoutEquipements = accessoriesSelected.size < (userSessionWithFullSession.fullSession?.accessories?.size
-                    ?: 0),
+                withoutEquipements = accessoriesSelected.any { !it.isSelected },
                 approuvedBy = false
             )
             return
@@ -476,8 +474,7 @@ class SessionDetailViewModel(
         if (userSessionWithFullSession.fullSession?.type == SessionTypeEnum.liveSession.name) {
             _state.value = State.goToLiveSessionActivity(
                 withWarump = userSessionWithFullSession.hasWarmup,
-                withoutEquipements = accessoriesSelected.size < (userSessionWithFullSession.fullSession?.accessories?.size
-                    ?: 0),
+                withoutEquipements = accessoriesSelected.any { !it.isSelected },
                 approuvedBy = false
             )
         } else {
