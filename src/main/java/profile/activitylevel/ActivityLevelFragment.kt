@@ -8,7 +8,7 @@ import app.databinding.GoalBaseBinding
 import app.sheet.DismissAwareBottomSheet
 import com.evrobex.android.fitnesscoach.app.R
 import com.evrobex.android.fitnesscoach.model.entities.personal.ActivityEnum
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import com.evrobex.android.fitnesscoach.common.extension.setHeight
 
 class ActivityLevelFragment : DismissAwareBottomSheet() {
@@ -17,7 +17,7 @@ class ActivityLevelFragment : DismissAwareBottomSheet() {
      * Resolved on first use, which is the first tap.
      */
     private val viewModel: ActivitySelectionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel<ActivitySelectionViewModel>()
+        getActivityViewModel<ActivitySelectionViewModel>()
     }
 
 
