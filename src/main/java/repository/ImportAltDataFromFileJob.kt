@@ -11,9 +11,8 @@ class ImportAltDataFromFileJob (
     private val context: Context
 ) {
     suspend fun run(): ContentResult {
-        // A null name falls back to basic. An unrecognised name makes valueOf throw
-        // IllegalArgumentException.
-        val type = ProgramType.valueOf(programTypeName ?: ProgramType.basic.name)
+        // A null or unrecognised name falls back to basic.
+        val type = ProgramType.values().firstOrNull { it.name == programTypeName } ?: ProgramType.basic
         // Loads the bundled content of the other program type
         val inputStream = context.assets.open(
             if (type == ProgramType.ultimate) "first_local_content_repository.json"

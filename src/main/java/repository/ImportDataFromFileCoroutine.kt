@@ -13,8 +13,8 @@ class ImportDataFromFileCoroutine(private val programType: String?, private val 
     suspend fun run(): ContentResult {
         // A null program name falls back to the basic program.
         val selectedProgram = programType ?: ProgramType.basic.name
-        // valueOf throws IllegalArgumentException for a name that is not a ProgramType constant.
-        val appContentFileName = if (ProgramType.valueOf(selectedProgram) == ProgramType.ultimate) {
+        // A name that is not a ProgramType constant is not ultimate.
+        val appContentFileName = if (selectedProgram == ProgramType.ultimate.name) {
             "first_local_ultimate_repository.json"
         } else {
             "first_local_content_repository.json"

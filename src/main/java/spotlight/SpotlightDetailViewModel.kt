@@ -108,9 +108,8 @@ class SpotlightDetailViewModel constructor(
 
                 // basic users on an ultimate spotlight and ultimate users on a fitness spotlight get the upgrade flag
                 upgradeFlag.element = user.element?.settings?.program?.let {
-                    // valueOf throws IllegalArgumentException if the stored program name is not a
-                    // ProgramType constant.
-                    val program = ProgramType.valueOf(it)
+                    // A stored program name that is not a ProgramType constant counts as basic.
+                    val program = ProgramType.values().firstOrNull { type -> type.name == it } ?: ProgramType.basic
                     (program == ProgramType.basic && first == "ultimate")
                             || ((first == "fitness" && program == ProgramType.ultimate))
                 }?:false

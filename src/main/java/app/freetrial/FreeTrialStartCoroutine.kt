@@ -37,8 +37,8 @@ suspend fun FreeTrialStartCoroutine(viewModel: FreeTrialViewModel) {
     val weeklyCaloriesBurn = (dailyCaloriesGoal * nbByWeek.toInt()).toInt()
 
     val programEnum = user.settings?.program ?: ProgramType.basic.name
-    // Throws IllegalArgumentException if the stored name matches no ProgramType.
-    val programType = ProgramType.valueOf(programEnum)
+    // A stored name that matches no ProgramType falls back to basic.
+    val programType = ProgramType.values().firstOrNull { it.name == programEnum } ?: ProgramType.basic
     viewModel.descriptionState.value =
         FreeTrialDescriptionModel(goalId, nbByWeek.toInt(), weeklyCaloriesBurn, programType)
 }

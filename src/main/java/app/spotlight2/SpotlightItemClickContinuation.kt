@@ -20,9 +20,8 @@ suspend fun SpotlightItemClickContinuation(viewModel: SpotlightViewModel, item: 
         if (settings != null) {
             val program: String? = settings.program
             if (program != null) {
-                // valueOf throws IllegalArgumentException when program names no ProgramType
-                // constant.
-                val type: ProgramType = ProgramType.valueOf(program)
+                // A program that names no ProgramType constant counts as basic.
+                val type: ProgramType = ProgramType.values().firstOrNull { it.name == program } ?: ProgramType.basic
                 // Only the first filter entry accepted by the "program_" check is used. With no
                 // match, programTag stays null.
                 val iterator: Iterator<String> = item.filter.iterator()

@@ -6,11 +6,11 @@ import com.evrobex.android.fitnesscoach.model.personal.ProgramType
 class ContentDataSource(private val contentService: ContentService) {
 
   /**
-   * program must exactly match a ProgramType constant name, case included, or valueOf throws
-   * IllegalArgumentException.
+   * A program that does not exactly match a ProgramType constant name, case included, fetches the
+   * basic content.
    */
   suspend fun fetchContent(coachNumber: Int, language: String, program: String): AppContent {
-    return when (ProgramType.valueOf(program)) {
+    return when (ProgramType.values().firstOrNull { it.name == program } ?: ProgramType.basic) {
       ProgramType.basic -> contentService.getAppContent(coachNumber, language)
       ProgramType.ultimate -> contentService.getUltimateAppContent(coachNumber, language)
     }

@@ -57,7 +57,7 @@ class RefreshContentWorker(
 
     // Only the basic program sends the coach id; every other program type fetches the same content
     // for all coaches.
-    return if (ProgramType.valueOf(program) == ProgramType.basic)
+    return if ((ProgramType.values().firstOrNull { it.name == program } ?: ProgramType.basic) == ProgramType.basic)
       dataSource.fetchContent(coachId, lang)
     else
       dataSource.fetchUltimateContent(lang)

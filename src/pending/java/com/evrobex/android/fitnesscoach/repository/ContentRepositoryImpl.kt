@@ -58,9 +58,9 @@ class ContentRepositoryImpl(
       return null
     }
     // Only ultimate selects the ultimate asset. Any other program, or a missing user or settings,
-    // falls back to basic and uses the default asset. A stored program name that matches no
-    // ProgramType constant makes valueOf throw.
-    val file = when (ProgramType.valueOf(program ?: ProgramType.basic.name)) {
+    // falls back to basic and uses the default asset, as does a stored program name that matches
+    // no ProgramType constant.
+    val file = when (ProgramType.values().firstOrNull { it.name == program } ?: ProgramType.basic) {
       ProgramType.ultimate -> {
         "first_local_ultimate_repository.json"
       }

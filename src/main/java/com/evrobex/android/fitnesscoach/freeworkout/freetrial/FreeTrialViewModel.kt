@@ -47,8 +47,7 @@ class FreeTrialViewModel constructor(
                 val workoutDuration = 25.toInt()
                 // For example, 300 daily calories and 3 sessions give 900.
                 val weeklyCaloriesBurn = (dailyCalories * (nbTraining)).toInt()
-                // valueOf throws IllegalArgumentException if the stored name matches no
-                // ProgramType constant.
+                // A stored name that matches no ProgramType constant falls back to basic.
                 val programType = it.settings?.program ?: ProgramType.basic.name
 
                 _userGoals.value = FreeTrialDescriptionModel(
@@ -56,7 +55,7 @@ class FreeTrialViewModel constructor(
                     nbTraining,
                     workoutDuration,
                     weeklyCaloriesBurn,
-                    ProgramType.valueOf(programType)
+                    ProgramType.values().firstOrNull { type -> type.name == programType } ?: ProgramType.basic
                 )
             }
         }
