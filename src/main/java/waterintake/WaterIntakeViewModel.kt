@@ -20,10 +20,10 @@ class WaterIntakeViewModel(
     private val dailyGoal: WaterIntakeDailyGoal
 ) : ViewModelBase<WaterIntakeWeeklyProfileUiState, Unit>(WaterIntakeWeeklyProfileUiState()) {
     /**
-     * The weekly values and goal reload each time the screen pauses, while goalString keeps its
+     * The weekly values and goal reload each time the screen starts, while goalString keeps its
      * previous value.
      */
-    override fun onPaused() {
+    override fun onStarted() {
         viewModelScope.launch {
             val values = waterIntakeManager.getWeeklyIntake()
             val goal = dailyGoal.getGoal()

@@ -64,7 +64,7 @@ abstract class ViewModelBase<S, E>(initialState: S) : ViewModel() {
     open fun onStart(scope: CoroutineScope) {}
 
     /** ON_START, after [onStart]. */
-    open fun onPaused() {}
+    open fun onStarted() {}
 
     /** ON_RESUME, with the scope that is cancelled at ON_PAUSE. */
     open fun onScopeReady(scope: CoroutineScope) {}
@@ -73,7 +73,7 @@ abstract class ViewModelBase<S, E>(initialState: S) : ViewModel() {
     open fun onResumed() {}
 
     /** ON_PAUSE, after the resume scope is cancelled. */
-    open fun onCreated() {}
+    open fun onPaused() {}
 
     /** ON_STOP, after the start scope is cancelled. */
     open fun onStopped() {}

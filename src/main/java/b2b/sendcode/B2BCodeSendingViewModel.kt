@@ -78,7 +78,7 @@ class B2BCodeSendingViewModel @AssistedInject constructor(
     /**
      * Fires on every pause and carries the origin the screen was opened from.
      */
-    override fun onCreated() {
+    override fun onPaused() {
         events.track(OpenCompanyAccessEvent(origin))
     }
 

@@ -518,7 +518,7 @@ class SessionPlayerViewModel(
         player.release()
     }
 
-    override fun onCreated() {
+    override fun onPaused() {
         pauseExercise()
     }
 

@@ -24,7 +24,7 @@ internal class ViewModelBaseObserver(private val viewModel: ViewModelBase<*, *>)
     // Assigned after onStart, so during that call viewModel.scope still holds the scope that was
     // just cancelled.
     viewModel.scope = newScope
-    viewModel.onPaused()
+    viewModel.onStarted()
   }
 
   override fun onResume(owner: LifecycleOwner) {
@@ -47,7 +47,7 @@ internal class ViewModelBaseObserver(private val viewModel: ViewModelBase<*, *>)
     // it.
     viewModel.observerScope?.let { scope -> scope.cancel() }
       ?: Timber.e("No Resume Scope in the onPause, THIS CASE SHOULD NEVER HAPPEN")
-    viewModel.onCreated()
+    viewModel.onPaused()
   }
 
   /** Called when the corresponding view is stopped */

@@ -30,7 +30,7 @@ class AdsDisclaimerViewModel(savedStateHandle: SavedStateHandle) :
         job?.cancel()
     }
 
-    override fun onPaused() {
+    override fun onStarted() {
         job = tickerFlow(200.milliseconds, Duration.ZERO)
             .onEach {
                 // Progress rises in 200 ms steps; with duration 5 it reaches 1f at ms 5000, and

@@ -37,7 +37,7 @@ class WorkoutTilesViewModel(val calendarManager: CalendarManager, val workoutMan
     /**
      * Restarts the collection, so workouts are fetched again for the current range.
      */
-    override fun onPaused() {
+    override fun onStarted() {
         refreshWorkouts()
     }
 }
