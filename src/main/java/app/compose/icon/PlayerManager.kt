@@ -144,11 +144,11 @@ class PlayerManager(
         player.playWhenReady = true
     }
 
-    fun seekTo(positionInMilliseconds: Int) {
+    fun seekTo(mediaItemIndex: Int) {
         // Set before seeking so the pause and buffering callbacks the seek triggers are treated as
         // part of the seek.
         seeking = true
-        player.seekTo(positionInMilliseconds, 0L)
+        player.seekTo(mediaItemIndex, 0L)
         player.playWhenReady = true
     }
 
