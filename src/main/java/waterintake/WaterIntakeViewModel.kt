@@ -31,17 +31,17 @@ class WaterIntakeViewModel(
         }
     }
 
-    fun computeReminderTime(reminderTimeToday: DayOfWeek, defaultVolumeMl: ZonedDateTime): ZonedDateTime? {
+    fun computeReminderTime(day: DayOfWeek, date: ZonedDateTime): ZonedDateTime? {
         // The negated comparison picks the result: zero gives ZonedDateTime.now(), a negative value builds
         // one from it, and a positive value gives null.
-        return when (-defaultVolumeMl.dayOfWeek.compareTo(reminderTimeToday)) {
+        return when (-date.dayOfWeek.compareTo(day)) {
             0 -> {
                 ZonedDateTime.now()
             }
-            else -> if (-defaultVolumeMl.dayOfWeek.compareTo(reminderTimeToday) < 0) {
+            else -> if (-date.dayOfWeek.compareTo(day) < 0) {
                 // The same negated comparison is passed on here, and in this branch it is
                 // negative.
-                val dt = dateTimeInDays(-defaultVolumeMl.dayOfWeek.compareTo(reminderTimeToday)).toLocalDateTime()
+                val dt = dateTimeInDays(-date.dayOfWeek.compareTo(day)).toLocalDateTime()
                 ZonedDateTime.ofLocal(LocalDateTime.of(dt.toLocalDate(), LocalTime.of(12, 0)), ZoneId.systemDefault(), null)
             } else {
                 null
