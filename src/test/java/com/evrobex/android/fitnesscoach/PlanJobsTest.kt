@@ -158,6 +158,9 @@ class FitScorePartsTest {
         val watered = runBlocking { fitScore.getAllScores(user, null, null) }
         assertTrue(watered.fitScore > 0L)
         assertEquals(0.0, watered.workoutScore, 0.0)
+        // A user whose refresh time was never stamped gets the week's water too, without failing.
+        val neverRefreshed = runBlocking { fitScore.getAllScores(user!!.copy(lastRefreshed = null), null, null) }
+        assertTrue(neverRefreshed.fitScore > 0L)
 
         val today = org.threeten.bp.LocalDate.now()
         runBlocking {

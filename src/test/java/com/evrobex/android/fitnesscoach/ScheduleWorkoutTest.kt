@@ -51,6 +51,7 @@ import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** Scheduling the next workout from Main: date and time pickers set the reminder alarm, whose broadcast posts the notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +94,12 @@ class ScheduleWorkoutTest {
         val notifications = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, notifications.size)
         assertEquals(main.getString(R.string.common_continue), shadowOf(notifications[0]).contentTitle)
+    }
+
+    @Test
+    fun aDatePickedWestOfUtcKeepsItsDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try { scheduleDialogSetsTheReminderThatPostsItsNotification() } finally { TimeZone.setDefault(zone) }
     }
 }
