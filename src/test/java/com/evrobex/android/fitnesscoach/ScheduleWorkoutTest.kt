@@ -65,11 +65,16 @@ class ScheduleWorkoutTest {
     }
 
     @After
-    fun stopApp() = resetApp()
+    fun stopApp() {
+        TimeZone.setDefault(null)
+        resetApp()
+    }
 
     @Test
     fun scheduleDialogSetsTheReminderThatPostsItsNotification() {
         val main = startMain()
+        // A user west of UTC: the date picker hands the picked day as its midnight in UTC.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         main.showScheduleDialog("plan")
         val datePicker = waitFor { fragment<MaterialDatePicker<*>>(main)?.takeIf { it.view != null } }!!
         val tomorrow = MaterialDatePicker.todayInUtcMilliseconds() + 24 * 3600_000L
@@ -94,12 +99,5 @@ class ScheduleWorkoutTest {
         val notifications = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, notifications.size)
         assertEquals(main.getString(R.string.common_continue), shadowOf(notifications[0]).contentTitle)
-    }
-
-    @Test
-    fun aDatePickedWestOfUtcKeepsItsDay() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try { scheduleDialogSetsTheReminderThatPostsItsNotification() } finally { TimeZone.setDefault(zone) }
     }
 }
