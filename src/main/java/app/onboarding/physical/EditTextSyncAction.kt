@@ -10,11 +10,9 @@ internal class EditTextSyncAction(val bindings: PhysicalInformationsFragmentBind
 
     override fun invoke(newText: String, oldText: String) {
         if (newText != newText.sanitize()) {
-            // Writes back only if sanitizing changed the input and the old text doesn't already
-            // contain the sanitized form.
-            if (!oldText.contains(newText.sanitize())) {
-                bindings.cvHeight.setEditTextText(newText.sanitize())
-            }
+            // Writes back only if sanitizing changed the input; the written text is already clean,
+            // so the nested change writes nothing.
+            bindings.cvHeight.setEditTextText(newText.sanitize())
         }
     }
 }

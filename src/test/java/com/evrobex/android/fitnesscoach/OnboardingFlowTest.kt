@@ -75,7 +75,11 @@ class OnboardingFlowTest {
         }
         activity.onStep(host, com.evrobex.android.fitnesscoach.app.onboarding.steps.physicalInformations.PhysicalInformationsFragment::class.java) {
             val binding = it.binding<PhysicalInformationsFragmentBinding>()
-            binding.cvHeight.findViewById<EditText>(R.id.et_physical_info).setText("170")
+            val height = binding.cvHeight.findViewById<EditText>(R.id.et_physical_info)
+            height.setText("170")
+            // A letter typed after a valid height is taken out again.
+            height.append("a")
+            assertEquals("170", height.text.toString())
             binding.cvWeight.findViewById<EditText>(R.id.et_physical_info).setText("70")
             binding.cvTargetWeight.findViewById<EditText>(R.id.et_physical_info).setText("65")
             binding.btnContinue.performClick()
