@@ -86,17 +86,17 @@ class AccessoryAdapter(val listener: AccessoryListener) :
                 }
                 AccessoryType.HEAVY_BAG -> {
                     equipmentImage.setImageResource(R.drawable.ic_heavy_bag)
-                    equipmentName.text = context.getString(R.string.accessory_yogaMat)
+                    equipmentName.text = context.getString(R.string.accessory_heavyBag)
                 }
 
                 AccessoryType.PUNCHING_BAG -> {
                     equipmentImage.setImageResource(R.drawable.ic_punching_bag)
-                    equipmentName.text = context.getString(R.string.accessory_yogaMat)
+                    equipmentName.text = context.getString(R.string.accessory_punchingBag)
                 }
 
                 AccessoryType.MEDICINE_BALL -> {
                     equipmentImage.setImageResource(R.drawable.ic_medicine_ball)
-                    equipmentName.text = context.getString(R.string.accessory_yogaMat)
+                    equipmentName.text = context.getString(R.string.accessory_medicineBall)
                 }
 
                 else -> {}

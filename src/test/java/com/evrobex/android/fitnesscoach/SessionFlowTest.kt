@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import app.sessiondetail.AccessoryAdapter
 import app.sessiondetail.SessionDetailArgs
 import com.evrobex.android.fitnesscoach.challenge.calendar.ChallengeCalendarActivity
 import com.evrobex.android.fitnesscoach.common.ads.disclaimer.AdsDisclaimerActivity
@@ -62,6 +63,13 @@ class SessionFlowTest {
         settle(500)
         println("Session detail: " + describe(detail))
         assertEquals("Full body burn", detail.binding.toolbar.title)
+        // The equipment row names each accessory: the plank's heavy bag is not called a yoga mat.
+        val equipment = views(detail.binding.root, RecyclerView::class.java).first { it.adapter is AccessoryAdapter }
+        val accessories = equipment.adapter as AccessoryAdapter
+        val names = (0 until accessories.itemCount).map { position ->
+            accessories.createViewHolder(equipment, 0).also { accessories.bindViewHolder(it, position) }.itemView.let { texts(it) }
+        }
+        assertEquals(listOf(listOf("Accessory yogaMat"), listOf("Accessory heavyBag")), names)
         // Description, the equipment row, then the section and its three exercises.
         assertTrue(detail.adapter.itemCount >= 5)
 
