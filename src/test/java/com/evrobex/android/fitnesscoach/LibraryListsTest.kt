@@ -16,6 +16,7 @@ import com.evrobex.android.fitnesscoach.video.preview.ExercisePreviewBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +98,12 @@ class LibraryListsTest {
         assertNotNull(preview)
         settle(300)
         println("Exercise preview: " + texts(preview!!.requireView()))
+
+        // Closed, then the list's view made again (as on going back to it or a rotation): the tap is not handled twice.
+        preview.dismissNow()
+        exercises.parentFragmentManager.beginTransaction().detach(exercises).commitNow()
+        exercises.parentFragmentManager.beginTransaction().attach(exercises).commitNow()
+        settle(300)
+        assertTrue(exercises.childFragmentManager.fragments.none { it is ExercisePreviewBottomSheet })
     }
 }

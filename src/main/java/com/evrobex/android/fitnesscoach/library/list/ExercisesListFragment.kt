@@ -35,8 +35,9 @@ class ExercisesListFragment : Fragment(){
             }
         })
         viewModel.state.observe(viewLifecycleOwner,{
-            when(it){
-                is ExercisesListViewModel.State.showExercisePreview -> showPreviewExerciseBottomSheet(it.exerciseItemModel)
+            when(val state = it.getContentIfNotHandled()){
+                is ExercisesListViewModel.State.showExercisePreview -> showPreviewExerciseBottomSheet(state.exerciseItemModel)
+                null -> Unit
 
             }
         })

@@ -3,6 +3,7 @@ package com.evrobex.android.fitnesscoach.library.list
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.evrobex.android.fitnesscoach.common.utils.Event
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrobex.android.fitnesscoach.common.views.sessiondetail.ExerciseItemModel
@@ -33,8 +34,8 @@ class ExercisesListViewModel(
         data class showExercisePreview(val exerciseItemModel: ExerciseItemModel) : State()
     }
 
-    private val _state = MutableLiveData<State>()
-    val state: LiveData<State> get() = _state
+    private val _state = MutableLiveData<Event<State>>()
+    val state: LiveData<Event<State>> get() = _state
 
     // -----------------------------------------------------------------
     // Methods
@@ -81,7 +82,8 @@ class ExercisesListViewModel(
     // Handle User Intent
     // -----------------------------------------------------------------
     override fun onExerciseSelected(exerciseItemModel: ExerciseItemModel) {
-        // LiveData keeps this last state and hands it to any observer that attaches later.
-        _state.value = State.showExercisePreview(exerciseItemModel)
+        // LiveData keeps this last state for any observer that attaches later; as an Event it is
+        // handled once, so a recreated list does not open the preview again.
+        _state.value = Event(State.showExercisePreview(exerciseItemModel))
     }
 }
