@@ -51,9 +51,9 @@ class FenvaRixActivity : AppCompatActivity() {
                 }
             })
 
-            viewModel.state.observe(this@FenvaRixActivity, Observer { state ->
+            viewModel.state.observe(this@FenvaRixActivity, Observer { event ->
                 runOnUiThread {
-                    when (state) {
+                    when (val state = event.getContentIfNotHandled()) {
                         is FenvaRixViewModel.State.scrollToIndex -> {
                             // Index 1 only expands the motion layout; 2 also scrolls the list to
                             // position 4; any other value scrolls back to the top and collapses.
@@ -80,7 +80,7 @@ class FenvaRixActivity : AppCompatActivity() {
                             TrackingService.logEvent("create custom workout", state.trackingParams)
                         }
                         // The snackbar error already tells the user; the screen stays as it is.
-                        FenvaRixViewModel.State.CannotCreateWorkout -> Unit
+                        FenvaRixViewModel.State.CannotCreateWorkout, null -> Unit
                     }
                 }
             })

@@ -41,8 +41,9 @@ class FenvaRixViewModel(
   private val getFilteredSession: GetFilteredSession
 ) : BaseViewModel(), FilterDelegate {
 
-  private val _state = MutableLiveData<State>()
-  val state: LiveData<State>
+  // Each state is an Event, handled once, so an activity made again (a rotation) does not act on it twice.
+  private val _state = MutableLiveData<Event<State>>()
+  val state: LiveData<Event<State>>
     get() = _state
 
   private val _datasource = MutableLiveData<List<FilterSectionModel>>()
@@ -137,7 +138,7 @@ class FenvaRixViewModel(
     // Scrolls only when an item becomes selected and isAnimatedScrolling is set; deselecting never
     // scrolls.
     if (!wasSelected && isAnimatedScrolling) {
-      _state.value = State.scrollToIndex(index)
+      _state.value = Event(State.scrollToIndex(index))
     }
   }
 
@@ -199,7 +200,7 @@ class FenvaRixViewModel(
           // session for the type.
           if (selectedSession == null) {
             _snackbarError.postValue(Event(R.string.no_available_session))
-            _state.value = State.CannotCreateWorkout
+            _state.value = Event(State.CannotCreateWorkout)
           } else {
 
             // track create session
@@ -208,7 +209,7 @@ class FenvaRixViewModel(
             // The type is an empty string when the user chose none, even though workout sessions
             // were searched.
             _state.value =
-              State.CustomWorkoutCreated(selectedSession, sessionType?.sessionTypeEnum?.name ?: "")
+              Event(State.CustomWorkoutCreated(selectedSession, sessionType?.sessionTypeEnum?.name ?: ""))
           }
         }
       }
@@ -249,7 +250,7 @@ class FenvaRixViewModel(
       paramsToTrack["difficulty"] = it.difficulty.difficultyToKey()
     }
 
-    _state.value = State.trackCreateSession(paramsToTrack.toMap())
+    _state.value = Event(State.trackCreateSession(paramsToTrack.toMap()))
   }
 
   /* NESTED */
