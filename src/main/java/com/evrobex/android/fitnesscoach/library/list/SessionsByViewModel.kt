@@ -99,15 +99,16 @@ class SessionsByViewModel constructor(
             user = withContext(appDispatchers.io) {
                 personalRepository.getUser()
             }
-        }
-        // A category name takes priority over a session type. With neither set, nothing is loaded
-        // and the list stays unchanged.
-        sessionCategoryName?.let {
-            getSessionsByCategory()
-        } ?: sessionType?.let {
-            getSessionsByType()
-        } ?: run {
-            Timber.tag("SESSION LIST").d("No args to perform")
+            // Loaded once the user is read, as the calories need the user's weight. A category name
+            // takes priority over a session type. With neither set, nothing is loaded and the list
+            // stays unchanged.
+            sessionCategoryName?.let {
+                getSessionsByCategory()
+            } ?: sessionType?.let {
+                getSessionsByType()
+            } ?: run {
+                Timber.tag("SESSION LIST").d("No args to perform")
+            }
         }
     }
 
