@@ -10,10 +10,16 @@ import app.ui.listeners.SettingsClickListener
 import observers.StateObserver
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evrobex.android.fitnesscoach.app.R
+import com.evrobex.android.fitnesscoach.library.listby.SessionsByFragment
 import org.koin.android.ext.android.getKoin
 
-class FilterSheetFragment(private val filterDelegate: FilterContract) :
+class FilterSheetFragment(private val delegate: FilterContract?) :
     BottomSheetDialogFragment() {
+    // A sheet restored after rotation or process death is rebuilt through this constructor; it then
+    // takes the filters of the session list it is shown over, as that list's menu hands them on.
+    constructor() : this(null)
+
+    private val filterDelegate by lazy { delegate ?: (requireParentFragment() as SessionsByFragment).viewModel }
     private val filterViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ModeStore>() }
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
