@@ -8,6 +8,8 @@ import androidx.room.Query
 import androidx.room.Update
 import com.evrobex.android.fitnesscoach.model.entities.personal.UserSession
 import dao.BaseDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Dao
 abstract class UserSessionDao : BaseDao() {
@@ -36,7 +38,8 @@ abstract class UserSessionDao : BaseDao() {
     suspend fun addOrUpdateUserSession(userSession: UserSession) {
         val existingUserSession = getUserSessionById(userSession.id)
         if (existingUserSession != null) {
-            updateUserSession(userSession)
+            // The update is blocking, so it leaves the caller's thread as the suspending calls do.
+            withContext(Dispatchers.IO) { updateUserSession(userSession) }
         } else {
             insert(userSession)
         }

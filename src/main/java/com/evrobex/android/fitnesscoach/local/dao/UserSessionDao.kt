@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.evrobex.android.fitnesscoach.model.personal.UserSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 
 @Dao
@@ -74,7 +76,8 @@ abstract class UserSessionDao : BaseDao<UserSession>() {
         if (userSessionFromDb == null) {
             save(session)
         } else {
-            updateUserSession(session)
+            // The update is blocking, so it leaves the caller's thread as the suspending calls do.
+            withContext(Dispatchers.IO) { updateUserSession(session) }
         }
     }
 
