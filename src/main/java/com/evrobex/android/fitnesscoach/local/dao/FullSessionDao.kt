@@ -11,7 +11,7 @@ abstract class FullSessionDao : BaseDao<FullSession>() {
     abstract suspend fun getAll(): List<FullSession>
 
     @Query("SELECT DISTINCT * FROM full_session WHERE id = :id LIMIT 1")
-    abstract suspend fun get(id: String): FullSession
+    abstract suspend fun get(id: String): FullSession?
 
     @Query("SELECT DISTINCT * FROM full_session WHERE id IN (:ids)")
     abstract suspend fun getByIds(ids: List<String>): MutableList<FullSession>
