@@ -41,6 +41,8 @@ class FocusAreaBottomSheet : DismissAwareBottomSheet() {
         binding.glutesButton.setOnClickListener(AreaClickListener)
 
         binding.confirmButton.setOnClickListener(ConfirmClickListener(binding, this))
+        // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+        viewModel.updateSuccess.observe(viewLifecycleOwner, Observer { if (it) dismiss() })
         return binding.root
     }
 

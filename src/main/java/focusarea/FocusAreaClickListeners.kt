@@ -14,7 +14,7 @@ object AreaClickListener : View.OnClickListener {
 }
 
 /**
- * Saves the selected areas and closes the sheet right away, without waiting for the save.
+ * Saves the selected areas; the sheet closes when updateSuccess reports the save done.
  */
 class ConfirmClickListener(
     private val binding: FocusAreaSelectionFragmentBinding,
@@ -31,6 +31,5 @@ class ConfirmClickListener(
                 buttocks = binding.glutesButton.isSelected
             )
         )
-        sheet.dismiss()
     }
 }

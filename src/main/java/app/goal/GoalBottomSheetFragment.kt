@@ -33,6 +33,8 @@ class GoalBottomSheetFragment : DismissAwareBottomSheet() {
             }
             binding.imageGoal.setImageResource(drawableId)
         }
+        // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+        viewModel.goalUpdated.observe(viewLifecycleOwner) { if (it) dismiss() }
         return binding.root
     }
 
@@ -48,11 +50,10 @@ class GoalBottomSheetFragment : DismissAwareBottomSheet() {
     }
 
     /**
-     * The sheet closes right away; the save is not awaited here.
+     * The sheet closes when goalUpdated reports the save done.
      */
     fun selectGoal(goal: GoalEnum) {
         viewModel.updateGoal(goal)
-        dismiss()
     }
 
     companion object {

@@ -66,9 +66,7 @@ internal class FocusAreaBottomSheetFragment : MyProfileBottomSheetFragment() {
                         buttocks = btnGlutes.isSelected
                     )
                 )
-                // The sheet closes right after the update is requested, without waiting for its
-                // result.
-                dismiss()
+                // The sheet closes when userUpdated reports the update done.
             }
         }
     }
@@ -87,6 +85,8 @@ internal class FocusAreaBottomSheetFragment : MyProfileBottomSheetFragment() {
     }
 
     private fun subscribeUi(binding: FocusAreaSelectionFragmentBinding?) {
+        // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+        viewModel.userUpdated.observe(viewLifecycleOwner) { if (it) dismiss() }
         // Update the gender image and area buttons every time the user is updated
         binding?.apply {
             viewModel.user.observe(

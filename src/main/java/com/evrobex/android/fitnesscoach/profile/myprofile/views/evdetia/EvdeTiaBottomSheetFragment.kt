@@ -43,13 +43,14 @@ class EvdeTiaBottomSheetFragment :
             binding.mcvConditionLow.setOnClickListener { updateEvdeTia(LevelEnum.beginner) }
             binding.mcvConditionMedium.setOnClickListener { updateEvdeTia(LevelEnum.intermediate) }
         }
+        // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+        viewModel.userUpdated.observe(viewLifecycleOwner) { if (it) dismiss() }
     }
 
     /**
-     * Dismisses as soon as the update is started, without waiting for userUpdated.
+     * Starts the update; the sheet is dismissed when userUpdated reports it done.
      */
     private fun updateEvdeTia(levelEnum: LevelEnum) {
         viewModel.updateUserLevel(levelEnum)
-        dismiss()
     }
 }

@@ -41,6 +41,8 @@ class TrainingFrequencyBottomsheetFragment : MyProfileBottomSheetFragment() {
                 updateFrequency(2)
             }
         }
+        // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+        viewModel.userUpdated.observe(viewLifecycleOwner) { if (it) dismiss() }
     }
 
     override fun onStart() {
@@ -52,10 +54,9 @@ class TrainingFrequencyBottomsheetFragment : MyProfileBottomSheetFragment() {
     }
 
     /**
-     * The sheet closes at once, without waiting for the write to finish.
+     * The sheet closes once the write has finished.
      */
     private fun updateFrequency(frequency: Int) {
         viewModel.updateFrequency(frequency)
-        dismiss()
     }
 }

@@ -49,14 +49,14 @@ class GenderBottomSheetFragment : MyProfileBottomSheetFragment() {
         binding.womanView.setOnClickListener {
             updateGender(GenderEnum.WOMAN)
         }
+        // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+        viewModel.userUpdated.observe(viewLifecycleOwner) { if (it) dismiss() }
     }
 
     /**
-     * Either card saves the choice and closes the sheet at once, without waiting for the save to
-     * finish.
+     * Either card saves the choice; the sheet closes when the save has finished.
      */
     private fun updateGender(gender: GenderEnum){
         viewModel.updateGender(gender)
-        dismiss()
     }
 }

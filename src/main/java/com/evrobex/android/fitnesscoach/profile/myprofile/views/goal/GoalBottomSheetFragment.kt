@@ -40,6 +40,8 @@ class GoalBottomSheetFragment : MyProfileBottomSheetFragment() {
             cvGoalRefine.setOnClickListener {
                 onChoosenGoal(GoalEnum.stayFit)
             }
+            // Closing clears the view model, whose scope runs the save, so the sheet closes once it is saved.
+            viewModel.userUpdated.observe(viewLifecycleOwner) { if (it) dismiss() }
             // Tied to viewLifecycleOwner so the observer stops with the view. A null or other
             // gender keeps whatever images the layout already shows.
             viewModel.user.observe(viewLifecycleOwner, Observer { user ->
@@ -76,7 +78,6 @@ class GoalBottomSheetFragment : MyProfileBottomSheetFragment() {
 
     private fun onChoosenGoal(goalRefine: GoalEnum) {
         viewModel.updateGoal(goalRefine)
-        // Dismissed without waiting: the goal write runs in the view model's coroutine.
-        dismiss()
+        // Dismissed by the userUpdated observer once the goal write has finished.
     }
 }
