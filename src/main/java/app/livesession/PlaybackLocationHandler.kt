@@ -15,14 +15,14 @@ class PlaybackLocationHandler(
     override fun invoke(playbackLocation: CastTarget) {
         when (playbackLocation) {
             CastTarget.LOCAL -> {
-                activity.castPlayer?.let {
-                    activity.player?.playWhenReady = false
+                activity.player?.let {
+                    activity.castPlayer?.playWhenReady = false
                     activity.attachPlayer(it, sessionInfo)
                 }
             }
             CastTarget.REMOTE -> {
-                activity.player?.let {
-                    activity.castPlayer?.playWhenReady = false
+                activity.castPlayer?.let {
+                    activity.player?.playWhenReady = false
                     activity.attachPlayer(it, sessionInfo)
                 }
             }

@@ -5,7 +5,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import app.binding.SessionSnapshot
+import app.livesession.PlaybackLocationHandler
 import app.sessiondetail.SessionDetailArgs
+import cast.CastTarget
 import coach.manager.WorkoutManager
 import com.evrobex.android.fitnesscoach.sessiondetail.SessionDetailActivity
 import com.evrobex.android.fitnesscoach.sessiondetail.sessionresume.SessionResumeActivity
@@ -14,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,5 +83,13 @@ class LiveClassTest {
         val resume = shadowOf(detail).nextStartedActivity
         assertEquals(SessionResumeActivity::class.java.name, resume?.component?.className)
         assertEquals("501", resume?.getStringExtra("SESSION_ID"))
+
+        // A cast session starting moves the stream to the cast player; its end brings it back to this device.
+        val content = live.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val onCastChange = PlaybackLocationHandler(live, SessionSnapshot(DataBindingUtil.findBinding(content)!!))
+        onCastChange(CastTarget.REMOTE)
+        assertSame(live.castPlayer, live.currentPlayer)
+        onCastChange(CastTarget.LOCAL)
+        assertSame(live.player, live.currentPlayer)
     }
 }
