@@ -91,13 +91,13 @@ class GetFitScoreUseCase(
     }
 
     /**
-     * Burned calories are capped at one day's goal, then divided by the goal over the remaining
-     * days: goal 500, burned 2000 and 4 days give 500 / 2000 = 0.25.
+     * Burned calories are capped at the goal over the remaining days, then divided by it: goal 500,
+     * burned 1000 and 4 days give 1000 / 2000 = 0.5.
      */
     suspend fun caloriesAchievement(caloriesBurned: Double, user: User?): Double {
         val dailyCaloriesGoal = getDailyCaloriesGoalUseCase.getDailyCaloriesGoal(user)
-        val min = min(caloriesBurned, dailyCaloriesGoal)
         val totalCalories = dailyCaloriesGoal * getRemainingDaysInWeek.getRemainingDays(user).coerceAtLeast(1)
+        val min = min(caloriesBurned, totalCalories)
         return min / totalCalories
     }
 }

@@ -161,6 +161,9 @@ class FitScorePartsTest {
         // A user whose refresh time was never stamped gets the week's water too, without failing.
         val neverRefreshed = runBlocking { fitScore.getAllScores(user!!.copy(lastRefreshed = null), null, null) }
         assertTrue(neverRefreshed.fitScore > 0L)
+        // Burning the week's calorie goal (the daily goal over the seven days left) fills the calories part.
+        val dailyGoal = runBlocking { koin.get<app.session.GetDailyCaloriesGoalUseCase>().getDailyCaloriesGoal(user) }
+        assertEquals(1.0, runBlocking { fitScore.caloriesAchievement(dailyGoal * 7, user!!.copy(lastRefreshed = null)) }, 1e-9)
 
         val today = org.threeten.bp.LocalDate.now()
         runBlocking {

@@ -121,10 +121,10 @@ class GetFitScoreUseCase(
 
     private suspend fun caloriesAchievement(calories: Double, user: User?): Double {
         val dailyCaloriesGoal = getDailyCaloriesGoalUseCase(user)
-        val dailyCalories = minOf(calories, dailyCaloriesGoal)
         val remainingDays = getRemainingDaysInWeek(user).coerceAtLeast(1)
+        val dailyCalories = minOf(calories, dailyCaloriesGoal * remainingDays)
 
-        // For example, a goal of 500, 800 burned and 4 remaining days gives 500 / 2000 = 0.25.
+        // For example, a goal of 500, 800 burned and 4 remaining days gives 800 / 2000 = 0.4.
         return dailyCalories / (dailyCaloriesGoal * remainingDays)
     }
 }
