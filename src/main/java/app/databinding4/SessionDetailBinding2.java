@@ -114,12 +114,12 @@ public final class SessionDetailBinding2 extends SessionDetailBaseBinding{
 				productionUrl=model.getImageUrl();
 			}
 		} if (n != 0L){
-			// The cover image takes model.imageUrl, the name text model.type and the subtitle
-			// model.name. With a null model all four targets are bound to null.
+			// The cover image takes model.imageUrl, the name text model.name and the subtitle
+			// model.type. With a null model all four targets are bound to null.
 			CommonBindingKt.loadImage(coverImage,productionUrl);
-			TextViewBindingAdapter.setText(sessionNameText,imageUrl);
+			TextViewBindingAdapter.setText(sessionNameText,sessionName);
 			TextViewBindingAdapter.setText(countText,sessionFormat);
-			TextViewBindingAdapter.setText(subtitleText,sessionName);
+			TextViewBindingAdapter.setText(subtitleText,imageUrl);
 		}
 	}
 	@Override

@@ -124,6 +124,8 @@ class SessionFlowTest {
         waitFor { resume.getViewModel().resumeLiveData.value }
         settle(500)
         println("Resume: " + describe(resume))
+        // The header names the session, with its type below.
+        assertEquals("Full body burn", resume.binding.sessionNameText.text.toString())
         // The feelings show in the first list (perfect first), the difficulties in the second (hard last).
         resume.binding.difficultyList.getChildAt(0).performClick()
         resume.binding.feelingsList.getChildAt(2).performClick()
