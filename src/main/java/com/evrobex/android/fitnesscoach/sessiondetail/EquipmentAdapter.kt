@@ -83,15 +83,15 @@ class EquipmentAdapter(val listener : EquipmentAdapterContract) : RecyclerView.A
             }
             AccessoryType.HEAVY_BAG -> {
                 holder.view.findViewById<ImageView>(R.id.iv_equipment).setImageResource(R.drawable.ic_heavy_bag)
-                holder.view.findViewById<TextView>(R.id.tv_equipment_name).text = context.getString(R.string.accessory_yogaMat)
+                holder.view.findViewById<TextView>(R.id.tv_equipment_name).text = context.getString(R.string.accessory_heavyBag)
             }
             AccessoryType.PUNCHING_BAG -> {
                 holder.view.findViewById<ImageView>(R.id.iv_equipment).setImageResource(R.drawable.ic_punching_bag)
-                holder.view.findViewById<TextView>(R.id.tv_equipment_name).text = context.getString(R.string.accessory_yogaMat)
+                holder.view.findViewById<TextView>(R.id.tv_equipment_name).text = context.getString(R.string.accessory_punchingBag)
             }
             AccessoryType.MEDICINE_BALL -> {
                 holder.view.findViewById<ImageView>(R.id.iv_equipment).setImageResource(R.drawable.ic_medicine_ball)
-                holder.view.findViewById<TextView>(R.id.tv_equipment_name).text = context.getString(R.string.accessory_yogaMat)
+                holder.view.findViewById<TextView>(R.id.tv_equipment_name).text = context.getString(R.string.accessory_medicineBall)
             }
             AccessoryType.UNKNOWN -> {}
         }
