@@ -39,10 +39,11 @@ class SessionsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments go to the view model only on first creation, so a restored fragment does not
-        // reset the state the view model already holds.
-        if (savedInstanceState == null) {
-            setHasOptionsMenu(true)
+        // The menu flag is not restored with the fragment, so it is set on every creation.
+        setHasOptionsMenu(true)
+        // Arguments go to the view model only while it has none (a new one after process death),
+        // so a fragment restored over a kept view model does not reset the state it holds.
+        if (sessionsViewModel.sessionType == null && sessionsViewModel.sessionCategoryName == null) {
             arguments?.let {
                 val gptwEventActive = gptwEventActive()
                 // The contest flag is read once here and is not updated while this fragment stays
@@ -131,8 +132,9 @@ class SessionsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // This runs on every start, so the list reloads after returning from the detail screen.
-        sessionsViewModel.getSessions()
+        // This runs on every start, so the list reloads after returning from the detail screen;
+        // while a filter is applied, the filtered list stays.
+        if (!sessionsViewModel.hasFilter()) sessionsViewModel.getSessions()
     }
 
     override val viewModel: BaseViewModel get() {
