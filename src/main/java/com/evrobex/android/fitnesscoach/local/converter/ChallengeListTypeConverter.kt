@@ -12,7 +12,7 @@ class ChallengeListTypeConverter {
     fun challengeListToJson(value: List<Challenge>?): String? = if (value != null) Gson().toJson(value) else null
 
     @TypeConverter
-    fun fromJsonStringToUserChallengeList(value: String): List<Challenge> {
-        return Gson().fromJson(value, Array<Challenge>::class.java).toList()
+    fun fromJsonStringToUserChallengeList(value: String?): List<Challenge>? {
+        return value?.let { Gson().fromJson(it, Array<Challenge>::class.java).toList() }
     }
 }

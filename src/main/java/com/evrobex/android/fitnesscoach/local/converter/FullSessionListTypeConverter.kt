@@ -12,7 +12,7 @@ class FullSessionListTypeConverter {
     fun fullSessionListToJson(value: List<FullSession>?): String? = if (value != null) Gson().toJson(value) else null
 
     @TypeConverter
-    fun fromJsonStringToFullSessionList(value: String): List<FullSession> {
-        return Gson().fromJson(value, Array<FullSession>::class.java).toList()
+    fun fromJsonStringToFullSessionList(value: String?): List<FullSession>? {
+        return value?.let { Gson().fromJson(it, Array<FullSession>::class.java).toList() }
     }
 }

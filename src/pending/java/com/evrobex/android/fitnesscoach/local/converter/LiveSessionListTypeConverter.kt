@@ -12,7 +12,7 @@ class LiveSessionListTypeConverter {
     fun liveSessionListToJson(value: List<LiveSession>?): String? = if (value != null) Gson().toJson(value) else null
 
     @TypeConverter
-    fun fromJsonStringToLiveSessionList(value: String): List<LiveSession> {
-        return Gson().fromJson(value, Array<LiveSession>::class.java).toList()
+    fun fromJsonStringToLiveSessionList(value: String?): List<LiveSession>? {
+        return value?.let { Gson().fromJson(it, Array<LiveSession>::class.java).toList() }
     }
 }

@@ -15,9 +15,9 @@ val featureDetailSessionModule = module {
     // then, not at startup.
     viewModel {
         SessionDetailViewModel(
-            dispatchers = get(),
+            appDispatchers = get(),
             personalRepository = get(),
-            getFullSessionCaloriesUseCase = get(),
+            getSessionCaloriesUseCase = get(),
             businessRepository = get(),
             getScheduledSessionIndexUseCase = get(),
             videoPreLoadingService = get()
@@ -26,9 +26,9 @@ val featureDetailSessionModule = module {
 
     viewModel {
         SessionResumeViewModel(
-            dispatchers = get(),
+            appDispatchers = get(),
             personalRepository = get(),
-            getFullSessionCaloriesUseCase = get(),
+            getSessionCaloriesUseCase = get(),
             businessRepository = get(),
             getFitScoreUseCase = get()
         )
